@@ -1,0 +1,16 @@
+package app.activation.support2
+
+import com.renlaro.app.ui.password.verifychangepassword.VerifyResetPasswordActivity
+
+class ActivityValueGetter(
+    private val activity: VerifyResetPasswordActivity,
+    private val kind: Int
+) : Function0<Any> {
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> activity.f()
+            1 -> activity.i()
+            else -> activity.g()
+        }
+    }
+}

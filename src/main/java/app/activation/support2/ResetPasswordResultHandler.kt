@@ -1,0 +1,42 @@
+package app.activation.support2
+
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import app.ui.common.FromExtraIntentInitializer
+import app.util.FontProviderLoader
+import com.renlaro.app.ui.password.verifychangepassword.VerifyResetPasswordActivity
+import com.renlaro.app.ui.signin.SignInActivity
+import kotlinx.coroutines.launch
+
+class ResetPasswordResultHandler(
+    private val activity: VerifyResetPasswordActivity,
+    private val kind: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                if (value as Boolean) {
+                    activity.showLoadingDialog()
+                } else {
+                    activity.dismissLoadingDialog()
+                }
+            }
+            1 -> {
+                val data = value as String
+                activity.lifecycleScope.launch(activity.defaultDispatcher) {
+                    val details = FontProviderLoader.convert(activity.smsRetriever, data) as String
+                    activity.lifecycleScope.launch(activity.mainDispatcher) {
+                        activity.navigateToReset(details)
+                    }
+                }
+            }
+            else -> {
+                val initializer = FromExtraIntentInitializer(0, false)
+                val intent = Intent(activity, SignInActivity::class.java)
+                initializer.invoke(intent)
+                activity.startActivity(intent)
+                activity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.analytics2
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import concurrency.AppHandle
+
+object AnalyticsHolder {
+    @JvmField
+    @Volatile
+    var instance: FirebaseAnalytics? = null
+
+    @JvmField
+    val lock: Any = Any()
+
+    @JvmStatic
+    fun getAnalytics(): FirebaseAnalytics {
+        if (instance == null) {
+            synchronized(lock) {
+                if (instance == null) {
+                    val firebaseApp = AppHandle.getInstance()
+                    firebaseApp.ensureActive()
+                    instance = FirebaseAnalytics.getInstance(firebaseApp.context)
+                }
+            }
+        }
+        return instance!!
+    }
+}

@@ -1,0 +1,21 @@
+package app.gig
+
+import com.renlaro.app.core.data.model.response.GigTask
+import app.translate.common.LifecycleCloseable
+import translation.translateIfNeeded
+
+class GigTitleSender(
+
+    private val repository: LifecycleCloseable,
+
+    private val task: GigTask
+
+) {
+
+    suspend operator fun invoke(): String {
+
+        return repository.translateIfNeeded(task.title)
+
+    }
+
+}

@@ -1,0 +1,157 @@
+package app.base
+
+import analytics.Analytics
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import com.renlaro.app.R
+import files.ColorCompat
+import component.ComponentHolder
+import di.ActivityComponentImpl
+import app.di.ApplicationComponentImpl
+import app.core.AlertDialogBuilder
+import factory.ViewModelFactoryHelper
+import java.util.Locale
+import app.features.gigs.MultiCaseInvoker
+import language.SupportedLanguages
+import listeners.MultiCaseFailureListener
+import locale.LocaleUtils
+import managers.ActivityComponentHelper
+import app.data.preferences.SessionPrefs
+import splash.SplashCallback
+import app.splash.callbacks.SplashMultiLambda
+import translate.TranslatorProvider
+import ui.ActivityComponentBase
+import ui.AppDialog
+import ui.NightModeDelegate
+import viewmodel.ViewModelFactory
+import viewmodel.ViewModelFactoryEntryPoint
+
+abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
+
+    @Volatile
+    private var componentManager: ActivityComponentHelper? = null
+    lateinit var analytics: Analytics
+    private val lock = Any()
+    private var injected = false
+
+    init {
+        addOnContextAvailableListener(SplashCallback(this, 2))
+    }
+
+    private val loadingDialog by lazy { AppDialog(this) }
+
+    fun showWebViewUpdateDialog() {
+        val builder = AlertDialogBuilder(this)
+        builder.setTitle(R.string.app_name)
+        builder.setMessage(R.string.device_webview_needs_to_be_updated)
+        builder.setNegativeButton(R.string.update, DialogClickListener(this, 0))
+        val oko = DialogClickListener(this, 1)
+        builder.setPositiveButton(R.string.settings, oko)
+        builder.setCancelable(false)
+        builder.show()
+    }
+
+    override fun attachBaseContext(context: Context?) {
+        if (context != null) {
+            super.attachBaseContext(ContextWrapper(LocaleUtils.applyLocale(context)))
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentHelper(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val base = super.getDefaultViewModelProviderFactory()
+        val entryPoint = com.bumptech.glide.d_2.o(ViewModelFactoryEntryPoint::class.java, this) as ActivityComponentImpl
+        val viewModelKeys = entryPoint.viewModelKeys()
+        val retainedComponent = entryPoint.activityRetainedComponent
+        val singletonComponent = entryPoint.singletonComponent
+        val factoryHolderWrapper = ViewModelFactoryHelper(15, singletonComponent, retainedComponent, false)
+        return ViewModelFactory(viewModelKeys, base, factoryHolderWrapper)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Reports notification opens when the activity was launched from a notification
+        if (intent.getBooleanExtra("com.renlaro.app.extras.OPEN_FROM_NOTIFICATION", false)) {
+            val notificationType = intent.getStringExtra("com.renlaro.app.extras.NOTIFICATION_TYPE") ?: ""
+            val surveyId = intent.getLongExtra("com.renlaro.app.extras.SURVEY_ID", 0L)
+            if (notificationType.isNotEmpty()) {
+                analytics.trackNotificationOpened(surveyId, notificationType)
+            }
+        }
+    }
+
+    fun dismissLoadingDialog() {
+        if (loadingDialog.isShowing && lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
+            loadingDialog.dismiss()
+        }
+    }
+
+    open fun injectDependencies() {
+        if (!injected) {
+            injected = true
+            generatedComponent() as ActivityComponentImpl
+            this.analytics = ApplicationComponentImpl.provideAnalytics()
+        }
+    }
+
+    fun showLocalizedMessage(message: String) {
+        // Saved language if supported, otherwise the device language if supported, otherwise English
+        var sourceLanguage = SessionPrefs.preferences.getString("language", null)
+        if (sourceLanguage == null || sourceLanguage.isEmpty() || !SupportedLanguages.languages.contains(sourceLanguage)) {
+            sourceLanguage = Locale.getDefault().language
+            if (!SupportedLanguages.languages.contains(sourceLanguage)) {
+                sourceLanguage = "en"
+            }
+        }
+
+        if (sourceLanguage == "en") {
+            showToast(message)
+        } else {
+            val translator = TranslatorProvider.createTranslator()
+            lifecycle.addObserver(translator)
+            val translationTask = translator.translate(message)
+            translationTask.addOnSuccessListener(MultiCaseInvoker(SplashMultiLambda(this, 5), 26))
+                .addOnFailureListener(MultiCaseFailureListener(28, this, message))
+        }
+    }
+
+    fun showErrorDialog() {
+        val builder = AlertDialogBuilder(this)
+        builder.setTitle(R.string.app_name)
+        builder.setMessage(R.string.an_error_has_occurred)
+        builder.setPositiveButton(2131886238, null)
+        builder.show()
+    }
+
+    fun showLoadingDialog() {
+        if (!loadingDialog.isShowing && lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
+            loadingDialog.show()
+        }
+    }
+
+    fun showToast(message: String) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+        NightModeDelegate.setDefaultNightMode(1)
+        window.navigationBarColor = ColorCompat.getColor(this, android.R.color.black)
+    }
+}

@@ -1,0 +1,106 @@
+package app.di;
+
+import android.content.Context;
+
+import api.ApiConfig;
+import app.api.FileUploadApi;
+import appbase.AppBaseComponent;
+import app.chat.ChatRepository;
+import chatbot.ChatbotMarker;
+import checks.NullChecks;
+import data.NotificationHelper;
+import app.outlet.data.RemoteRepository;
+import filter.FilterComponent;
+import inject.ValueProvider;
+import io.sentry.j1_2;
+import lifecycle.LifecycleBinder;
+import lifecycle.LifecycleRegistry;
+import marker.ScopeMarker;
+import modules.AppModule;
+import app.data.preferences.SessionPrefs;
+import app.survey.question.Callback;
+import app.remote.RemoteConfigAdapter;
+import app.sdk.core.ServiceAdapter;
+import app.concurrent.dispatch.ViewState;
+import tracking.TrackingHelper;
+import util.ProviderCache;
+
+public final class ApplicationComponentImpl
+implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBaseComponent, LifecycleBinder, LifecycleRegistry, ScopeMarker {
+    public final AppModule module;
+    public final ValueProvider settingsProvider;
+    public final ValueProvider okHttpProvider;
+    public final ValueProvider httpFactoryProvider;
+    public final ValueProvider retrofitProvider;
+    public final ValueProvider authInterceptorProvider;
+    public final ValueProvider gsonProvider;
+    public final ValueProvider dbHelperProvider;
+    public final ValueProvider storageProvider;
+    public final ValueProvider repositoryProvider;
+    public final ValueProvider sentryProvider;
+    public final ValueProvider analyticsProvider;
+    public final ValueProvider workerProvider;
+    public final ApplicationComponentImpl selfRef = this;
+
+    public ApplicationComponentImpl(AppModule module) {
+        this.dbHelperProvider = ProviderCache.cache(new ProviderFactory(this, 1));
+        this.sentryProvider = ProviderCache.cache(new ProviderFactory(this, 2));
+        this.settingsProvider = ProviderCache.cache(new ProviderFactory(this, 0));
+        this.httpFactoryProvider = ProviderCache.cache(new ProviderFactory(this, 3));
+        this.okHttpProvider = ProviderCache.cache(new ProviderFactory(this, 4));
+        this.retrofitProvider = ProviderCache.cache(new ProviderFactory(this, 5));
+        this.authInterceptorProvider = ProviderCache.cache(new ProviderFactory(this, 6));
+        this.gsonProvider = ProviderCache.cache(new ProviderFactory(this, 7));
+        this.storageProvider = ProviderCache.cache(new ProviderFactory(this, 8));
+        this.repositoryProvider = ProviderCache.cache(new ProviderFactory(this, 9));
+        this.analyticsProvider = ProviderCache.cache(new ProviderFactory(this, 10));
+        this.workerProvider = ProviderCache.cache(new ProviderFactory(this, 11));
+        this.module = module;
+    }
+
+    public static ChatRepository createChatRepository(ApplicationComponentImpl applicationComponentImpl) {
+        return new ChatRepository((SessionPrefs)applicationComponentImpl.httpFactoryProvider.get());
+    }
+
+    public static NotificationHelper createNotificationHelper(ApplicationComponentImpl applicationComponentImpl) {
+        Context localContext = applicationComponentImpl.module.context;
+        NullChecks.checkNotNull(localContext);
+        ApiConfig config = (ApiConfig) applicationComponentImpl.settingsProvider.get();
+        return new NotificationHelper(localContext, config, 1);
+    }
+
+    public static j1_2 createSentryClient(ApplicationComponentImpl applicationComponentImpl) {
+        Object d = j1_2.d;
+        Context localContext = applicationComponentImpl.module.context;
+        NullChecks.checkNotNull(localContext);
+        ApiConfig config = (ApiConfig) applicationComponentImpl.settingsProvider.get();
+        return new j1_2(localContext, config);
+    }
+
+    public static ViewState createOutletsRepository(ApplicationComponentImpl applicationComponentImpl) {
+        Context localContext = applicationComponentImpl.module.context;
+        NullChecks.checkNotNull(localContext);
+        ApiConfig config = (ApiConfig) applicationComponentImpl.settingsProvider.get();
+        FileUploadApi fileUploadApi = (FileUploadApi) applicationComponentImpl.storageProvider.get();
+        return new ViewState(localContext, config, fileUploadApi);
+    }
+
+    public static RemoteRepository createRemoteRepository(ApplicationComponentImpl applicationComponentImpl) {
+        Context localContext = applicationComponentImpl.module.context;
+        NullChecks.checkNotNull(localContext);
+        ApiConfig config = (ApiConfig) applicationComponentImpl.settingsProvider.get();
+        return new RemoteRepository(localContext, config, 1);
+    }
+
+    public static j1_2 createAnalyticsClient() {
+        ServiceAdapter serviceAdapter = new ServiceAdapter(20);
+        TrackingHelper trackingHelper = new TrackingHelper();
+        return new j1_2(26, serviceAdapter, trackingHelper);
+    }
+
+    public final RemoteConfigAdapter createRemoteConfigAdapter() {
+        Context localContext = this.module.context;
+        NullChecks.checkNotNull(localContext);
+        return new RemoteConfigAdapter(localContext);
+    }
+}

@@ -1,0 +1,4 @@
+package app.features.checklist;
+
+public interface ChecklistFragmentEntryPoint {
+}

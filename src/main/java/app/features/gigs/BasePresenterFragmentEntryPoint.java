@@ -1,0 +1,4 @@
+package app.features.gigs;
+
+public interface BasePresenterFragmentEntryPoint {
+}

@@ -1,0 +1,45 @@
+package app.features.gigs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import bindings.FragmentBindingDelegate
+import callbacks.FragmentCallback
+import com.renlaro.app.databinding.FragmentCompletedGigsBinding
+import com.renlaro.app.ui.gigs.CompletedGigsViewModel
+import com.renlaro.app.ui.gigs.GigsRefreshViewModel
+import kotlinx.coroutines.launch
+import observers.ObserverAdapter
+
+class CompletedGigsFragment : BaseInjectableFragment() {
+    lateinit var completedGigsAdapter: CompletedGigsAdapter
+    var pendingRefresh = false
+    val lazyResource by lazy(FragmentProvider(this, 4))
+    val binding by FragmentBindingDelegate(FragmentCompletedGigsBinding::class.java, this)
+    private val viewModel: CompletedGigsViewModel by viewModels()
+    private val refreshViewModel: GigsRefreshViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        F0.r(viewModel.observer)
+        completedGigsAdapter = CompletedGigsAdapter(CompletedGigsAdapter.DIFF_CALLBACK)
+        binding.tasksRv.apply {
+            adapter = completedGigsAdapter
+        }
+        binding.tasksSwipeRefreshLayout.setOnRefreshListener(SwipeRefreshListener(this, 1))
+        viewLifecycleOwner.lifecycleScope.launch(block = ViewScopeJob(this, null))
+
+        lifecycleScope.launch(block = FragmentScopeJob(this, null))
+
+        refreshViewModel.addMutation.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 20), 2))
+    }
+}

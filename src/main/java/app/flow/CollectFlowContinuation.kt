@@ -1,0 +1,11 @@
+package app.flow
+
+import app.ui.compose.WalletFlowCollector
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun <T> Flow<T>.collectTransform(transform: suspend (Any?, Any?) -> Any?, downstream: FlowCollector<T>) {
+    val emittedValue = Ref.ObjectRef<Any?>().apply { element = FlowSentinel.EMPTY }
+    collect(WalletFlowCollector(emittedValue, transform, downstream))
+}

@@ -1,0 +1,42 @@
+package app.hobby
+
+import androidx.lifecycle.viewModelScope
+import app.gig.CurrencyFormatter
+import app.money.AmountConverter
+import app.renlaro.async.WithdrawCoroutine
+import com.renlaro.app.viewmodel.TransactionViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AmountValidateJob(
+    private val amount: Double,
+    private val fragment: WalletFragment,
+    private val currencyCode: String,
+    private val countryCode: String
+) {
+    public suspend fun run() {
+        fragment.getTransactionViewModel()
+        val minimumAmount: Double =
+            AmountConverter.getMinimumAmount(currencyCode, countryCode)
+        val minimumConvertedUsd: Double =
+            CurrencyFormatter.convertFromUsd(minimumAmount)
+
+        if (amount >= minimumConvertedUsd) {
+            val viewModelForParams: TransactionViewModel =
+                fragment.getTransactionViewModel()
+            viewModelForParams.viewModelScope.launch {
+                WithdrawCoroutine(
+                    viewModelForParams,
+                    amount,
+                    currencyCode,
+                    countryCode
+                ).run()
+            }
+        } else {
+            val dispatcher = fragment.mainDispatcher
+            withContext(dispatcher) {
+                ShowAmountDialog(amount, fragment, currencyCode, countryCode).run()
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.hobby
+
+import app.faq.flows.FaqEmitHandler
+
+class CollectBalanceFlow(private val fragment: WalletFragment) {
+    public suspend fun run() {
+        fragment.currencyObserver.stateFlow.collect(FaqEmitHandler(fragment, 1))
+    }
+}

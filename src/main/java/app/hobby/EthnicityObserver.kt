@@ -1,0 +1,18 @@
+package app.hobby
+
+import app.dialog.DialogHelper
+
+class EthnicityObserver(val fragment: EthnicityFragment, val kind:Int) : (Any?) -> Unit {
+    override fun invoke(obj: Any?) {
+        when(kind) {
+            0 -> { DialogHelper.show(fragment.requireContext(), message = obj as String, isError = true) }
+            1 -> { if (obj as Boolean) fragment.showLoading() else fragment.hideLoading() }
+            2 -> { DialogHelper.show(fragment.requireContext(), message = obj as String, isError = true) }
+            3 -> { if (obj as Boolean) fragment.showLoading() else fragment.hideLoading() }
+            4 -> { fragment.saveSelection() }
+            5 -> { DialogHelper.show(fragment.requireContext(), message = obj as String, isError = true) }
+            6 -> { if (obj as Boolean) fragment.showLoading() else fragment.hideLoading() }
+            else -> { fragment.personalViewModel.dismissSurvey() }
+        }
+    }
+}

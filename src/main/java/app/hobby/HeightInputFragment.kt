@@ -1,0 +1,469 @@
+package app.hobby
+
+import app.data.preferences.SessionPrefs
+import app.di.DefaultDispatcher
+import app.di.MainDispatcher
+import sessions.ViewBindingProperty
+import app.ui.createTranslator
+import app.ui.translateText
+import app.ui.helpers.AppHelpers
+import app.ui.helpers.checkedText
+import app.ui.helpers.setErrorRes
+import app.ui.helpers.setErrorText
+import app.ui.helpers.textString
+import app.utils.SupportedLanguages
+import com.renlaro.app.R
+import com.renlaro.app.ui.personal.DemographicSurveyViewModel
+import com.renlaro.app.ui.personal.PersonalViewModel
+import com.renlaro.app.ui.personal.UserProfileViewModel
+import com.renlaro.app.viewmodel.AuthViewModel
+import com.renlaro.app.viewmodel.DropDownViewModel
+import com.renlaro.app.core.data.model.response.ProfileOptions
+import com.renlaro.app.core.data.model.response.User
+import com.renlaro.app.databinding.FragmentAddEducationDetailBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class HeightInputFragment : BaseFragment3(), View.OnClickListener {
+    @DefaultDispatcher
+    @Inject
+    lateinit var defaultDispatcher: CoroutineDispatcher
+
+    @MainDispatcher
+    @Inject
+    lateinit var mainDispatcher: CoroutineDispatcher
+    val binding by ViewBindingProperty(
+        FragmentAddEducationDetailBinding::class.java,
+        this
+    )
+    private val authViewModel: AuthViewModel by viewModels()
+    private val dropDownViewModel: DropDownViewModel by activityViewModels()
+    private val demographicSurveyViewModel: DemographicSurveyViewModel by viewModels()
+    private val userProfileViewModel: UserProfileViewModel by viewModels()
+    private val personalViewModel: PersonalViewModel by activityViewModels()
+
+    private val translateManager = createTranslator()
+    var educationLevelId = ""
+
+    private val profileOptions = SessionPrefs.preferences
+        ?.getString("dropdownPref", null)
+        .let { Gson().fromJson(it, ProfileOptions::class.java) }
+
+    private val politicalOptions = ArrayList<String>()
+    private val politicalOriginal = profileOptions?.isPolitical?.map { it.name } ?: emptyList()
+
+    private val alcoholicOptions = ArrayList<String>()
+    private val alcoholicOriginal = profileOptions?.isAlcoholic?.map { it.name } ?: emptyList()
+
+    private val smokingOptions = ArrayList<String>()
+    private val smokingOriginal = profileOptions?.isSmoking?.map { it.name } ?: emptyList()
+
+    private val educationOptions = ArrayList<String>()
+    private val educationOriginal = profileOptions?.educationLevel?.map { it.name } ?: emptyList()
+
+    private val exerciseOptions = ArrayList<String>()
+    private val exerciseOriginal = profileOptions?.doExercise?.map { it.name } ?: emptyList()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding.setClickListener(this)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        lifecycle.addObserver(translateManager)
+        binding.radioHeight.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == binding.radioCm.id) {
+                binding.etHeightCm.setText("")
+                binding.etHeightInch.setText("")
+                binding.etHeightFeet.requestFocus()
+            } else {
+                binding.etHeightFeet.setText("")
+                binding.etHeightInch.setText("")
+                binding.etHeightCm.requestFocus()
+            }
+        }
+        lifecycleScope.launch(context = defaultDispatcher) {
+            translateOptions(politicalOriginal, politicalOptions, refresh = false)
+            translateOptions(alcoholicOriginal, alcoholicOptions, refresh = false)
+            translateOptions(smokingOriginal, smokingOptions, refresh = false)
+            translateOptions(educationOriginal, educationOptions, refresh = false)
+            translateOptions(exerciseOriginal, exerciseOptions, refresh = true)
+        }
+        binding.graduationYearInputText.transformationMethod = null
+        binding.graduationYearInputText.doAfterTextChanged { validateGraduationYear() }
+        binding.etHeightCm.doAfterTextChanged { validateHeightCm() }
+        binding.etHeightFeet.doAfterTextChanged { validateHeightFeet() }
+        binding.etWeight.doAfterTextChanged { validateWeight() }
+
+        binding.radioWeight.setOnCheckedChangeListener { _, checkedId ->
+            val selectedButton = view.findViewById<RadioButton>(checkedId)
+            val text = selectedButton.text.toString()
+
+            if (text == getString(R.string.kg)) {
+                binding.tetWeight.hint = "Weight (${getString(R.string.kg)})"
+            } else {
+                binding.tetWeight.hint = "Weight (${getString(R.string.lbs)})"
+            }
+
+            binding.etWeight.text = null
+        }
+        binding.etHeightFeet.doAfterTextChanged { validateHeightFeet() }
+        binding.etHeightInch.doAfterTextChanged { validateHeightFeet() }
+    authViewModel.isLoading.observe(viewLifecycleOwner, Observer
+            {
+                binding.isLoading = it
+            })
+
+        authViewModel.errorMessage.observe(viewLifecycleOwner, Observer
+            {
+                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            })
+
+        demographicSurveyViewModel.isLoading.observe(viewLifecycleOwner, Observer
+            {
+                binding.isLoading = it
+            })
+
+        demographicSurveyViewModel.errorMessage.observe(viewLifecycleOwner, Observer
+            {
+                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            })
+
+        demographicSurveyViewModel.surveyLoaded.observe(viewLifecycleOwner, Observer
+            {
+                startActivity(
+                    Intent(activity, DemographicActivity2::class.java)
+                        .putParcelableArrayListExtra(
+                            "data",
+                            demographicSurveyViewModel.surveyQuestions
+                        )
+                )
+                    .also { activity?.finish() }
+            })
+
+        demographicSurveyViewModel.retryEvent.observe(viewLifecycleOwner, Observer
+            {
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(R.string.something_went_wrong)
+                    .setPositiveButton(R.string.retry) { _, _ ->
+                        onClick(view = binding.btnSubmit)
+                    }
+                    .show()
+            })
+
+        userProfileViewModel.isLoading.observe(viewLifecycleOwner, Observer
+            {
+                binding.isLoading = it
+            })
+
+        userProfileViewModel.errorMessage.observe(viewLifecycleOwner, Observer
+            {
+                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            })
+
+        userProfileViewModel.profileUpdated.observe(viewLifecycleOwner, Observer
+            {
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(R.string.profile_updated_successfully)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.ok) { _, _ -> activity?.finish() }
+                    .show()
+            })
+    }
+
+    override fun onClick(view: View?) {
+        if (view == binding.btnSubmit) {
+            if (!validateGraduationYear()) {
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(getString(R.string.please_enter_a_valid_year))
+                    .setPositiveButton(R.string.ok, null)
+                    .show()
+            } else if (if (binding.radioHeight.checkedRadioButtonId == binding.radioCm.id) {
+                    !validateHeightCm()
+                } else {
+                    !validateHeightFeet()
+                }
+            ) {
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(getString(R.string.please_enter_a_valid_height))
+                    .setPositiveButton(R.string.ok, null)
+                    .show()
+            } else if (!validateWeight()) {
+                MaterialAlertDialogBuilder(requireContext())
+                    .setMessage(getString(R.string.please_enter_a_valid_weight))
+                    .setPositiveButton(R.string.ok, null)
+                    .show()
+            } else {
+
+                if (personalViewModel.isDemographicFlow())
+                    demographicSurveyViewModel.loadSurvey()
+                else
+                    userProfileViewModel.updateProfile(getUpdatedUser()!!)
+            }
+        } else if (view == binding.btnSkip) {
+            personalViewModel.skip()
+        } else if (view == binding.etEducation) {
+
+            openDropDown(
+                menuList = educationOptions,
+                showClearIcon = true,
+                callback = ProfileCallback2(
+                    reference = this,
+                    type = 0
+                ),
+                selectedItem = binding.etEducation.text.toString()
+            )
+        } else if (view == binding.etPolitics) {
+            openDropDown(
+                menuList = politicalOptions,
+                showClearIcon = false,
+                callback = ProfileCallback2(
+                    reference = this,
+                    type = 1
+                ),
+                selectedItem = binding.etPolitics.text.toString().lowercase()
+            )
+        } else if (view == binding.etDrinking) {
+            openDropDown(
+                menuList = alcoholicOptions,
+                showClearIcon = false,
+                callback = ProfileCallback2(
+                    reference = this,
+                    type = 2
+                ),
+                selectedItem = binding.etDrinking.text.toString().lowercase()
+            )
+        } else if (view == binding.etSmoking) {
+            openDropDown(
+                menuList = smokingOptions,
+                showClearIcon = false,
+                callback = ProfileCallback2(
+                    reference = this,
+                    type = 3
+                ),
+                selectedItem = binding.etSmoking.text.toString().lowercase()
+            )
+        } else if (view == binding.etExcise) {
+            openDropDown(
+                menuList = exerciseOptions,
+                showClearIcon = false,
+                callback = ProfileCallback2(
+                    reference = this,
+                    type = 4
+                ),
+                selectedItem = binding.etExcise.text.toString().lowercase()
+            )
+        }
+    }
+
+    fun getHeightCm(): Double {
+        val feet = binding.etHeightFeet.textString()
+        val inches = binding.etHeightInch.textString()
+        return (inches.toDoubleOrNull() ?: 0.0) * 2.54 + (feet.toDoubleOrNull() ?: 0.0) * 30.48
+    }
+
+    suspend fun translateOptions(
+        original: List<String>,
+        output: ArrayList<String>,
+        refresh: Boolean
+    ) {
+        val pref = SessionPrefs.preferences?.getString("language", null)
+        val currentLang = if (pref.isNullOrEmpty() || pref !in SupportedLanguages.codes) {
+            val deviceLang = Locale.getDefault().language
+            if (deviceLang in SupportedLanguages.codes) deviceLang else "en"
+        } else pref
+
+        if (currentLang == "en") {
+            politicalOptions.clear(); politicalOptions.addAll(politicalOriginal)
+            alcoholicOptions.clear(); alcoholicOptions.addAll(alcoholicOriginal)
+            smokingOptions.clear(); smokingOptions.addAll(smokingOriginal)
+            exerciseOptions.clear(); exerciseOptions.addAll(exerciseOriginal)
+            educationOptions.clear(); educationOptions.addAll(educationOriginal)
+
+            if (refresh) refreshOptions()
+            return
+        }
+
+        for (i in original) {
+            val translationResults = translateManager.translateText(i)
+
+            output.add(translationResults)
+        }
+
+        if (refresh) {
+            refreshOptions()
+        }
+    }
+
+    fun getUpdatedUser(): User? {
+        val data = SessionPrefs.preferences?.getString("USER", null)
+        val userModel = try {
+            Gson().fromJson(data, User::class.java)
+        } catch (e: JsonParseException) {
+            SessionPrefs.preferences?.edit()?.remove("USER")?.apply()
+            null
+        }
+
+        userModel?.educationalLevelId = educationLevelId.toIntOrNull()
+        userModel?.graduateYear = binding.graduationYearInputText.text.toString()
+        userModel?.fieldOfStudy = binding.etField.text.toString()
+        userModel?.political = AppHelpers.findOriginalOption(
+            original = politicalOriginal,
+            translated = politicalOptions,
+            selected = binding.etPolitics.text.toString().lowercase()
+        )
+        userModel?.smoking = AppHelpers.findOriginalOption(
+            original = smokingOriginal,
+            translated = smokingOptions,
+            selected = binding.etSmoking.text.toString().lowercase()
+        )
+        userModel?.alcoholic = AppHelpers.findOriginalOption(
+            original = alcoholicOriginal,
+            translated = alcoholicOptions,
+            selected = binding.etDrinking.text.toString().lowercase()
+        )
+        userModel?.doExercise = AppHelpers.findOriginalOption(
+            original = exerciseOriginal,
+            translated = exerciseOptions,
+            selected = binding.etExcise.text.toString().lowercase()
+        )
+        userModel?.heightMeasurement = if (binding.radioHeight.checkedText().lowercase() == "cm") {
+            binding.radioHeight.checkedText().lowercase()
+        } else {
+            "feet"
+        }
+        userModel?.height = if (binding.radioFt.isChecked) {
+            val heightCm = getHeightCm()
+            if (heightCm == 0.0) "" else heightCm.toString()
+        } else {
+            binding.etHeightCm.text.toString()
+        }
+        userModel?.weightMeasurement =
+            (
+                if (binding.radioWeight.checkedRadioButtonId != -1) {
+                    binding.radioWeight.findViewById<RadioButton>(binding.radioWeight.checkedRadioButtonId)
+                        .text.toString()
+                } else ""
+                ).lowercase()
+
+        userModel?.weight = binding.etWeight.text.toString()
+        return userModel
+    }
+
+    fun refreshOptions() {
+        if (lifecycle.currentState >= Lifecycle.State.CREATED) {
+            lifecycleScope.launch(context = mainDispatcher) {
+            }
+
+            lifecycleScope.launch(context = mainDispatcher) {
+            }
+        }
+    }
+
+    fun validateGraduationYear(): Boolean {
+        val yearText = binding.graduationYearInputText.text
+        return if (!yearText.isNullOrEmpty()) {
+            val currentYear = Calendar.getInstance()[Calendar.YEAR]
+            val enteredYear = binding.graduationYearInputText.textString().toIntOrNull() ?: 0
+            val data = SessionPrefs.preferences?.getString("USER", null)
+            val userModel = try {
+                Gson().fromJson(data, User::class.java)
+            } catch (e: JsonParseException) {
+                SessionPrefs.preferences?.edit()?.remove("USER")?.apply()
+                null
+            }
+            val dob = userModel?.dob
+            val userAge = dob?.let {
+                try {
+                    val dobYear = it.split("-").toTypedArray()[0]
+                    if (dobYear.length == 4) Integer.parseInt(dobYear) else null
+                } catch (e: Exception) {
+                    null
+                }
+            }
+
+            when {
+                enteredYear > currentYear -> {
+                    binding.graduationYearInputLayout.error = getString(R.string.graduation_year_cannot_be_in_future)
+                    false
+                }
+                enteredYear < 1900 -> {
+                    binding.graduationYearInputLayout.error = getString(R.string.graduation_year_must_be_after_1900)
+                    false
+                }
+                userAge != null && enteredYear < userAge + 10 -> {
+                    binding.graduationYearInputLayout.error = getString(R.string.graduation_year_must_be_10_years_after_date_of_birth)
+                    false
+                }
+                else -> {
+                    binding.graduationYearInputLayout.isErrorEnabled = false
+                    binding.graduationYearInputLayout.error = null
+                    true
+                }
+            }
+        } else {
+            binding.graduationYearInputLayout.isErrorEnabled = false
+            binding.graduationYearInputLayout.error = null
+            true
+        }
+    }
+
+
+    fun validateHeightCm(): Boolean {
+        val heightCm = binding.etHeightCm.textString().toDoubleOrNull()
+        val isValid = heightCm != null && heightCm in 55.0..272.0
+
+        binding.tetHeightCm.setErrorText(if (isValid) "" else getString(R.string.please_enter_a_valid_height))
+        return isValid
+    }
+
+    fun validateHeightFeet(): Boolean {
+        val heightCm = getHeightCm()
+        val isValid = heightCm in 55.0..272.0
+
+        binding.tetHeightFeet.setErrorText(if (isValid) "" else getString(R.string.please_enter_a_valid_height))
+        return isValid
+    }
+    fun validateWeight(): Boolean {
+        val weightText = binding.etWeight.textString().toDoubleOrNull()
+        if (weightText == null) {
+            binding.tetWeight.setErrorRes(R.string.please_enter_a_valid_weight)
+            return false
+        }
+
+        val isKg = binding.radioKg.isChecked
+        val weightInKg = if (isKg) weightText else weightText * 0.453592
+        val isValid = weightInKg in 10.0..500.0
+
+        binding.tetWeight.setErrorText(if (isValid) "" else getString(R.string.please_enter_a_valid_weight))
+        return isValid
+    }
+}

@@ -1,0 +1,16 @@
+package app.hobby
+
+class ProfileViewModelLambda(
+    private val fragment: EducationDetailFragment,
+    private val selector: Int
+) : Function0<Any> {
+
+    override fun invoke(): Any {
+        return when (selector) {
+            0, 3 -> fragment.requireActivity().viewModelStore
+            1, 4 -> fragment.requireActivity().defaultViewModelCreationExtras
+            2, 5 -> fragment.requireActivity().defaultViewModelProviderFactory
+            else -> fragment
+        }
+    }
+}

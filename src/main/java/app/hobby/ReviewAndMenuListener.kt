@@ -1,0 +1,47 @@
+package app.hobby
+
+import android.view.MenuItem
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.renlaro.app.R
+import app.core.AlertDialogBuilder
+import app.error.ErrorReporter
+import app.performance.DispatchHandler
+import app.task2.PaymentClient
+import app.task2.ReviewToken
+import app.widget.ProfileFragmentListener
+import timber.log.Timber
+
+class ReviewAndMenuListener(val f: WalletFragment) : ProfileFragmentListener, OnCompleteListener<ReviewToken>, o.V0_2 {
+
+    override fun onRefresh() {
+        f.adapter.refresh()
+    }
+
+    override fun onComplete(task: Task<ReviewToken>) {
+        if (task.isSuccessful) {
+            var reviewInfo = task.result
+            val flowTask = (f.mainDispatcher.value as PaymentClient).launchReviewFlow(f.requireActivity(), reviewInfo)
+            flowTask.addOnCompleteListener(DispatchHandler(16))
+            return
+        }
+
+        Timber.d("Failed to request review flow")
+        val exception = task.getException()
+        if (exception != null) {
+            ErrorReporter.getInstance().recordException(exception)
+        }
+    }
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        if (item.getItemId() == R.id.action_sign_out) {
+            val dialog = AlertDialogBuilder(f.requireContext())
+            dialog.setTitle(2131887385)
+            dialog.setMessage(2131886922)
+            dialog.setPositiveButton(2131886615, null)
+            dialog.show()
+            return true
+        }
+        return false
+    }
+}

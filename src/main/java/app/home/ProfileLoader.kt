@@ -1,0 +1,23 @@
+package app.home
+
+import app.data.preferences.SessionPrefs
+import app.data.result.SuccessResult
+import com.renlaro.app.ui.home.HomeViewModel
+
+class ProfileLoader(val viewModel: HomeViewModel) {
+
+    suspend fun load() {
+        SessionPrefs.getUser()?.let {
+            viewModel._profile.k(it)
+        }
+
+        val result = viewModel.getProfileUseCase.repository.getProfile()
+
+        if (result is SuccessResult) {
+            val response = result.data
+
+            SessionPrefs.saveUser(response.data)
+            viewModel._profile.k(response.data)
+        }
+    }
+}

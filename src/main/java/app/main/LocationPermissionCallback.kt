@@ -1,0 +1,62 @@
+package app.main
+
+import activityresult.ResultCallback
+import android.content.pm.PackageManager
+import android.os.Build
+import com.renlaro.app.modern.main.ModernMainActivity
+import files.ColorCompat
+import app.dialog.DialogHelper
+
+/**
+ * [kind] 0 handles a returned activity result, any other value the result of
+ * a permission request.
+ */
+class LocationPermissionCallback(
+    val activity: ModernMainActivity,
+    val kind: Int,
+) : ResultCallback<Any> {
+    override fun onResult(result: Any) {
+        when (kind) {
+            0 -> {
+                val fineLocationGranted =
+                    ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                val coarseLocationGranted =
+                    ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                val locationPermissionsJustGranted = fineLocationGranted && coarseLocationGranted
+                if (locationPermissionsJustGranted) {
+                    activity.startLocationUpdates()
+                } else {
+                    activity.permissionLauncher.launch(activity.permissions.toTypedArray())
+                }
+            }
+            else -> {
+                val fineLocationGranted =
+                    ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                val coarseLocationGranted =
+                    ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                val locationPermissionsJustGranted = fineLocationGranted && coarseLocationGranted
+                // Explain once per activity when location or, on Android 13+, notifications are still denied.
+                if ((!locationPermissionsJustGranted || Build.VERSION.SDK_INT >= 33 &&
+                        ColorCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) &&
+                    !activity.permissionDialogShown
+                ) {
+                    activity.permissionDialogShown = true
+                    DialogHelper.show(
+                        activity,
+                        null,
+                        activity.getString(2131886906),
+                        activity.getString(2131886246),
+                        activity.getString(2131886219),
+                        null,
+                        false,
+                        MainActivityActions(activity, 0),
+                        null,
+                    )
+                }
+                if (locationPermissionsJustGranted) {
+                    activity.startLocationUpdates()
+                }
+            }
+        }
+    }
+}

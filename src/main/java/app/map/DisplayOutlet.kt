@@ -1,0 +1,33 @@
+package app.map
+
+import com.google.android.gms.maps.model.LatLng
+import java.text.DecimalFormat
+import la.b_2
+
+data class DisplayOutlet(
+    val id: Long,
+    val lng: Double,
+    val lat: Double,
+    val address: String?,
+    val outletName: String,
+    val outletType: String,
+    val photo: String?,
+    val distance: Double,
+    val distanceText: String
+) : b_2 {
+
+    companion object {
+
+        val distanceFormat = DecimalFormat().apply {
+            maximumFractionDigits = 1
+        }
+    }
+
+    override fun getPosition(): LatLng = LatLng(lat, lng)
+
+    override fun getTitle(): String = outletName
+
+    override fun getSnippet(): String? = null
+
+    override fun getZIndex(): Float? = null
+}

@@ -1,0 +1,34 @@
+package app.otp
+
+import auth.AuthFlow
+import auth.LogInMode
+import com.renlaro.app.core.data.model.request.VerifyEmailOtpRequest
+import com.renlaro.app.core.data.model.request.VerifyPhoneAccountOtpRequest
+import com.renlaro.app.features.authentication.ui.otpverification.OtpVerificationViewModel
+import result.Result
+
+private suspend fun OtpVerificationViewModel.verifyOtpCoroutine(
+    accountType: LogInMode,
+    identifier: String,
+    purpose: AuthFlow,
+    countryName: String,
+): Result<Any> {
+    val digits = code.value
+    return when (accountType) {
+        LogInMode.EMAIL -> analytics.repository.verifyEmailOtp(
+            VerifyEmailOtpRequest(
+                email = identifier,
+                otp = digits,
+                isSignup = purpose == AuthFlow.SIGN_UP
+            )
+        )
+
+        LogInMode.PHONE -> userSession.repository.verifyPhoneOtp(
+            VerifyPhoneAccountOtpRequest(
+                phoneNumber = identifier,
+                countryCode = countryName,
+                otp = digits
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.outlets.directed
+
+import app.faq.flows.FaqEmitHandler
+
+class MapMarkersCollector(private val fragment: DirectedOutletMapFragment) {
+
+    suspend fun run() {
+        fragment.getOutletAdapter().f.collect(FaqEmitHandler(fragment, 11))
+    }
+}

@@ -1,0 +1,43 @@
+package app.outlets.directed
+
+import android.content.Intent
+import android.net.Uri
+import app.intents.AppIntents
+import app.map.DisplayOutlet
+import timber.log.Timber
+
+class OutletListActions(private val index: Int, private val fragment: DirectedOutletsFragment) : (Any?) -> Unit {
+
+    override fun invoke(it: Any?) {
+        when (index) {
+            0 -> {
+                Timber.a("Refresh nearby outlet list")
+                fragment.adapter.C()
+            }
+
+            1 -> {
+                val safeDisplayOutlet = (it as DisplayOutlet)
+
+                safeDisplayOutlet.apply {
+                    val context = fragment.requireContext()
+                    val geoUri =
+                        "https://www.google.com/maps/dir/?api=1&destination=$latitude,$longitude"
+                    Timber.a("Open google map direction: $geoUri")
+                    val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                    }
+
+                    context.startActivity(mapIntent)
+                }
+            }
+
+            else -> {
+                (it as DisplayOutlet).run {
+                    var context = fragment.requireContext()
+                    val survey = fragment.pagingViewModel.gig
+                    context.startActivity(AppIntents.surveyIntent(context, survey, outletId = outletId))
+                }
+            }
+        }
+    }
+}

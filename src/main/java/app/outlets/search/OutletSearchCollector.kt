@@ -1,0 +1,15 @@
+package app.outlets.search
+
+import app.faq.flows.FaqEmitHandler
+import com.renlaro.app.features.outlets.SearchOutletActivity
+
+class OutletSearchCollector(private val activity: SearchOutletActivity) {
+    suspend fun collect() {
+        activity.outletsAdapter.flow.collect(
+            FaqEmitHandler(
+                activity,
+                id = 9
+            )
+        )
+    }
+}

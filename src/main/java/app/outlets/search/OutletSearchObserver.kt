@@ -1,0 +1,10 @@
+package app.outlets.search
+
+import kotlinx.coroutines.flow.collectLatest
+import com.renlaro.app.features.outlets.SearchOutletActivity
+
+class OutletSearchObserver(private val activity: SearchOutletActivity) {
+    suspend fun collect() {
+        activity.viewModel.searchResults.collectLatest(OutletSearchCoroutine(activity))
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile
+
+import android.net.Uri
+import app.error.ErrorReporter
+import app.image.ImageCompressor
+import com.renlaro.app.ui.personal.PersonalViewModel
+import java.io.File
+
+class ProfileImageSaver(
+    private val viewModel: PersonalViewModel,
+    private val file: File,
+    private val uri: Uri
+) {
+
+    suspend fun save() {
+        viewModel.showLoading()
+        var imageCompressed: File = file
+        try {
+            imageCompressed = ImageCompressor.compress(viewModel.context, file)
+        } catch (e: Exception) {
+            ErrorReporter.getInstance().report(e)
+            imageCompressed = file
+        }
+        var imageUri: Uri = uri
+        if (imageCompressed.exists()) {
+            imageUri = Uri.fromFile(imageCompressed)
+        }
+        viewModel.surveyPrompt.value
+            .checkAlignment(imageUri)
+            .also {
+                viewModel.navigationState.value = Triple(it, uri, file)
+                viewModel.hideLoading()
+            }
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile
+
+import app.data.preferences.SessionPrefs
+import com.google.gson.Gson
+import com.renlaro.app.core.data.model.response.ProfileOptions
+import kotlin.jvm.internal.Lambda
+
+internal class ProfileOptionSelectedLambda(
+    private val owner: AddPersonalDetailFragment,
+    private val outerSwitchIndex: Int
+) : Lambda<Unit>(2), Function2<String, Int, Unit> {
+
+    override fun invoke(name: String, index: Int) {
+        when (outerSwitchIndex) {
+            0 -> {
+                val options: ProfileOptions? = Gson().fromJson(
+                    SessionPrefs.preferences.getString("dropdownPref", null),
+                    ProfileOptions::class.java
+                )
+                owner.religionId = options?.religion?.get(index)?.id
+                owner.binding.etReligion.text = name.replaceFirstChar { it.titlecase() }
+            }
+
+            1 -> {
+                owner.binding.etMarital.text = name.replaceFirstChar { it.titlecase() }
+            }
+
+            2 -> {
+                owner.binding.etDisplayCurrency.text = name
+            }
+
+            3 -> {
+                owner.binding.etOccupational.text = name.replaceFirstChar { it.titlecase() }
+            }
+
+            else -> {
+                owner.binding.etMonthly.text = name.replaceFirstChar { it.titlecase() }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.renlaro.async
+
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import com.renlaro.app.core.data.model.request.ChangePasswordRequest
+import com.renlaro.app.viewmodel.AuthViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ChangePasswordAction(
+    private val viewModel: AuthViewModel,
+    private val request: ChangePasswordRequest
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.showLoading()
+
+        when (val response = viewModel.repository.api.changePassword(request)) {
+            is SuccessResult -> viewModel.message.postValue(response.data!!.message)
+            is ErrorResult -> viewModel.showError(response.errorMessage)
+        }
+
+        viewModel.hideLoading()
+    }
+}

@@ -1,0 +1,26 @@
+package app.renlaro.async
+
+import app.data.result.ErrorResult
+import result.Result
+import app.data.result.SuccessResult
+import com.renlaro.app.core.data.model.response.CountryBanksResponse
+import com.renlaro.app.viewmodel.TransactionViewModel
+import timber.log.Timber
+
+suspend fun TransactionViewModel.fetchCountryBanks(countryCode: String?) {
+    showLoading()
+
+    val result: Result<CountryBanksResponse> = countryRepository.api.getBanks(countryCode)
+    val banksStash = banksLiveData
+    if (result is SuccessResult) {
+        val responseSuccess = result.data!!
+        banksStash.postValue(responseSuccess.data)
+    }
+    if (result is ErrorResult) {
+        val (errorMessage) = result
+        Timber.d("Get country banks error: $errorMessage")
+        banksStash.postValue(emptyList())
+    }
+
+    hideLoading()
+}

@@ -1,0 +1,33 @@
+package app.renlaro.async
+
+import com.renlaro.app.core.data.model.response.Gig
+import com.renlaro.app.viewmodel.GigViewModel
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import timber.log.Timber
+import java.io.File
+
+suspend fun GigViewModel.loadGigQuestions(gig: Gig, file: File, adapterPosition: Int) {
+    showLoading()
+
+    when (val result = gigRepository.api.getQuestions(gig.gigId)) {
+        is SuccessResult -> {
+            val newQuestionList =
+                result.data!!.data.map { it.copy(attachments = arrayListOf(file)) }
+            questionList.clear()
+            questionList.addAll(newQuestionList)
+            val id = gig.gigId
+            val isUploadSuccess = validateQuestions(newQuestionList, id)
+            if (isUploadSuccess) {
+                submitAnswers(newQuestionList, file, gig, adapterPosition)
+            } else {
+                Timber.d("Upload attachment error")
+            }
+        }
+        is ErrorResult -> {
+            Timber.d("Get survey questions error: ${result.errorMessage}")
+        }
+    }
+
+    hideLoading()
+}

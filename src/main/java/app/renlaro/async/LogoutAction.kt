@@ -1,0 +1,66 @@
+package app.renlaro.async
+
+import app.callbacks.ScopeAction
+import app.chatbot.ChatSessionProvider
+import app.data.preferences.SessionPrefs
+import app.data.preferences.UserSession
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import app.performance.ExecutorHolder
+import app.suprsend.SSApi
+import com.renlaro.app.viewmodel.AuthViewModel
+import io.sentry.S0_2
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+class LogoutAction(
+    private val viewModel: AuthViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.showLoading()
+
+        when (val response = viewModel.facebookLogin.api.logout()) {
+            is SuccessResult -> {
+                S0_2.b().n(ExecutorHolder(16))
+
+                // Remove user session details
+                with(SessionPrefs.preferences.edit()) {
+                    remove("logintoken")
+                    remove("IsLoginPref")
+                    remove("IsPersonalDetailPref")
+                    remove("StaticID")
+                    remove("USER")
+                    apply()
+                }
+
+                // Remove in-memory user session details
+                UserSession.user = null
+                UserSession.language = "en"
+                UserSession.isLoggedIn = false
+                UserSession.isLanguageModelDownloaded = false
+
+                I8.d_2.a().c("")
+
+                B8.a_2.a().b(null)
+
+                B8.a_2.a().c("join_with_email", null)
+                B8.a_2.a().c("join_with_phone", null)
+
+                // Reset user notifications session
+                SSApi.getInstance().reset();
+
+                H5.B_2.i_2.c().d();
+
+                ChatSessionProvider.chatSession = null;
+
+                val task = r5.l.m().b()
+                task.addOnCompleteListener(ScopeAction(viewModel, 14))
+            }
+            is ErrorResult -> {
+                Timber.d("Logout error: ${response.errorMessage}")
+                viewModel.showError(response.errorMessage)
+                viewModel.hideLoading()
+            }
+        }
+    }
+}

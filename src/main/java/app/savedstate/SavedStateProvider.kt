@@ -1,0 +1,42 @@
+package app.savedstate
+
+import android.os.Bundle
+import compat.DelegateHost
+import io.sentry.j1_2
+import utils.ListUtils
+import java.util.LinkedHashSet
+
+class SavedStateProvider private constructor(
+    @JvmField val kind: Int,
+    @JvmField val target: Any,
+) : StateBundleProvider {
+
+    constructor(registry: j1_2) : this(0, LinkedHashSet<String?>()) {
+        registry.W(
+            "androidx.savedstate.Restarter",
+            this
+        )
+    }
+
+    constructor(host: DelegateHost) : this(1, host)
+
+    override fun saveState(): Bundle {
+        when (kind) {
+            0 -> {
+                val bundle: Bundle = com.bumptech.glide.c_2.e()
+                val classesToRestore = ListUtils.toList(target as LinkedHashSet<String?>)
+                bundle.putStringArrayList(
+                    "classes_to_restore",
+                    if (classesToRestore is ArrayList<String?>) classesToRestore else ArrayList(classesToRestore)
+                )
+                return bundle
+            }
+            else -> {
+                val bundle = Bundle()
+                // Only requires the host's delegate to be present
+                (target as DelegateHost).getDelegate()!!
+                return bundle
+            }
+        }
+    }
+}

@@ -1,0 +1,429 @@
+package app.screens
+
+import actions.TermPolicyAction
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import chatactions.ElaChatAction
+import chatdata.SkillItem
+import chatui.ChatComposables
+import com.renlaro.app.core.data.model.response.Gig
+import com.renlaro.app.core.data.model.response.Skill
+import com.renlaro.app.core.data.model.response.SnapAndScoreReview
+import com.renlaro.app.databinding.ItemFileUploadBinding
+import com.renlaro.app.databinding.ItemImageUploadBinding
+import com.renlaro.app.features.authentication.ui.zaldevia.ZaldeViaViewModel
+import com.renlaro.app.features.outlets.SearchOutletActivity
+import com.renlaro.app.features.outlets.SearchOutletViewModel
+import com.renlaro.app.features.torvavan.TorvaVanActivity
+import com.renlaro.app.features.torvavan.TorvaVanViewModel
+import com.renlaro.app.modern.editprofile.EditProfileViewModel
+import com.renlaro.app.modern.ela.ElaChatViewModel
+import com.renlaro.app.ui.helpcenter.certificate.RequestCertificateActivity
+import com.renlaro.app.ui.personal.PersonalViewModel
+import components.ActionRows
+import composables.AppComposables
+import contextactions.ContextAction
+import giglambdas.GigAction
+import gigs.GigClickHandler
+import gigsections.GigSectionItem
+import gigsectionsui.GigSections
+import java.io.File
+import java.net.URLConnection
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+import outlettasks.OutletImageUploadCoroutine
+import personal.PersonalFragment
+import personal.PersonalPhotoUploadCoroutine
+import profiletasks.EditProfilePhotoUploadCoroutine
+import progress.ProgressItem
+import progresscards.ProgressCards
+import sheets.SheetModel
+import singletons.ComposableLambdas
+import skills.SkillCards
+import snapscoreactions.TorvaVanAction
+import status.TaskStatus
+import app.zaldevia.ui.ZaldeViaUiState
+import termpolicyui.ZaldeViaScreen
+import theme.AppColors
+import theme.AppTypography
+import theme.Dimens
+import uploadjobs.UploadJobs
+import uploads.DispatcherProvider
+import uploads.FileUploadCoroutine
+import app.survey.question.FileUploadItem
+import uploads.ImageUploadItem
+import uploads.MediaUploadCoroutine
+import uploads.MediaUploadItem
+
+// Three-argument lambda shared by several call sites; branch selects the body that runs on target.
+class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+    @JvmField
+    val branch: Int = branch
+
+    @JvmField
+    val target: Any? = target
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val baseModifier = j1.n_2.a
+        return when (branch) {
+            0 -> {
+                val scope = p1 as u0.t_2
+                val composer = p2 as W0.s_2
+                var changed = (p3 as Number).toInt()
+                if ((changed and 0xe) == 0) {
+                    changed = changed or if (!composer.f(scope)) 2 else 4
+                }
+                // Skip when nothing changed since the last composition
+                if ((changed and 0x5b) == 18 && composer.z()) {
+                    composer.Q()
+                } else {
+                    (target as e1.e_2).invoke(scope, composer, changed and 0xe)
+                }
+                Unit
+            }
+
+            1 -> {
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.z()) {
+                    composer.Q()
+                } else {
+                    val status = TaskStatus.TODO
+                    C.d_2.f(target as SheetModel, 2, composer, 8, 0)
+                }
+                Unit
+            }
+
+            2 -> {
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.z()) {
+                    composer.Q()
+                } else {
+                    val item = target as ProgressItem
+                    val title = item.title
+                    val progress = item.progress
+                    ProgressCards.ProgressCard(null, title, item.subtitle, item.startLabel, item.endLabel, progress, composer, 0)
+                }
+                Unit
+            }
+
+            3 -> {
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.z()) {
+                    composer.Q()
+                } else {
+                    val text = C.d_2.G(2131886680, composer)
+                    val onClick = ContextAction(target as Context, 1)
+                    val icon = Ba.k_2.x(2131165971, composer, 0)
+                    val spacing = Dimens.medium
+                    ActionRows.ActionRow(null, text, onClick, icon, 0.0f, 0L, spacing, spacing, false, composer, 4096, 305)
+                }
+                Unit
+            }
+
+            4 -> {
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.z()) {
+                    composer.Q()
+                } else {
+                    S0.X0_2.b(target as S0.Y0_2, null, null, null, null, false, null, composer, 0)
+                }
+                Unit
+            }
+
+            5 -> {
+                val state = p1 as ZaldeViaUiState
+                val composer = p2 as W0.s_2
+                var changed = (p3 as Number).toInt()
+                if ((changed and 0xe) == 0) {
+                    changed = changed or if (!composer.f(state)) 2 else 4
+                }
+                if ((changed and 0x5b) == 18 && composer.z()) {
+                    composer.Q()
+                } else {
+                    ZaldeViaScreen.ZaldeViaContent(state, TermPolicyAction(target as ZaldeViaViewModel, 9), composer, changed and 0xe)
+                }
+                Unit
+            }
+
+            6 -> {
+                val name = p2 as String
+                val file = p3 as File
+                val isVideo = file.exists() && URLConnection.guessContentTypeFromName(file.name)?.startsWith("video") == true
+                val item = target as FileUploadItem
+                if (isVideo) {
+                    // Videos above 100 MB are rejected with a dialog
+                    if ((if (file.exists()) file.length() / 1048576.0 else 0.0) > 100.0) {
+                        val activity = item.activity
+                        if (activity.a_3.e >= androidx.lifecycle.n_2.CREATED) {
+                            val builder = A3.S0_2(activity)
+                            builder.r(2131887302)
+                            val message = activity.getString(2131886491, 100)
+                            (builder.c as k.c_2).f = message
+                            builder.q(2131886238, null)
+                            builder.s()
+                        }
+                        return Unit
+                    }
+                    try {
+                        if (item.selectedFile != null) {
+                            item.isReplacingFile = true
+                            item.selectedFile = file
+                            UploadJobs.currentJob?.h(null)
+                            Ba.k_2.a_3 = false
+                        } else {
+                            item.selectedFile = file
+                            item.isUploadComplete = false
+                            val uris = listOf(Uri.fromFile(file))
+                            Lg.E_2.A(androidx.lifecycle.W_2.g(item.activity), null, null, FileUploadCoroutine(item, file, uris, null), 3)
+                        }
+                    } catch (e: Exception) {
+                        I8.d_2.a().b(e)
+                    }
+                }
+                (item.binding as ItemFileUploadBinding).fileName.setText(name.split("/").last())
+                val fileName: View = (item.binding as ItemFileUploadBinding).fileName
+                fileName.visibility = View.VISIBLE
+                item.question.addSingleUploadFile(file)
+                item.updateValidation()
+                Unit
+            }
+
+            7 -> {
+                val uri = p1 as Uri
+                val file = p3 as File
+                val item = target as ImageUploadItem
+                (item.binding as ItemImageUploadBinding).imageUploadIv.scaleType = ImageView.ScaleType.CENTER_CROP
+                val activity = item.activity
+                ((com.bumptech.glide.b_2.b(activity).h(activity) as ke.c_2).t().J(uri) as ke.b_2)
+                    .H((item.binding as ItemImageUploadBinding).imageUploadIv)
+                item.question.addSingleUploadFile(file)
+                item.updateValidation()
+                val imageErrorTv: View = (item.binding as ItemImageUploadBinding).imageErrorTv
+                imageErrorTv.visibility = View.GONE
+                Unit
+            }
+
+            8 -> {
+                val file = p3 as File
+                val item = target as MediaUploadItem
+                val scope = androidx.lifecycle.W_2.g(item.activity)
+                val dispatcher = (item.dispatcherProvider.value as DispatcherProvider).io()
+                G.n_2.g(dispatcher)
+                Lg.E_2.A(scope, dispatcher, null, MediaUploadCoroutine(item, file, null), 2)
+                Unit
+            }
+
+            9 -> {
+                val uri = p1 as Uri
+                val capturedFile = p3 as File
+                val activity = target as RequestCertificateActivity
+                with(activity) {
+                    selectedImage = capturedFile
+                    binding.image.scaleType = ImageView.ScaleType.CENTER_CROP
+                    ((com.bumptech.glide.b_2.b(this).h(this) as ke.c_2).t().J(uri) as ke.b_2).H(binding.image)
+                }
+                Unit
+            }
+
+            10 -> {
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.z()) {
+                    composer.Q()
+                } else {
+                    androidx.compose.animation.b_2.b(
+                        (target as W0.a0_2).value as Boolean, null,
+                        l0.z_2.a(m0.d_2.p(1000, 0, null, 6), 0.0f, 2), null, null,
+                        ComposableLambdas.animatedContent, composer, 196992, 26
+                    )
+                }
+                Unit
+            }
+
+            11 -> {
+                val file = p3 as File
+                val model: SearchOutletViewModel = (target as SearchOutletActivity).viewModel
+                Lg.E_2.A(androidx.lifecycle.W_2.i(model), null, null, OutletImageUploadCoroutine(model, file, null), 3)
+                Unit
+            }
+
+            12 -> {
+                val uri = p1 as Uri
+                val file = p3 as File
+                val model: PersonalViewModel = (target as PersonalFragment).viewModel
+                val scope = androidx.lifecycle.W_2.i(model)
+                val task = PersonalPhotoUploadCoroutine(model, file, uri, null)
+                Lg.E_2.A(scope, model.ioDispatcher, null, task, 2)
+                Unit
+            }
+
+            13 -> {
+                val inner = p1 as u0.Z_2
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                val dirty = if ((changed and 0xe) == 0) changed or (if (!composer.f(inner)) 2 else 4) else changed
+                if ((dirty and 0x5b) == 18 && composer.z()) {
+                    composer.Q()
+                } else {
+                    val activity = target as TorvaVanActivity
+                    val vm = activity.viewModelDelegate.value as TorvaVanViewModel
+                    AppComposables.TorvaVanContent(
+                        androidx.compose.foundation.layout.b_2.h(baseModifier, inner), vm,
+                        TorvaVanAction(activity, 0), composer, 64
+                    )
+                }
+                Unit
+            }
+
+            14 -> {
+                val scope = p1 as G1.Q_2
+                val placeable = (p2 as G1.N_2).B((p3 as f2.a_2).a)
+                val width = placeable.a
+                val height = placeable.b
+                val placement = io.sentry.android.replay.capture.g_2(5, placeable, target as l0.r_2)
+                scope.j(width, height, emptyMap(), placement)
+            }
+
+            15 -> {
+                val composer = p2 as W0.s_2
+                composer.W(955869654)
+                composer.p(false)
+                target as m0.z_2
+            }
+
+            16 -> {
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.z()) {
+                    composer.Q()
+                } else {
+                    val padding = 16f
+                    val paddedModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, padding)
+                    // Column layout node: measure policy, locals, key hash and modifier
+                    val measurePolicy = u0.q_2.a(u0.k_2.c, j1.d_2.d0, composer, 0)
+                    val keyHash = W0.b_2.q(composer)
+                    val localMap = composer.l()
+                    val materialized = j1.a_2.d(composer, paddedModifier)
+                    val factory = I1.j_2.b
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.k0()
+                    }
+                    W0.b_2.y(I1.j_2.f, composer, measurePolicy)
+                    W0.b_2.y(I1.j_2.e, composer, localMap)
+                    val setKeyHash = I1.j_2.g
+                    if (composer.S || composer.K() != keyHash) {
+                        kotlin.jvm.internal.k_2.o(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    W0.b_2.y(I1.j_2.d, composer, materialized)
+                    val review = target as SnapAndScoreReview
+                    val header = "${review.icon} ${review.summary}"
+                    val headerStyle = AppTypography.title(composer)
+                    S0.d3_2.b(
+                        header, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        headerStyle, composer, 0, 0, 65530
+                    )
+                    u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, padding))
+                    composer.W(-203619681)
+                    for (detail in review.detail) {
+                        val line = "${detail.icon} ${detail.label} – ${detail.description}"
+                        val lineStyle = AppTypography.body(composer)
+                        S0.d3_2.b(
+                            line, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            lineStyle, composer, 0, 0, 65530
+                        )
+                        u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4f))
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                }
+                Unit
+            }
+
+            17 -> {
+                val uri = p1 as Uri
+                val file = p3 as File
+                val model = target as EditProfileViewModel
+                val scope = androidx.lifecycle.W_2.i(model)
+                val task = EditProfilePhotoUploadCoroutine(model, file, uri, null)
+                Lg.E_2.A(scope, model.ioDispatcher, null, task, 2)
+                Unit
+            }
+
+            18 -> {
+                val data = p1 as SkillItem
+                val composer = p2 as W0.s_2
+                val chatModifier = u0.d_2.k(
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.c, AppColors.background(composer), q1.F.a
+                    )
+                )
+                val measurePolicy = u0.q_2.a(u0.k_2.c, j1.d_2.d0, composer, 0)
+                val keyHash = composer.T.hashCode()
+                val localMap = composer.l()
+                val materialized = j1.a_2.d(composer, chatModifier)
+                val factory = I1.j_2.b
+                composer.a0()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.k0()
+                }
+                W0.b_2.y(I1.j_2.f, composer, measurePolicy)
+                W0.b_2.y(I1.j_2.e, composer, localMap)
+                val setKeyHash = I1.j_2.g
+                if (composer.S || composer.K() != keyHash) {
+                    kotlin.jvm.internal.k_2.o(keyHash, composer, keyHash, setKeyHash)
+                }
+                W0.b_2.y(I1.j_2.d, composer, materialized)
+                com.bumptech.glide.e_2.b(C.d_2.G(2131886442, composer), null, composer, 0)
+                val model = target as ElaChatViewModel
+                ChatComposables.SkillMessage(data, ElaChatAction(model, 2), ElaChatAction(model, 3), composer, 8)
+                composer.p(true)
+                Unit
+            }
+
+            19 -> {
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.z()) {
+                    composer.Q()
+                } else {
+                    val skill: Skill = (target as SkillItem).skill
+                    val alignment = j1.d_2.e
+                    SkillCards.SkillCard(skill, androidx.compose.foundation.layout.a_2.a.a(baseModifier, alignment), composer, 8)
+                }
+                Unit
+            }
+
+            20 -> {
+                val composer = p2 as W0.s_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16 && composer.z()) {
+                    composer.Q()
+                } else {
+                    GigSections.GigSection(
+                        (target as GigSectionItem).content,
+                        androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), composer, 56
+                    )
+                }
+                Unit
+            }
+
+            else -> {
+                val gig = p1 as Gig
+                val composer = p2 as W0.s_2
+                AppComposables.SurveyTaskCard(gig.surveyTask, null, null, GigAction(9, target as GigClickHandler, gig), composer, 8, 6)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.session
+
+data class SessionDetails(
+    val sessionId: String
+)

@@ -1,0 +1,31 @@
+package app.splash.callbacks
+
+import activityresult.ResultCallback
+import activityresult.ResultData
+import android.app.Activity.RESULT_OK
+import com.google.android.gms.tasks.OnFailureListener
+import com.renlaro.app.ui.splash.SplashActivity
+import options.ModePair
+import timber.log.Timber
+
+class SplashUpdateListener(private val activity: SplashActivity) : ResultCallback<ResultData>, OnFailureListener {
+
+    override fun onResult(result: ResultData) {
+        when (result.resultCode) {
+            RESULT_OK -> {
+                Timber.a("Download update completed but could not install")
+                activity.downloadTranslatorModel()
+            }
+
+            else -> {
+                Timber.d("Update flow failed or user cancel the update: %s", result.resultCode)
+                activity.showErrorDialog(ModePair.first, isAppUpdate = true)
+            }
+        }
+    }
+
+    override fun onFailure(e: java.lang.Exception) {
+        Timber.a("Download Firebase translator failed")
+        activity.routeToLoginOrHome()
+    }
+}

@@ -1,0 +1,48 @@
+package com.renlaro.app.features.torvavan
+
+import androidx.lifecycle.viewModelScope
+import com.renlaro.app.core.data.model.response.SnapAndScore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mapper.SnapScoreMapper
+import repository.SnapScoreRepository
+import viewmodel.BaseViewModel
+
+@HiltViewModel
+class TorvaVanViewModel @Inject constructor(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val repository: SnapScoreRepository
+) : BaseViewModel() {
+
+    private val mutableAnalysisState: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    val analysisState: StateFlow<List<String>> = mutableAnalysisState.asStateFlow()
+
+    private val mutableShareMessage: MutableStateFlow<String> = MutableStateFlow("")
+    val shareMessage: StateFlow<String> = mutableShareMessage.asStateFlow()
+
+    private val mutableResult: MutableStateFlow<SnapAndScore?> = MutableStateFlow(null)
+    val result: StateFlow<SnapAndScore?> = mutableResult.asStateFlow()
+
+    private val mapper by lazy { SnapScoreMapper() }
+
+    fun publishAnalysisState(state: List<String>) {
+        mutableAnalysisState.update { state }
+    }
+
+    fun publishShareMessage(message: String) {
+        mutableShareMessage.update { message }
+    }
+
+    fun getExistingTorvaVan(snapAndScoreId: Int) {
+        viewModelScope.launch(ioDispatcher) {
+            mutableResult.value = repository.getTorvaVan(snapAndScoreId)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.survey
+
+import com.renlaro.app.ui.gig.normal.SurveyQuestionsActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// Waits a second, then asks for location services if they are still off
+suspend fun LocationDelayJob(activity: SurveyQuestionsActivity) {
+    delay(1_000)
+    withContext(activity.mainDispatcher) {
+        if (!activity.locationHandler.isEnabled()) {
+            SurveyQuestionsActivity.showGpsRationaleDialog(activity)
+        }
+    }
+}

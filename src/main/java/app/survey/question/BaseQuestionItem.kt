@@ -1,0 +1,88 @@
+package app.survey.question
+
+import androidx.databinding.ViewDataBinding
+import app.banking.DateTimeUtils
+import com.renlaro.app.core.data.model.response.AnswerLocation
+import com.renlaro.app.core.data.model.response.Option
+import com.renlaro.app.core.data.model.response.Question
+import com.renlaro.app.core.data.model.response.SurveyMetadata
+import base.BaseItem
+
+abstract class BaseQuestionItem(
+    val question: Question,
+    val getCurrentLocation: () -> AnswerLocation?
+) : BaseItem() {
+    var clearErrorPending: Boolean = false
+    var focusPending: Boolean = false
+
+    open fun clearError() {}
+    open fun requestInputFocus() {}
+    abstract fun validate(): Boolean
+
+    lateinit var binding: ViewDataBinding
+
+    open fun bind(viewBinding: ViewDataBinding, position: Int) {
+        this.binding = viewBinding
+        isBound = true
+
+        if (clearErrorPending) {
+            clearErrorPending = false
+            clearError()
+        }
+
+        val shouldFocus = focusPending
+        focusPending = false
+        if (shouldFocus) {
+            focusPending = true
+            if (isBound) {
+                focusPending = false
+                requestInputFocus()
+            }
+        }
+    }
+
+    var position: Int = -1
+
+    var isBound: Boolean = false
+
+    open fun bindPayloads(viewBinding: ViewDataBinding, position: Int, payloads: List<Any?>) {
+        bind(viewBinding, position)
+    }
+
+    fun getTitleText(): String = buildString {
+        append(question.ques)
+        if (question.mandatory) append("*")
+    }
+
+    fun recordStart() {
+        if (question.metadata == null) {
+            question.metadata = SurveyMetadata()
+        }
+        if (question.metadata?.startTime.isNullOrEmpty()) {
+            question.metadata = question.metadata?.copy(
+                startTime = DateTimeUtils.nowIsoTimestamp()
+            )
+        }
+        if (question.metadata?.startLocation == null) {
+            question.metadata = question.metadata?.copy(
+                startLocation = getCurrentLocation()
+            )
+        }
+    }
+
+    fun recordEndMetadata() {
+        recordStart()
+        question.metadata = question.metadata?.copy(
+            endTime = DateTimeUtils.nowIsoTimestamp(),
+            endLoc = getCurrentLocation())
+    }
+
+    fun recordOtherValue(other: Option) {
+        if (question.metadata == null) {
+            question.metadata = SurveyMetadata()
+        }
+        question.metadata = question.metadata?.copy(
+            otherValues = mapOf(other.id to (other.value ?: ""))
+        )
+    }
+}

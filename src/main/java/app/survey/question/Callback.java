@@ -1,0 +1,4 @@
+package app.survey.question;
+
+public interface Callback {
+}

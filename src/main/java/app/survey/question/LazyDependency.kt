@@ -1,0 +1,15 @@
+package app.survey.question
+
+import app.filter.FilterPipeline
+import injection.AmountConverter
+
+class LazyDependency(
+    val owner: ImageUploadViewHolder,
+    val kind: Int,
+) : Function0<Any?> {
+
+    override fun invoke(): Any? = when (kind) {
+        0 -> AmountConverter.fromApplication(owner.context.applicationContext, Callback::class.java) as Callback
+        else -> FilterPipeline(owner.context)
+    }
+}

@@ -1,0 +1,40 @@
+package app.sync
+
+import android.content.Context
+import app.events.EventHolder
+import kotlinx.coroutines.CoroutineScope
+import app.compose.ComposeMutableState
+import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
+
+class CoroutineLauncher private constructor(
+    private val kind: Int,
+    private val index: Int,
+    private val scope: CoroutineScope,
+    private val payload: Any,
+    private val extra: Any
+) : Function0<Unit> {
+    constructor(index: Int, scope: CoroutineScope, holder: EventHolder, extra: Any) :
+        this(1, index, scope, holder, extra)
+
+    constructor(scope: CoroutineScope, context: Context, index: Int, valueState: ComposeMutableState<String?>) :
+        this(0, index, scope, context, valueState)
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val context = payload as Context
+                val valueFlow = extra as ComposeMutableState<String?>
+                scope.launch {
+                    val value = valueFlow.getValue()
+                    pushValue(context, index, value)
+                }
+            }
+            else -> {
+                val holder = payload as EventHolder
+                holder.selectIndex(index)
+                scope.launch { ScheduledSyncCoroutine(extra, index) }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.compose
+
+import com.google.gson.Gson
+import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
+import com.renlaro.app.modern.wallet.WalletViewModel
+import app.data.preferences.SessionPrefs
+import status.RequestFailed
+import status.RequestStatus
+
+class CachedExchangeRateLoader(
+    private val viewModel: WalletViewModel
+) {
+    suspend operator fun invoke(response: RequestStatus) {
+        if (response is RequestFailed) {
+            viewModel
+                .selectedCurrency
+                .value = Gson().fromJson(
+                    SessionPrefs.preferences.getString("EXCHANGE_CURRENCY", null),
+                    ExchangeRateCurrency::class.java
+                )
+        }
+    }
+}

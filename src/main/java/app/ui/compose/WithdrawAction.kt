@@ -1,0 +1,69 @@
+package app.ui.compose
+
+import com.renlaro.app.R
+import com.renlaro.app.core.data.model.request.WithdrawRequest
+import com.renlaro.app.modern.wallet.WalletViewModel
+import conversion.AmountConverter
+import kotlinx.coroutines.CoroutineScope
+import app.gig.CurrencyFormatter
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import timber.log.Timber
+
+class WithdrawAction(
+    private val viewModel: WalletViewModel,
+    private val amount: Double
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val currentState = viewModel.uiState
+        val currentBalance = AmountConverter.convert(
+            currentState.currency,
+            currentState.exchangeRate
+        )
+
+        val isAmountAllowed = amount >= CurrencyFormatter.roundTwoDecimalPlaces(currentBalance)
+        if (!isAmountAllowed) {
+            val message = viewModel.context.getString(R.string.error_withdrawal_balance)
+            viewModel.updateUi(
+                viewModel.uiState.copy(
+                    message = String.format(
+                        message,
+                        CurrencyFormatter.formatMoneyToString(currentBalance, false, false),
+                        CurrencyFormatter.formatMoneyToString(amount, true, false)
+                    )
+                )
+            )
+            return
+        }
+
+        viewModel.showLoading()
+
+        if (viewModel.checkAccountSuspension()) {
+            viewModel.hideLoading()
+            return
+        }
+
+        val state = viewModel.uiState
+        val result = viewModel.walletRepository.dataSource.withdraw(
+            WithdrawRequest(
+                CurrencyFormatter.convertAmountToUSD(amount),
+                state.currency,
+                state.exchangeRate
+            )
+        )
+
+        when (result) {
+            is SuccessResult -> {
+                Timber.a("Withdraw successfully.")
+                viewModel.eventChannel.emit(Unit)
+            }
+
+            is ErrorResult -> {
+                viewModel.showPayoutError(result.errorMessage)
+            }
+        }
+
+        viewModel.hideLoading()
+    }
+}

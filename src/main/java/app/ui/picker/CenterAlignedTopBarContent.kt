@@ -1,0 +1,28 @@
+package app.ui.picker
+
+import S0.u2_2
+import W0.a0_2
+import app.ui.search.SearchToggleAction
+import u0.g0_2
+
+class CenterAlignedTopBarContent(
+    val items: List<*>,
+    val visible: a0_2,
+    val query: a0_2,
+    val filtered: a0_2,
+    val color: Long,
+) : Function3<g0_2, W0.s_2, Int, Unit> {
+    override fun invoke(scope: g0_2, composer: W0.s_2, changed: Int) {
+        if (changed and 0x51 == 16 && composer.z()) {
+            composer.Q()
+        } else {
+            val query = this.query
+            val filtered = this.filtered
+            val items = this.items
+            val visible = this.visible
+            val action = SearchToggleAction(items, visible, query, filtered, 1)
+            val color = this.color
+            u2_2.f(action, null, false, null, null, e1.f_2.e(1374127267, TintedSlotContent(2, color), composer), composer, 196608, 30)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.welcome.ui
+
+import com.renlaro.app.features.authentication.ui.welcome.WelcomeViewModel
+import login.LoginProvider
+import response.Result
+
+class SocialLoginCoroutine(
+    private val provider: LoginProvider,
+    private val viewModel: WelcomeViewModel,
+    private val token: String
+) {
+    suspend operator fun invoke(): Result {
+        return when (this.provider.ordinal) {
+            1 -> {
+                this.viewModel.sessionStore.loginWithFacebook(this.token)
+            }
+            0 -> {
+                this.viewModel.repository.loginWithGoogle(this.token)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.zaldevia.ui
+
+import com.renlaro.app.features.authentication.ui.zaldevia.ZaldeViaViewModel
+
+class ZaldeViaLoadConfig(private val viewModel: ZaldeViaViewModel) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        return viewModel.outletRepository.configRepository.getNearbyOutlets()
+    }
+}

@@ -1,0 +1,3 @@
+package app.zaldevia.ui
+
+data class ZaldeViaUiState(val termUrl: String?, val policyUrl: String?)

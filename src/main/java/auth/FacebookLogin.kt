@@ -1,0 +1,14 @@
+package auth
+
+import app.data.preferences.SessionPrefs
+import app.outlet.data.RemoteRepository
+
+class FacebookLogin(val api: RemoteRepository) {
+
+    suspend fun loginWithFacebook(socialAccessToken: String) = api.searchUsers(HashMap<String, String>().apply {
+        put("login_type", "facebook")
+        put("device_type", "2")
+        put("device_token", SessionPrefs.preferences.getString("PushToken", "").toString())
+        put("social_access_token", socialAccessToken)
+    })
+}

@@ -1,0 +1,3 @@
+package com.renlaro.app.core.data.model.response
+
+class BankBranchesResponse(val data: List<BankBranchInfo>): BaseResponse()

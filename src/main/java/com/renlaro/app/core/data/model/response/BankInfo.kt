@@ -1,0 +1,3 @@
+package com.renlaro.app.core.data.model.response
+
+data class BankInfo(val id: Int, val code: String, val name: String)

@@ -1,0 +1,6 @@
+package com.renlaro.app.core.data.model.response
+
+data class EthnicityData(
+    val id: Int,
+    val name: String,
+)

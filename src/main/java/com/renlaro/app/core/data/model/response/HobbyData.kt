@@ -1,0 +1,3 @@
+package com.renlaro.app.core.data.model.response
+
+data class HobbyData(val id: Int, val name:String)

@@ -1,0 +1,3 @@
+package com.renlaro.app.core.data.model.response
+
+data class LatestAgreementsResponse(val data: List<Agreements> = emptyList()): BaseResponse()

@@ -1,0 +1,5 @@
+package com.renlaro.app.core.data.model.response
+
+data class LeaderboardResponse(
+    val data: List<LeaderboardMapper>
+) : BaseResponse()

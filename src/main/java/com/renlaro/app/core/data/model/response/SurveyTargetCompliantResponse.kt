@@ -1,0 +1,4 @@
+package com.renlaro.app.core.data.model.response
+
+data class SurveyTargetCompliantResponse(val data : SurveyTargetCompliantData)
+    : BaseResponse()

@@ -1,0 +1,12 @@
+package com.renlaro.app.core.data.model.suprsend
+
+import ba.SerializedName
+
+data class Inbox(
+    val value: String,
+    @SerializedName("id_provider")
+    val idProvider: String,
+    val status: String,
+    @SerializedName("perma_status") // Map JSON key to Kotlin property
+    val permaStatus: String
+)

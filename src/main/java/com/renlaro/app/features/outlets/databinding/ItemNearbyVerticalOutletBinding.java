@@ -1,0 +1,80 @@
+package com.renlaro.app.features.outlets.databinding;
+
+import app.map.DisplayOutlet;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.renlaro.app.features.outlets.R;
+
+public abstract class ItemNearbyVerticalOutletBinding extends ViewDataBinding {
+    public final MaterialButton actionBtn;
+    public final TextView distanceTv;
+    public final TextView outletAddressTv;
+    public final AppCompatImageView outletIv;
+    public final TextView outletNameTv;
+    protected Boolean mCanStartSurvey;
+    protected DisplayOutlet mOutlet;
+
+    public ItemNearbyVerticalOutletBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionBtn, TextView distanceTv, TextView outletAddressTv, AppCompatImageView outletIv, TextView outletNameTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionBtn = actionBtn;
+        this.distanceTv = distanceTv;
+        this.outletAddressTv = outletAddressTv;
+        this.outletIv = outletIv;
+        this.outletNameTv = outletNameTv;
+    }
+
+    public static ItemNearbyVerticalOutletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Reading the mapper makes sure DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemNearbyVerticalOutletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemNearbyVerticalOutletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_nearby_vertical_outlet, root, attachToRoot, component);
+    }
+
+    public static ItemNearbyVerticalOutletBinding inflate(LayoutInflater inflater) {
+        // Reading the mapper makes sure DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemNearbyVerticalOutletBinding inflate(LayoutInflater inflater, Object component) {
+        return (ItemNearbyVerticalOutletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_nearby_vertical_outlet, null, false, component);
+    }
+
+    public static ItemNearbyVerticalOutletBinding bind(View view) {
+        // Reading the mapper makes sure DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemNearbyVerticalOutletBinding bind(View view, Object component) {
+        return (ItemNearbyVerticalOutletBinding) ViewDataBinding.bind(component, view, R.layout.item_nearby_vertical_outlet);
+    }
+
+    public abstract void setCanStartSurvey(Boolean value);
+
+    public abstract void setOutlet(DisplayOutlet value);
+
+    public Boolean getCanStartSurvey() {
+        return this.mCanStartSurvey;
+    }
+
+    public DisplayOutlet getOutlet() {
+        return this.mOutlet;
+    }
+}

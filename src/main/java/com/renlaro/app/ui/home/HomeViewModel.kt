@@ -1,0 +1,109 @@
+package com.renlaro.app.ui.home
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.gig.TrackedLiveData
+import auth.AuthRepository
+import auth.FacebookLogin
+import auth.GoogleLogin
+import app.renlaro.async.AuthState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.renlaro.app.core.data.model.response.ElaTile
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.sentry.j1_2
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import app.data.preferences.SessionPrefs
+import app.remote.RemoteConfigAdapter
+import suprsend.SuprSendUseCaseManager
+import timber.log.Timber
+import translate.translateText
+import app.ui.CompositeHelper
+import app.ui.Translator
+
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val appPreferences: SessionPrefs,
+    private val userSession: RemoteConfigAdapter,
+    compositeHelper: CompositeHelper,
+    private val sentryHub: j1_2,
+    private val tileRepository: FacebookLogin,
+    private val loginTracker: GoogleLogin,
+    private val analyticsTracker: AnalyticsTracker,
+    private val configRepository: AuthRepository,
+    private val suprsendUseCaseManager: SuprSendUseCaseManager
+) : AuthState() {
+
+    private val mutableTitle =  TrackedLiveData<String>()
+    private val mutableMessage =  TrackedLiveData<String>()
+    val message:  TrackedLiveData<String> = mutableMessage
+
+    private val mutableVisible =  TrackedLiveData<Boolean>()
+    val visible:  TrackedLiveData<Boolean> = mutableVisible
+
+    private val mutableLoading =  TrackedLiveData<Boolean>()
+    val loading:  TrackedLiveData<Boolean> = mutableLoading
+
+    internal val mutableTiles = MutableLiveData<List<ElaTile>>()
+    val tiles: LiveData<List<ElaTile>> = mutableTiles
+
+    private val mutableUpdateState = MutableLiveData<Any>()
+    val updateState: LiveData<Any> = mutableUpdateState
+
+    val elaTilesFlow: Flow<PagingData<ElaTile>> =
+        Pager(PagingConfig(0, 58)) { ElaTilePagingSource(this) }.flow.cachedIn(viewModelScope)
+
+    val translatedElaTilesFlow: Flow<PagingData<ElaTile>> =
+        Pager(PagingConfig(0, 58)) { TranslatedElaTilePagingSource(this) }.flow.cachedIn(viewModelScope)
+
+    init {
+        viewModelScope.launch {
+            suprsendUseCaseManager.identify()
+        }
+        Timber.a("Last login updated: " + GoogleLogin.initialized)
+        if (!GoogleLogin.initialized) {
+            viewModelScope.launch {
+                loginTracker.updateLastLogin()
+            }
+        }
+
+        compositeHelper.restoreUserFromPreferences()
+
+        viewModelScope.launch {
+                runCatching {
+                    tileRepository.fetchElaTiles()
+                }.onSuccess { tiles ->
+                    mutableTiles.value = tiles
+                }
+        }
+    }
+
+    suspend fun fetchFcmToken(): String? = try {
+        FirebaseMessaging.getInstance().token.await()
+    } catch (e: Exception) {
+        FirebaseCrashlytics.getInstance().recordException(e)
+        null
+    }
+
+    suspend fun translateTiles(
+        translator: Translator,
+        tiles: List<ElaTile>
+    ): List<ElaTile> {
+        val translatedTiles = ArrayList<ElaTile>()
+        for (tile in tiles) {
+            translatedTiles.add(tile.withTranslatedPrompt(translateText(translator, tile.prompt)))
+        }
+        return translatedTiles
+    }
+}

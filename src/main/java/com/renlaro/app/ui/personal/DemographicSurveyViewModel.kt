@@ -1,0 +1,134 @@
+package com.renlaro.app.ui.personal
+
+import Tg.e_2
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonNull
+import com.renlaro.app.core.data.model.response.Gig
+import com.renlaro.app.core.data.model.response.Question
+import com.renlaro.app.core.data.model.response.SurveyAnswer
+import io.sentry.j1_2
+import kotlinx.coroutines.launch
+import app.data.preferences.SessionPrefs
+import repository.SubmitRepository
+import repository.SurveyRepository
+import repository.UserRepository
+import result.Result
+import timber.log.Timber
+import utils.SingleLiveEvent
+import app.gig.SurveyHelper
+import viewmodel.BaseViewModel
+
+class DemographicSurveyViewModel(
+    private val context: Context,
+    private val defaultDispatcher: e_2,
+    private val appPreferences: SessionPrefs,
+    private val sentryHub: j1_2,
+    private val surveyRepository: SurveyRepository,
+    private val userRepository: UserRepository,
+    private val submitRepository: SubmitRepository
+) : BaseViewModel() {
+
+    private val questionsState = SingleLiveEvent<Unit>()
+    val questions: SingleLiveEvent<Unit> = questionsState
+
+    private val submitState = SingleLiveEvent<Unit>()
+    val submitted: SingleLiveEvent<Unit> = submitState
+
+    val submitAnswersState = SingleLiveEvent<Unit>()
+
+    private val answersState = SingleLiveEvent<List<Question>>()
+    val answers: SingleLiveEvent<List<Question>> = answersState
+
+    private val errorState = SingleLiveEvent<String>()
+    val errors: SingleLiveEvent<String> = errorState
+
+    suspend fun fetchQuestions(gig: Gig, hasProfile: Boolean) { // Whether User has profile
+        val result = userRepository.getSurveyQuestions(gig.gigId)
+
+        when (result) {
+            is Result.Success -> {
+                val questions = result.data?.data
+
+                // If get success and not empty, then
+                if (!questions.isNullOrEmpty()) {
+                    answersState.postValue(questions)
+
+                    // If user already has profile, then get user data automatically and submit to the Survey
+                    if (hasProfile) {
+                        val userElement = appPreferences.getUserElement()
+                        if (userElement == null) {
+                            return questionsState.postValue(Unit)
+                        }
+                        val user = appPreferences.getUser()
+                        // Every mandatory question must already be answered by the profile data
+                        val requiredAnswersAreCollected = questions.all { question ->
+                            if (!question.mandatory) return@all true
+                            if (question.key !in SurveyHelper.specialQuestionKeys) {
+                                val element = userElement.get(question.key)
+                                element != null && element !is JsonNull && !element.asString.isNullOrEmpty()
+                            } else when (question.key) {
+                                "ethnicity_id" -> user?.ethnicityId != null
+                                "hobby_id" -> !user?.hobbyIds.isNullOrEmpty()
+                                else -> true
+                            }
+                        }
+
+                        // Then, require user to provide missing info before submit
+                        if (!requiredAnswersAreCollected) {
+                            return questionsState.postValue(Unit)
+                        }
+
+                        // Goto submit survey
+                        Timber.a("Collect user profile data and submit to the Demographic survey")
+                        postSurvey(gig, questions)
+                    } else questionsState.postValue(Unit)
+                } else questionsState.postValue(Unit)
+            }
+
+            is Result.Error -> {
+                Timber.d("Get demographic survey questions error: ${result.errorMessage}")
+                handleErrorIfAny(result.errorMessage)
+            }
+
+            else -> {
+                questionsState.postValue(Unit)
+            }
+        }
+    }
+
+    fun submitSurvey(questions: List<Question>, answers: Map<String, Any>?) {
+        viewModelScope.launch(defaultDispatcher) {
+        }
+    }
+
+    /**
+     * Submits the demographic survey built from the user's profile data
+     */
+    suspend fun postSurvey(gig: Gig, items: ArrayList<Question>) {
+        val user = appPreferences.getUser()
+        val userElement = appPreferences.getUserElement()
+        if (user == null || userElement == null) {
+            return questionsState.postValue(Unit)
+        }
+
+        // Create demographic survey answer to submit
+        val answer: SurveyAnswer = SurveyHelper.buildSurveyAnswer(user, userElement, gig, items)
+
+        // Post it
+        when (val result = submitRepository.submitSurvey(answer)) {
+            is Result.Success -> {
+                Timber.a("Post demographic survey successfully!")
+                sentryHub.p(gig.gigId)
+                submitState.postValue(Unit)
+            }
+
+            is Result.Error -> {
+                Timber.d("Post demographic survey error: ${result.errorMessage}")
+                handleErrorIfAny(result.errorMessage)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.renlaro.app.ui.personal
+
+import Tg.e_2
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import auth.AuthRepository
+import com.renlaro.app.core.data.model.response.User
+import kotlinx.coroutines.launch
+import app.data.preferences.SessionPrefs
+import repository.ProfileRepository
+import repository.UserRepository
+import result.Result
+import timber.log.Timber
+import utils.SingleLiveEvent
+import viewmodel.BaseViewModel
+
+class UserProfileViewModel(
+    private val context: Context,
+    private val defaultDispatcher: e_2,
+    private val appPreferences: SessionPrefs,
+    private val userRepository: AuthRepository,
+    private val profileRepository: ProfileRepository,
+    private val profileValidator: UserRepository
+) : BaseViewModel() {
+
+    private val updateState = SingleLiveEvent<User>()
+    val updateResult: SingleLiveEvent<User> = updateState
+
+    suspend fun updateProfile(user: User) {
+        // Update user profile
+        val result = userRepository.updateProfile(user)
+
+        when (result) {
+            is Result.Success -> {
+                val response = result.data!!
+                Timber.a("Update profile successfully!")
+                // Save updated user to preferences
+                appPreferences.saveUser(response.data)
+                // Update views
+                updateState.postValue(response.data)
+            }
+
+            is Result.Error -> {
+                val message = result.errorMessage
+                Timber.d("Update profile error: $message")
+                // A suspended account gets a localized message instead of the raw API key
+                handleErrorIfAny(
+                    if (message == "api_messages.error.USER_SUSPENDED") context.getString(2131886474) else message
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    fun saveProfile(user: User) {
+        viewModelScope.launch {
+            updateProfile(user)
+        }
+    }
+}

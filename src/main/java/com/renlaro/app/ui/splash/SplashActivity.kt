@@ -1,0 +1,210 @@
+package com.renlaro.app.ui.splash
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.gson.Gson
+import com.renlaro.app.R
+import com.renlaro.app.core.data.model.response.ExchangeCurrency
+import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
+import com.renlaro.app.databinding.ActivitySplashBinding
+import com.renlaro.app.viewmodel.TransactionViewModel
+import common.BaseActivity
+import continuations.ModelContinuation
+import dagger.hilt.android.AndroidEntryPoint
+import app.dialog.DialogHelper
+import executors.DirectExecutor
+import kotlinx.coroutines.launch
+import languages.SupportedLanguages
+import options.FontProviderLoader
+import app.data.preferences.SessionPrefs
+import timber.log.Timber
+import update.UpdateError
+import utils.ColorUtils
+import java.util.Locale
+
+@AndroidEntryPoint
+class SplashActivity : BaseActivity() {
+
+    val transactionViewModel by viewModels<TransactionViewModel>()
+    val viewModel by viewModels<SplashViewModel>()
+
+    lateinit var binding: ActivitySplashBinding
+
+    var translatorLanguage: String? = null
+
+    val translator = FontProviderLoader.createTranslator()
+
+    val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        if (result.resultCode != RESULT_OK) {
+            viewModel.handleNoUpdate()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val gson = Gson()
+        val exchangeRateJson   = SessionPrefs.preferences.getString("EXCHANGE_CURRENCY", null)
+        val exchangeRateCurrency = gson.fromJson(exchangeRateJson, ExchangeRateCurrency::class.java)
+        val currency = exchangeRateCurrency?.source?.currency
+        if (null != currency) {
+            if ("USD" == currency) {
+                SessionPrefs.preferences.edit().apply {
+                    putString("EXCHANGE_CURRENCY", gson.toJson(null))
+                    apply()
+                }
+            } else {
+                val exchangeCurrency  = ExchangeCurrency(1.0, currency, "USD")
+                with(transactionViewModel) {
+                    viewModelScope.launch {
+                        getExchangeCurrency(exchangeCurrency)
+                    }
+                }
+            }
+
+        }
+        binding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        ColorUtils.applyStatusBar(this, R.color.white, true)
+        TranslatorReadRequestWrapper.start(translator)
+        translatorLanguage = intent?.getStringExtra("com.renlaro.app.extras.TRANSLATOR_LANGUAGE")
+        initPushToken()
+
+        val language = SessionPrefs.preferences.getString("language", null)
+
+        // Falls back to the device language, then to English, when the saved one is missing or unsupported
+        val currentLang = if (language.isNullOrEmpty() || !SupportedLanguages.codes.contains(language)) {
+            Locale.getDefault().language.let {
+                if (SupportedLanguages.codes.contains(it)) {
+                    it
+                } else {
+                    "en"
+                }
+            }
+        } else {
+            language
+        }
+        val isModelLoaded = SupportedLanguages.codes.contains(currentLang) &&
+            SessionPrefs.preferences.getBoolean("language_model_downloaded", false)
+        var animationStarted = false
+
+        if ((currentLang == "en") || isModelLoaded) {
+            animationStarted = true
+            binding.splashIconIv.animate().setDuration(2000L).alpha(1f)
+                .withEndAction {
+                    routeToLoginOrHome()
+                }
+        } else {
+            if (translatorLanguage.isNullOrEmpty()) {
+                LocalBroadcastManager.getInstance(this)
+                    .sendBroadcast(
+                        Intent("com.renlaro.app.actions.CHANGE_LANGUAGE")
+                            .apply { setPackage(packageName) }
+                    )
+            } else {
+                // Routing happens once the translator model is downloaded
+                animationStarted = true
+                binding.linearLoading.visibility = View.VISIBLE
+                binding.splashIconIv.animate().setDuration(2000L).alpha(1f)
+                downloadTranslatorModel()
+            }
+        }
+        if (!animationStarted) {
+            binding.splashIconIv.animate().setDuration(2000L).alpha(1f)
+                .withEndAction { routeToLoginOrHome() }
+        }
+        with(viewModel) {
+            updateStatus.observe(this@SplashActivity) { appUpdateInfo ->
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    appUpdateManager.startUpdateFlowForResult(
+                        appUpdateInfo,
+                        updateLauncher,
+                        AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                    )
+                } else {
+                    handleNoUpdate()
+                }
+            }
+            loading.observe(this@SplashActivity) { isLoading ->
+                binding.linearLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
+            }
+            updateError.observe(this@SplashActivity) { error ->
+                showErrorDialog(error, true)
+            }
+            updateResult.observe(this@SplashActivity) {
+                routeToLoginOrHome()
+            }
+        }
+    }
+
+    fun downloadTranslatorModel() {
+        val language = SessionPrefs.preferences.getString("language", null)
+        val currentLanguage = if (language.isNullOrEmpty() || !SupportedLanguages.codes.contains(language)) {
+            Locale.getDefault().language.let { current ->
+                if (SupportedLanguages.codes.contains(current)) {
+                    current
+                } else {
+                    "en"
+                }
+            }
+        } else {
+            language
+        }
+        Timber.a("Start downloading Firebase translator model $currentLanguage...")
+        translator.initTask.continueWithTask(DirectExecutor.INSTANCE, ModelContinuation(translator, 4))
+            .addOnSuccessListener {
+                SessionPrefs.preferences.edit().putBoolean("language_model_downloaded", true).apply()
+                routeToLoginOrHome()
+            }.addOnFailureListener {
+                routeToLoginOrHome()
+            }
+    }
+
+    fun routeToLoginOrHome() {
+        if (SessionPrefs.preferences.getBoolean("IsLoginPref", false)) {
+            markLoggedIn()
+        } else {
+            startActivity(
+                Intent("com.renlaro.app.actions.OPEN_AUTHENTICATION").setPackage(packageName)
+            )
+            finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(viewModel) {
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+                mutableUpdateStatus.postValue(appUpdateInfo)
+            }
+        }
+    }
+
+    fun showErrorDialog(error: UpdateError, forceUpdate: Boolean) {
+        DialogHelper.showDialog(
+            this,
+            null,
+            getString(R.string.try_again_grid_item_text),
+            null,
+            null,
+            getString(R.string.ok),
+            true,
+            null,
+            { if (forceUpdate) finish() else viewModel.handleNoUpdate() },
+            922
+        )
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+}

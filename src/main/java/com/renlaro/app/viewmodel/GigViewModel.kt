@@ -1,0 +1,192 @@
+package com.renlaro.app.viewmodel
+
+import analytics.CrashReporter
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import auth.AuthRepository
+import app.renlaro.async.GigSubmitCoroutine
+import app.renlaro.async.PostSurveyAction
+import app.renlaro.async.SurveyFetchAction
+import app.callbacks.CallbackLambda
+import com.renlaro.app.core.data.model.response.Gig
+import com.renlaro.app.core.data.model.response.Question
+import com.renlaro.app.core.data.model.response.QuestionAnswer
+import com.renlaro.app.core.data.model.response.SurveyAnswer
+import com.renlaro.app.core.data.model.response.SurveyMetadata
+import app.remote.RemoteConfigAdapter
+import app.kotlin.coroutines.CoroutineLauncher
+import dispatchers.DefaultDispatcher
+import factories.SourceFactory
+import files.FileUploader
+import app.media.GeoHelper
+import io.sentry.j1_2
+import app.gig.TrackedLiveData
+import paging.PageConfig
+import paging.PageLoader
+import paging.PagingSupport
+import paging.SuspendFactory
+import repository.GigRepository
+import repository.PreSignedRepository
+import repository.ProfileRepository
+import repository.SurveyRepository
+import repository.TaskRepository
+import app.survey.upload.UploadViewModel
+import app.banking.DateTimeUtils
+import java.io.File
+
+class GigViewModel(
+
+    context: Context,
+    defaultDispatcher: DefaultDispatcher,
+    savedStateHandle: SavedStateHandle,
+    sentry: j1_2,
+    crashlytics: CrashReporter,
+    remoteConfig: RemoteConfigAdapter,
+    private val gigRepository: TaskRepository,
+    private val answerRepository: SurveyRepository,
+    preSignedRepository: PreSignedRepository,
+    fileUploader: FileUploader,
+    surveyRepository: SurveyRepository,
+    profileRepository: ProfileRepository,
+
+    private val uploadRepository: GigRepository,
+    authRepository: AuthRepository,
+) : UploadViewModel(
+    context,
+    defaultDispatcher,
+    sentry,
+    crashlytics,
+    savedStateHandle,
+
+    remoteConfig,
+    preSignedRepository,
+    fileUploader,
+    surveyRepository,
+    profileRepository,authRepository
+) {
+
+    private val _answers = TrackedLiveData<Any?>()
+    val answers = _answers
+
+    private val _survey = TrackedLiveData<Any?>()
+    val survey = _survey
+    private val val_gig = MutableLiveData<Any?>()
+    val gig = val_gig
+
+    private val _submitted = MutableLiveData<Any?>()
+    val submitted = _submitted
+
+    private val _upload = TrackedLiveData<Any?>()
+    val upload = _upload
+
+    private val _attachment = MutableLiveData<Any?>()
+    val attachment = _attachment
+
+    private val _loading = MutableLiveData<Any?>()
+    val loading = _loading
+
+    val questionList = ArrayList<Question>()
+
+    suspend fun submitAnswers(
+
+        questions: List<Question>,
+
+        file: File,
+        gig: Gig, sid: Int
+
+    ) {
+        val obj = location
+        var address: Triple<String?, String?, String?>? = null
+        if (obj != null) {
+            address = GeoHelper.lookupAddress(context, obj.latitude, obj.longitude)
+        }
+
+
+        val meta = SurveyMetadata(
+            startedAt,
+            DateTimeUtils.nowIsoTimestamp(),
+            location,
+            location,
+
+
+            address?.third, address?.second, address?.first,
+            recurringRunId = gig.recurringRunId,
+            deviceInfo = null,
+            appAttestToken = null
+        )
+
+        val answers = ArrayList<QuestionAnswer>(
+            questions.size
+        )
+        questions.forEach { q ->
+            answers.add(
+                QuestionAnswer(
+                    q.ans ?: file,
+
+
+
+                    q.questionId, q.type,
+
+
+                    q.maxValue, q.minValue, meta
+                )
+            )
+
+        }
+
+        submitSurvey(
+            SurveyAnswer(
+                answers,
+
+
+                gig.gigId, sid, meta
+            )
+        )
+    }
+
+    override fun onImagesUpdated(question: Question, photosList: List<*>) {
+        questionList.find { f -> f.questionId == question.questionId }?.apply {
+
+            if (question.multiple) {
+                question.ans = photosList
+            } else {
+                if (photosList.isNotEmpty()) {
+                    question.ans = photosList.first()
+                }
+            }
+        }
+
+    }
+
+    fun setQuestions(questions: ArrayList<Question>) {
+        questionList.clear()
+        questionList.addAll(questions)
+
+        CoroutineLauncher.launch(viewModelScope, dispatcher, null, PostSurveyAction(this, null), 2)
+    }
+
+    fun loadGig(gigId: Long) {
+        CoroutineLauncher.launch(viewModelScope, null, null, SurveyFetchAction(this, gigId, null), 3)
+    }
+
+    fun submitSurvey(answer: SurveyAnswer) {
+        val sid = answer.surveyId
+        sentry.b.microGig(sid)
+        sentry.c.microGig(sid)
+        CoroutineLauncher.launch(viewModelScope, null, null, GigSubmitCoroutine(this, answer, null), 3)
+    }
+
+
+    val callback = CallbackLambda(this, 6)
+
+    private val _startedAt = DateTimeUtils.nowIsoTimestamp()
+    val startedAt get() = _startedAt
+
+    val pagingFlow = PagingSupport.cache(
+        PageLoader(SuspendFactory(SourceFactory(this, 13), null), null, PageConfig(0, 58)).flow,
+        viewModelScope
+    )
+
+}

@@ -1,0 +1,73 @@
+package com.renlaro.app.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import auth.AuthRepository
+import app.renlaro.async.AuthState
+import com.renlaro.app.R
+import app.remote.RemoteConfigAdapter
+import factories.SourceFactory
+import flows.FlowUtils
+import app.gig.TrackedLiveData
+import paging.PageConfig
+import paging.PageLoader
+import paging.PagingSupport
+import paging.SuspendFactory
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import sessions.GetTransactionsUseCase
+import wallet.BankService
+import wallet.BranchService
+import wallet.TrackingHelper
+
+class TransactionViewModel(
+
+    private val context: Context,
+    private val remoteConfig: RemoteConfigAdapter,
+    private val walletService: TrackingHelper,
+    private val branchService: BranchService,
+    private val authRepository: AuthRepository,
+    private val getTransactions: GetTransactionsUseCase,
+    private val bankService: BankService,
+    private val branchObserver: BranchService
+
+) : AuthState() {
+
+    private val _balance = TrackedLiveData<Any?>()
+    val balance = _balance
+
+    private val _signUpDeposit = TrackedLiveData<Any?>()
+    val signUpDeposit = _signUpDeposit
+
+    private val _payouts = TrackedLiveData<Any?>()
+    val payouts = _payouts
+
+    private val _availableBanks = TrackedLiveData<Any?>()
+    val availableBanks = _availableBanks
+
+    private val _paymentInfo = TrackedLiveData<Any?>()
+    val paymentInfo = _paymentInfo
+
+    val transactionsFlow = PagingSupport.cache(
+        FlowUtils.convert(
+            PageLoader(SuspendFactory(SourceFactory(this, 14), null), null, PageConfig(1, 50)).flow
+        ),
+        viewModelScope
+    )
+
+
+    suspend fun checkSuspended(): Boolean {
+
+        val isSuspended: Boolean = when (val result = authRepository.api.fetchProfile()) {
+            is SuccessResult -> (result.data?.data?.isSuspended == true).apply {
+                if (this) showToast(context.getString(R.string.suspension_info))
+            }
+
+            is ErrorResult -> true.apply { showToast(result.errorMessage) }
+
+        }
+
+        return isSuspended
+    }
+
+}

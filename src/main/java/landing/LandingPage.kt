@@ -1,0 +1,3 @@
+package landing
+
+data class LandingPage(val description:String, val image:Int)

@@ -1,0 +1,20 @@
+package location2
+
+import android.content.Context
+import android.location.LocationManager
+
+import com.google.android.gms.internal.location.zzda
+
+import common.ActionHolder
+import compat.CompatActivity
+
+class LocationServiceFactory(val owner: ActionHolder, val kind: Int) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val holder = owner
+        return when (kind) {
+            0 -> (holder.activity as CompatActivity).getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            else -> zzda(holder.activity as CompatActivity)
+        }
+    }
+}

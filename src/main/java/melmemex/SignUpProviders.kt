@@ -1,0 +1,16 @@
+package melmemex
+
+import com.renlaro.app.ui.activity.SignUpActivity
+
+class SignUpProviders(
+    val activity: SignUpActivity,
+    val type: Int,
+) : Function0<Any> {
+    override fun invoke(): Any {
+        when (type) {
+            0 -> return activity.f()
+            1 -> return activity.i()
+            else -> return activity.g()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package segmentation;
+
+public final class SegmentationHolder {}

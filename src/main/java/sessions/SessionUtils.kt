@@ -1,0 +1,28 @@
+package sessions
+
+import android.app.ActivityManager
+import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+internal object SessionUtils {
+    val SESSION_ID_KEY = stringPreferencesKey("session_id")
+
+    fun getSameUidProcesses(context: Context): List<SessionProcessInfo> {
+        val myUid = context.applicationInfo.uid
+        val myProcessName = context.applicationInfo.processName
+
+        return (context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)
+            ?.runningAppProcesses
+            .orEmpty()
+            .filterNotNull()
+            .filter { process -> process.uid == myUid }
+            .map { process ->
+                SessionProcessInfo(
+                    processInfo = process.processName,
+                    pid = process.pid,
+                    importance = process.importance,
+                    isCurrentProcess = process.processName == myProcessName
+                )
+            }
+    }
+}
