@@ -129,7 +129,11 @@ def main():
     cmd += ["-I", FRAMEWORK, "-I", lstar_package(), "-J", GEN, "-F", os.path.join(TARGET, "resources.ap_")]
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]
-    result = subprocess.run(cmd)
+    result = subprocess.run(cmd, stderr=subprocess.PIPE, text=True)
+    # aapt warns about every framework entry past API 29; only real problems are shown
+    for line in result.stderr.splitlines():
+        if "ResourceType W" not in line and line.strip():
+            print(line, file=sys.stderr)
     sys.exit(result.returncode)
 
 
