@@ -1,0 +1,5 @@
+package appbase;
+
+// Entry point of the application component (Hilt); callers reach nothing through it.
+public interface AppBaseComponent {
+}

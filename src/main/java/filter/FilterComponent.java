@@ -1,0 +1,5 @@
+package filter;
+
+// Entry point of the application component (Hilt); callers reach nothing through it.
+public interface FilterComponent {
+}

@@ -1,0 +1,5 @@
+package lifecycle;
+
+// Entry point of the application component (Hilt); callers reach nothing through it.
+public interface LifecycleBinder {
+}
