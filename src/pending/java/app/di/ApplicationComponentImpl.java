@@ -2,13 +2,12 @@ package app.di;
 
 import android.content.Context;
 
-import api.ApiConfig;
+import app.api.ApiService;
 import app.api.FileUploadApi;
 import appbase.AppBaseComponent;
 import app.chat.ChatRepository;
 import chatbot.ChatbotMarker;
 import checks.NullChecks;
-import data.NotificationHelper;
 import app.outlet.data.RemoteRepository;
 import filter.FilterComponent;
 import inject.ValueProvider;
@@ -62,25 +61,25 @@ implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBas
         return new ChatRepository((SessionPrefs)applicationComponentImpl.httpFactoryProvider.get());
     }
 
-    public static NotificationHelper createNotificationHelper(ApplicationComponentImpl applicationComponentImpl) {
+    public static RemoteRepository createNotificationHelper(ApplicationComponentImpl applicationComponentImpl) {
         Context localContext = applicationComponentImpl.module.context;
         NullChecks.checkNotNull(localContext);
-        ApiConfig config = (ApiConfig) applicationComponentImpl.settingsProvider.get();
-        return new NotificationHelper(localContext, config, 1);
+        ApiService config = (ApiService) applicationComponentImpl.settingsProvider.get();
+        return new RemoteRepository(localContext, config);
     }
 
     public static j1_2 createSentryClient(ApplicationComponentImpl applicationComponentImpl) {
         Object d = j1_2.d;
         Context localContext = applicationComponentImpl.module.context;
         NullChecks.checkNotNull(localContext);
-        ApiConfig config = (ApiConfig) applicationComponentImpl.settingsProvider.get();
+        ApiService config = (ApiService) applicationComponentImpl.settingsProvider.get();
         return new j1_2(localContext, config);
     }
 
     public static ViewState createOutletsRepository(ApplicationComponentImpl applicationComponentImpl) {
         Context localContext = applicationComponentImpl.module.context;
         NullChecks.checkNotNull(localContext);
-        ApiConfig config = (ApiConfig) applicationComponentImpl.settingsProvider.get();
+        ApiService config = (ApiService) applicationComponentImpl.settingsProvider.get();
         FileUploadApi fileUploadApi = (FileUploadApi) applicationComponentImpl.storageProvider.get();
         return new ViewState(localContext, config, fileUploadApi);
     }
@@ -88,8 +87,8 @@ implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBas
     public static RemoteRepository createRemoteRepository(ApplicationComponentImpl applicationComponentImpl) {
         Context localContext = applicationComponentImpl.module.context;
         NullChecks.checkNotNull(localContext);
-        ApiConfig config = (ApiConfig) applicationComponentImpl.settingsProvider.get();
-        return new RemoteRepository(localContext, config, 1);
+        ApiService config = (ApiService) applicationComponentImpl.settingsProvider.get();
+        return new RemoteRepository(localContext, config);
     }
 
     public static j1_2 createAnalyticsClient() {

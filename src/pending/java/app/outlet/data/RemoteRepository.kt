@@ -1,7 +1,7 @@
 package app.outlet.data
 
 import android.content.Context
-import api.ApiService
+import app.api.ApiService
 import com.renlaro.app.core.data.model.request.ChangePasswordRequest
 import com.renlaro.app.core.data.model.request.ChecklistRequest
 import com.renlaro.app.core.data.model.request.GetLeaderboardRequest
