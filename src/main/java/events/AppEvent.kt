@@ -1,0 +1,4 @@
+package events
+
+// An event sent through the app-wide AppEventBus.
+interface AppEvent

@@ -1,0 +1,4 @@
+package events
+
+// Sent when the user picks another app language.
+object ChangeLanguageEvent : AppEvent
