@@ -6,10 +6,13 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import app.splash.callbacks.SplashCompleteListener
+import com.google.android.gms.tasks.Task
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import livedata.SingleLiveEvent
 import timber.log.Timber
+import timber.log.a
 import update.UpdateError
 import viewmodel.BaseViewModel
 import javax.inject.Inject
@@ -34,6 +37,7 @@ class SplashViewModel @Inject constructor(@ApplicationContext val appContext: Co
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         remoteConfig.setDefaultsAsync(2132082695)
         remoteConfig.setConfigSettingsAsync(settings)
+        (remoteConfig.fetchAndActivate() as Task<Any?>).addOnCompleteListener(SplashCompleteListener(this, 0))
     }
 
     val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(appContext)

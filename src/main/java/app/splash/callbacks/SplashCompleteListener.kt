@@ -1,6 +1,9 @@
 package app.splash.callbacks
 
 import appupdate.UpdateInfo
+import appupdate.pendingIntent
+import appupdate.requestUpdateInfo
+import appupdate.updateAvailability
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -9,6 +12,7 @@ import playservices.ServicesAvailability
 import playservices.ServicesVersion
 import app.utils.AppHelpers
 import timber.log.Timber
+import timber.log.a
 import versioning.VersionCode
 
 class SplashCompleteListener(private val viewModel: SplashViewModel, private val listenerId: Int) : OnCompleteListener<Any?> {

@@ -1,0 +1,4 @@
+package update
+
+// An error of the in-app update flow.
+class UpdateError

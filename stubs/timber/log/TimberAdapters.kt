@@ -1,0 +1,4 @@
+// Stands in for the obfuscated name Timber.a of Timber's debug log (the decompiled code calls Timber.a).
+package timber.log
+
+fun Timber.Forest.a(message: String?, vararg args: Any?) = d(message, *args)
