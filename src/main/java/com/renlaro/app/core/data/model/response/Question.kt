@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.IgnoredOnParcel
 import java.io.File
 
 data class Question(
@@ -33,7 +32,6 @@ data class Question(
     var barcodeFile: File? = null,
     var uploadedFiles: MutableList<File>? = null,
 ) : Parcelable{
-    @IgnoredOnParcel
     var nameState: Bundle? = null
     fun addUploadFile(file: File) {
         if (uploadedFiles == null) {
@@ -126,7 +124,7 @@ data class Question(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Question> {
+        val CREATOR: Parcelable.Creator<Question> = object : Parcelable.Creator<Question> {
             override fun createFromParcel(parcel: Parcel): Question = Question(
                 questionId = parcel.readInt(),
                 ans = parcel.readValue(Question::class.java.classLoader),

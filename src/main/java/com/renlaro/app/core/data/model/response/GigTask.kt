@@ -1,13 +1,14 @@
 package com.renlaro.app.core.data.model.response
 
+import android.os.Parcel
 import android.os.Parcelable
 import ba.b_2
+import com.google.gson.b
+import com.google.gson.g
 import com.google.gson.j_2
 import com.google.gson.s_2
-import kotlinx.parcelize.Parcelize
 import timber.log.Timber
 
-@Parcelize
 data class GigTask(
     @b_2("days_left")
     var daysLeft:String? = "",
@@ -74,4 +75,48 @@ data class GigTask(
     }
 
     fun isNoPayout() = (reward ?: 0.0) <= 0.0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(daysLeft)
+        parcel.writeString(description)
+        parcel.writeString(estimatedTime)
+        parcel.writeString(expiryDate)
+        parcel.writeInt(id)
+        parcel.writeValue(reward)
+        parcel.writeString(taskImage)
+        parcel.writeString(title)
+        parcel.writeString(type)
+        parcel.writeInt(submitLimitPerMapper)
+        parcel.writeInt(overallTaskLimit)
+        parcel.writeValue(metadata)
+        parcel.writeValue(eventFlags)
+        parcel.writeParcelable(translatedSnapAndScore, flags)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<GigTask> {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        override fun createFromParcel(parcel: Parcel): GigTask {
+            val loader = GigTask::class.java.classLoader
+            return GigTask(
+                daysLeft = parcel.readString(),
+                description = parcel.readString(),
+                estimatedTime = parcel.readString(),
+                expiryDate = parcel.readString(),
+                id = parcel.readInt(),
+                reward = parcel.readValue(loader) as Double?,
+                taskImage = parcel.readString(),
+                title = parcel.readString().orEmpty(),
+                type = parcel.readString().orEmpty(),
+                submitLimitPerMapper = parcel.readInt(),
+                overallTaskLimit = parcel.readInt(),
+                metadata = parcel.readValue(loader) as Map<String, Any?>?,
+                eventFlags = parcel.readValue(loader) as List<String>?,
+                translatedSnapAndScore = parcel.readParcelable(SnapAndScore::class.java.classLoader)
+            )
+        }
+
+        override fun newArray(size: Int): Array<GigTask?> = arrayOfNulls(size)
+    }
 }

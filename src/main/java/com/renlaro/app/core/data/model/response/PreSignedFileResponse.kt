@@ -1,0 +1,5 @@
+package com.renlaro.app.core.data.model.response
+
+data class PreSignedFileResponse(
+    val data: FileResponse
+) : BaseResponse()

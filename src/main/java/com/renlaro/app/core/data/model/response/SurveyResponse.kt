@@ -1,0 +1,5 @@
+package com.renlaro.app.core.data.model.response
+
+data class SurveyResponse(
+    val data: Gig? = null
+) : BaseResponse()
