@@ -1,6 +1,6 @@
 package com.renlaro.app.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import listener.RadioCheckListener;
 
@@ -55,19 +55,19 @@ public final class ActivitySplashBinding implements RadioCheckListener {
         int id;
         missingId: {
             id = 2131296941;
-            LinearLayoutCompat linearLoading = (LinearLayoutCompat) CommonUtils.findChildViewById(rootView, id);
+            LinearLayoutCompat linearLoading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (linearLoading == null) {
                 break missingId;
             }
 
             id = 2131297332;
-            AppCompatTextView splashDescriptionTv = (AppCompatTextView) CommonUtils.findChildViewById(rootView, id);
+            AppCompatTextView splashDescriptionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (splashDescriptionTv == null) {
                 break missingId;
             }
 
             id = 2131297333;
-            AppCompatImageView splashIconIv = (AppCompatImageView) CommonUtils.findChildViewById(rootView, id);
+            AppCompatImageView splashIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (splashIconIv == null) {
                 break missingId;
             }

@@ -1,0 +1,7 @@
+// Stands in for the obfuscated name listener.RadioCheckListener of androidx.viewbinding.ViewBinding.
+package listener;
+
+import androidx.viewbinding.ViewBinding;
+
+public interface RadioCheckListener extends ViewBinding {
+}
