@@ -1,0 +1,23 @@
+package app.language
+
+/**
+ * The languages the app can be switched to.
+ */
+object SupportedLanguages {
+    // Locale tags offered in the language menus, English first.
+    val codes = listOf(
+        "en-US",
+        "ar-SA",
+        "fr-FR",
+        "hi-IN",
+        "nl-NL",
+        "pt-BR",
+        "pt-PT",
+        "sw-KE",
+        "th-TH",
+        "tr-TR",
+    )
+
+    // Their language parts, as the "language" preference stores them.
+    val languages = codes.map { it.split("-").first() }.distinct()
+}
