@@ -1,15 +1,8 @@
-// Stands in for Google Maps utils' com.google.maps.android.clustering.ClusterItem (here under the renamed
-// name clustering.MapMarkerItem): a marker that the map's clustering places by its position.
+// Stands in for the renamed name clustering.MapMarkerItem of Google Maps utils' ClusterItem (real, from
+// android-maps-utils): a marker that the map's clustering places by its position.
 package clustering;
 
-import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
-public interface MapMarkerItem {
-    LatLng getPosition();
-
-    String getTitle();
-
-    String getSnippet();
-
-    Float getZIndex();
+public interface MapMarkerItem extends ClusterItem {
 }
