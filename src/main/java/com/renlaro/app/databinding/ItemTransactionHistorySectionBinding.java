@@ -1,6 +1,6 @@
 package com.renlaro.app.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
 
@@ -27,7 +27,7 @@ public final class ItemTransactionHistorySectionBinding implements RadioCheckLis
   
   public static ItemTransactionHistorySectionBinding bind(View view) {
     MaterialCardView materialCardView = (MaterialCardView)view;
-    AppCompatTextView appCompatTextView = (AppCompatTextView)CommonUtils.findViewByIdRecursive(view, 2131297488);
+    AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131297488);
     if (appCompatTextView == null) {
       String resourceName = view.getResources().getResourceName(2131297488);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

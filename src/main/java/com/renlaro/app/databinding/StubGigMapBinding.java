@@ -1,6 +1,6 @@
 package com.renlaro.app.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
 
@@ -23,7 +23,7 @@ public final class StubGigMapBinding implements RadioCheckListener {
   }
   
   public static StubGigMapBinding bind(View view) {
-    FragmentContainerView fragmentContainerView = (FragmentContainerView)CommonUtils.findViewByIdRecursive(view, 2131297108);
+    FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view, 2131297108);
     if (fragmentContainerView == null) {
       String resourceName = view.getResources().getResourceName(2131297108);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

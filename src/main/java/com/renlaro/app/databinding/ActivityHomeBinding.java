@@ -1,6 +1,6 @@
 package com.renlaro.app.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
 
@@ -64,13 +64,13 @@ public final class ActivityHomeBinding implements RadioCheckListener {
     int id;
     missingId: {
       id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) CommonUtils.findViewByIdRecursive(rootView, id);
+      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) CommonUtils.findViewByIdRecursive(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }

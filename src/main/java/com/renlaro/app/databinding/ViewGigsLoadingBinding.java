@@ -1,6 +1,6 @@
 package com.renlaro.app.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
 
@@ -22,7 +22,7 @@ public final class ViewGigsLoadingBinding implements RadioCheckListener {
   }
   
   public static ViewGigsLoadingBinding bind(View view) {
-    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar)CommonUtils.findViewByIdRecursive(view, 2131297177);
+    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar)ViewBindings.findChildViewById(view, 2131297177);
     if (contentLoadingProgressBar == null) {
       String resourceName = view.getResources().getResourceName(2131297177);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

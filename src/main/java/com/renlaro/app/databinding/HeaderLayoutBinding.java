@@ -1,6 +1,6 @@
 package com.renlaro.app.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
 
@@ -59,12 +59,12 @@ public final class HeaderLayoutBinding implements RadioCheckListener {
     @NonNull
     public static HeaderLayoutBinding bind(@NonNull View rootView2) {
         int i;
-        View backView2 = CommonUtils.findViewByIdRecursive(rootView2, R.id.back_view);
+        View backView2 = ViewBindings.findChildViewById(rootView2, R.id.back_view);
         if (backView2 != null) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView2;
-            AppCompatImageView ivBack2 = (AppCompatImageView) CommonUtils.findViewByIdRecursive(rootView2, R.id.iv_back);
+            AppCompatImageView ivBack2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_back);
             if (ivBack2 != null) {
-                MaterialTextView tvHeading2 = (MaterialTextView) CommonUtils.findViewByIdRecursive(rootView2, R.id.tv_heading);
+                MaterialTextView tvHeading2 = (MaterialTextView) ViewBindings.findChildViewById(rootView2, R.id.tv_heading);
                 if (tvHeading2 != null) {
                     return new HeaderLayoutBinding((ConstraintLayout) rootView2, backView2, constraintLayout2, ivBack2, tvHeading2);
                 }

@@ -1,6 +1,6 @@
 package com.renlaro.app.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import listener.RadioCheckListener;
 
@@ -48,16 +48,16 @@ public final class ActivityOurSocialsBinding implements RadioCheckListener {
 
     public static ActivityOurSocialsBinding bind(View rootView) {
         int id = R.id.facebookBtn;
-        MaterialTextView facebookBtn = (MaterialTextView) CommonUtils.findViewByIdRecursive(rootView, id);
+        MaterialTextView facebookBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (facebookBtn != null) {
             id = R.id.instagramBtn;
-            MaterialTextView instagramBtn = (MaterialTextView) CommonUtils.findViewByIdRecursive(rootView, id);
+            MaterialTextView instagramBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (instagramBtn != null) {
                 id = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) CommonUtils.findViewByIdRecursive(rootView, id);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     id = R.id.twitterBtn;
-                    MaterialTextView twitterBtn = (MaterialTextView) CommonUtils.findViewByIdRecursive(rootView, id);
+                    MaterialTextView twitterBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (twitterBtn != null) {
                         return new ActivityOurSocialsBinding((ConstraintLayout) rootView, facebookBtn, instagramBtn, toolbar, twitterBtn);
                     }
