@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.R
-import databinding.DialogBindingLayout
+import com.renlaro.app.R
+import layouts.DialogBindingLayout
 import k.y_2
 import timber.log.Timber
 
@@ -62,11 +62,11 @@ fun showAlert(
 
 
         btnMsgNeg?.let {
-            binding.setBtnMsgNeg(btnMsgNeg)
+            binding.setNegativeText(btnMsgNeg)
         }
 
         btnMsgPos?.let {
-            binding.setBtnMsgPos(btnMsgPos)
+            binding.setPositiveText(btnMsgPos)
         }
 
         if (hideDualBtn) {
