@@ -62,9 +62,9 @@ object SessionPrefs {
     @JvmStatic
     fun getLanguage(): String {
         val stored = preferences.getString("language", null)
-        return if (stored.isNullOrEmpty() || !SupportedLanguages.codes.contains(stored)) {
+        return if (stored.isNullOrEmpty() || !SupportedLanguages.languages.contains(stored)) {
             val deviceLang = Locale.getDefault().language
-            if (SupportedLanguages.codes.contains(deviceLang)) deviceLang else "en"
+            if (SupportedLanguages.languages.contains(deviceLang)) deviceLang else "en"
         } else stored
     }
 

@@ -3,7 +3,7 @@ package com.renlaro.app.core.data.model.response
 import com.google.gson.annotations.SerializedName
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
-import helpers.isValidInput
+import app.ui.helpers.isValidInput
 
 data class User(
     @SerializedName("id") val id: Int = 0,
