@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import W0.s_2;
+import androidx.compose.runtime.Composer;
 
 import q1.F;
 
@@ -264,157 +264,157 @@ public abstract class ColorTokens {
         paletteColorX0 = paletteColorUpperU;
     }
 
-    public static final long getDisabledTextColor(s_2 composer) {
-        composer.W(-1592753707);
+    public static final long getDisabledTextColor(Composer composer) {
+        composer.startReplaceGroup(-1592753707);
         long uiRef = l.y(composer) ? paletteColorF0 : paletteColorUpperC;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getSelectedIconColor(s_2 composer) {
-        composer.W(546159616);
+    public static final long getSelectedIconColor(Composer composer) {
+        composer.startReplaceGroup(546159616);
         long uiRef = l.y(composer) ? paletteColorC0 : paletteColorZ;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getErrorTextColor(s_2 composer) {
-        composer.W(-407913138);
+    public static final long getErrorTextColor(Composer composer) {
+        composer.startReplaceGroup(-407913138);
         long uiRef = l.y(composer) ? paletteColorD0 : paletteColorUpperA;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getContainerColor(s_2 composer) {
-        composer.W(932057119);
+    public static final long getContainerColor(Composer composer) {
+        composer.startReplaceGroup(932057119);
         long uiRef = l.y(composer) ? paletteColorA0 : paletteColorX;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getPlaceholderColor(s_2 composer) {
-        composer.W(1072399789);
+    public static final long getPlaceholderColor(Composer composer) {
+        composer.startReplaceGroup(1072399789);
         long uiRef = l.y(composer) ? paletteColorB0 : paletteColorY;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getOutlineColor(s_2 composer) {
-        composer.W(183814382);
+    public static final long getOutlineColor(Composer composer) {
+        composer.startReplaceGroup(183814382);
         long uiRef = l.y(composer) ? paletteColorX0 : paletteColorUpperU;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getLabelColor(s_2 composer) {
-        composer.W(1962764598);
+    public static final long getLabelColor(Composer composer) {
+        composer.startReplaceGroup(1962764598);
         long uiRef = l.y(composer) ? paletteColorUpperZ : paletteColorW;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getSupportingColor(s_2 composer) {
-        composer.W(720737053);
+    public static final long getSupportingColor(Composer composer) {
+        composer.startReplaceGroup(720737053);
         long uiRef = l.y(composer) ? paletteColorUpperY : paletteColorV;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getCursorColor(s_2 composer) {
-        composer.W(-1904404843);
+    public static final long getCursorColor(Composer composer) {
+        composer.startReplaceGroup(-1904404843);
         long uiRef = l.y(composer) ? paletteColorR0 : paletteColorUpperO;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getIndicatorColor(s_2 composer) {
-        composer.W(1085858715);
+    public static final long getIndicatorColor(Composer composer) {
+        composer.startReplaceGroup(1085858715);
         long uiRef = l.y(composer) ? paletteColorUpperV : paletteColorS;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getHoverColor(s_2 composer) {
-        composer.W(-1448121815);
+    public static final long getHoverColor(Composer composer) {
+        composer.startReplaceGroup(-1448121815);
         long uiRef = l.y(composer) ? paletteColorUpperW : paletteColorT;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getPressedColor(s_2 composer) {
-        composer.W(2137224570);
+    public static final long getPressedColor(Composer composer) {
+        composer.startReplaceGroup(2137224570);
         long uiRef = l.y(composer) ? paletteColorT0 : paletteColorUpperQ;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getFocusedColor(s_2 composer) {
-        composer.W(1539077825);
+    public static final long getFocusedColor(Composer composer) {
+        composer.startReplaceGroup(1539077825);
         long uiRef = l.y(composer) ? paletteColorS0 : paletteColorUpperP;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getUnfocusedColor(s_2 composer) {
-        composer.W(-1437249491);
+    public static final long getUnfocusedColor(Composer composer) {
+        composer.startReplaceGroup(-1437249491);
         long uiRef = l.y(composer) ? paletteColorJ0 : paletteColorUpperG;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getDisabledContainerColor(s_2 composer) {
-        composer.W(2142431442);
+    public static final long getDisabledContainerColor(Composer composer) {
+        composer.startReplaceGroup(2142431442);
         long uiRef = l.y(composer) ? paletteColorH0 : paletteColorUpperE;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getTrailingIconColor(s_2 composer) {
-        composer.W(305986976);
+    public static final long getTrailingIconColor(Composer composer) {
+        composer.startReplaceGroup(305986976);
         long uiRef = l.y(composer) ? paletteColorI0 : paletteColorUpperF;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getLeadingIconColor(s_2 composer) {
-        composer.W(-1207001121);
+    public static final long getLeadingIconColor(Composer composer) {
+        composer.startReplaceGroup(-1207001121);
         long uiRef = l.y(composer) ? paletteColorK0 : paletteColorUpperH;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getPrefixColor(s_2 composer) {
-        composer.W(1094475810);
+    public static final long getPrefixColor(Composer composer) {
+        composer.startReplaceGroup(1094475810);
         long uiRef = l.y(composer) ? paletteColorM0 : paletteColorUpperJ;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getSuffixColor(s_2 composer) {
-        composer.W(2117477553);
+    public static final long getSuffixColor(Composer composer) {
+        composer.startReplaceGroup(2117477553);
         long uiRef = l.y(composer) ? paletteColorQ0 : paletteColorUpperN;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getInlineColor(s_2 composer) {
-        composer.W(-116011129);
+    public static final long getInlineColor(Composer composer) {
+        composer.startReplaceGroup(-116011129);
         long uiRef = l.y(composer) ? paletteColorN0 : paletteColorUpperK;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getActiveColor(s_2 composer) {
-        composer.W(-1098839275);
+    public static final long getActiveColor(Composer composer) {
+        composer.startReplaceGroup(-1098839275);
         long uiRef = l.y(composer) ? paletteColorO0 : paletteColorUpperL;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 
-    public static final long getInactiveColor(s_2 composer) {
-        composer.W(-1862810271);
+    public static final long getInactiveColor(Composer composer) {
+        composer.startReplaceGroup(-1862810271);
         long uiRef = l.y(composer) ? paletteColorP0 : paletteColorUpperM;
-        composer.p(false);
+        composer.endReplaceGroup();
         return uiRef;
     }
 }

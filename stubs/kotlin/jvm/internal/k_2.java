@@ -1,0 +1,18 @@
+// Adapter: kotlin.jvm.internal.k_2.o, the inlined "set composite key hash" step of Compose node emission
+// (androidx.compose.runtime Composer.updateRememberedValue + apply with ComposeUiNode.SetCompositeKeyHash).
+package kotlin.jvm.internal;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void o(int rememberedHash, Composer composer, int appliedHash, Function2 setter) {
+        composer.updateRememberedValue(rememberedHash);
+        composer.apply(appliedHash, setter);
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter: r5.l.y, androidx.compose.foundation's isSystemInDarkTheme() run with the caller's Composer.
+package r5;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+
+public final class l {
+    private l() {
+    }
+
+    /** isSystemInDarkTheme() */
+    public static boolean y(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+}
