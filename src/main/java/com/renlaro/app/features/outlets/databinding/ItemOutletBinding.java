@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.renlaro.app.core.data.model.response.Outlet;
-import com.renlaro.app.features.outlets.R;
+import com.renlaro.app.R;
 
 public abstract class ItemOutletBinding extends ViewDataBinding {
     public final MaterialButton claimBtn;

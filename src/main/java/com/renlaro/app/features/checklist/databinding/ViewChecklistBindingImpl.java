@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renlaro.app.features.checklist.BR;
-import com.renlaro.app.features.checklist.R;
+import com.renlaro.app.BR;
+import com.renlaro.app.R;
 
 public class ViewChecklistBindingImpl extends ViewChecklistBinding  {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.renlaro.app.core.data.model.response.Outlet;
-import com.renlaro.app.features.outlets.R;
+import com.renlaro.app.R;
 
 public class ItemOutletBindingImpl extends ItemOutletBinding  {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.renlaro.app.features.checklist.R;
+import com.renlaro.app.R;
 
 public abstract class ViewChecklistBinding extends ViewDataBinding {
   public final MaterialButton checklistAction;
