@@ -1,32 +1,32 @@
 package app.compose.ui;
 
 import S0.N_2;
-import S0.O_2;
 import S0.Q_2;
 import S0.e3;
-import S0.h3_2;
+import S0.H3_2Kt;
 import S0.t1_2;
 import S0.u2_2;
-
-import W0.r0_2;
-import W0.s_2;
-
-import X1.y_2;
-
-import app.collections.e_2;
 
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import q1.p_2;
 
 import r5.l;
 
 public abstract class ThemeProvider {
-    public static final O_2 darkScheme;
-    public static final O_2 lightScheme;
+    public static final ColorScheme darkScheme;
+    public static final ColorScheme lightScheme;
 
     static {
         long darkAccent = p_2.d;
@@ -34,37 +34,37 @@ public abstract class ThemeProvider {
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
         long lightAccent = p_2.b;
         lightScheme = Q_2.f(lightAccent, 0L, 0L, 0L, 0L, lightAccent, 0L, 0L, 0L, lightAccent, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
     }
 
-    public static final void ThemeContent(boolean darkTheme, boolean dynamicColor, e_2 composableLambda, s_2 composer,
+    public static final void ThemeContent(boolean darkTheme, boolean dynamicColor, Function2<? super Composer, ? super Integer, Unit> composableLambda, Composer composer,
             int changed) {
-        composer.Y(362797151);
+        composer.startRestartGroup(362797151);
         int dirty = ((changed & 0xe) == 0 ? changed | 2 : changed) | 0x30;
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(composableLambda) ? 256 : 128;
+            dirty |= composer.changedInstance(composableLambda) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.z()) {
-            composer.Q();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S();
+            composer.startDefaults();
             int dirtyAfterDefaults;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyAfterDefaults = dirty & ~0xe;
             } else {
                 darkTheme = l.y(composer);
                 dynamicColor = true;
                 dirtyAfterDefaults = dirty & ~0xe;
             }
-            composer.q();
-            composer.W(677495872);
-            O_2 colorScheme;
+            composer.endDefaults();
+            composer.startReplaceGroup(677495872);
+            ColorScheme colorScheme;
             if (dynamicColor) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // System-provided dynamic colors exist from API 31; API 34 exposes every color role directly.
                 if (sdkInt >= 31) {
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     N_2 colorResources = N_2.a;
                     if (darkTheme) {
                         if (sdkInt >= 34) {
@@ -208,20 +208,20 @@ public abstract class ThemeProvider {
             } else {
                 colorScheme = darkTheme ? ThemeProvider.darkScheme : ThemeProvider.lightScheme;
             }
-            composer.p(false);
-            y_2 baseStyle = AppTypography.baseStyle;
-            composer.W(1890623747);
-            h3_2 typography = new h3_2(AppTypography.headlineLarge(composer), AppTypography.headlineMedium(composer),
-                    AppTypography.headlineSmall(composer), AppTypography.titleLarge(composer),
-                    AppTypography.bodyLarge(composer), AppTypography.bodyMedium(composer),
-                    AppTypography.labelLarge(composer), AppTypography.labelMedium(composer),
-                    AppTypography.labelSmall(composer), 2439);
-            composer.p(false);
+            composer.endReplaceGroup();
+            FontWeight baseStyle = ButtonStyles.primaryVariant;
+            composer.startReplaceGroup(1890623747);
+            Typography typography = H3_2Kt.h3_2(ButtonStyles.chipSelectedStyle(composer), ButtonStyles.chipUnselectedStyle(composer),
+                    ButtonStyles.chipDisabledStyle(composer), ButtonStyles.chipOutlinedStyle(composer),
+                    ButtonStyles.iconButtonPrimaryStyle(composer), ButtonStyles.iconButtonSecondaryStyle(composer),
+                    ButtonStyles.primaryButtonStyle(composer), ButtonStyles.secondaryButtonStyle(composer),
+                    ButtonStyles.textButtonStyle(composer), 2439);
+            composer.endReplaceGroup();
             t1_2.a(colorScheme, null, typography, composableLambda, composer, dirtyAfterDefaults << 3 & 0x1c00);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeContentRestart(darkTheme, dynamicColor, composableLambda, changed);
+            scope.updateScope(new ThemeContentRestart(darkTheme, dynamicColor, composableLambda, changed));
         }
     }
 }

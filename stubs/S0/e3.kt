@@ -1,0 +1,63 @@
+// Adapter: S0.e3 / S0.u2_2.l, androidx.compose.material3's dynamic TonalPalette read from the system accent colours
+// (dynamicTonalPalette(context)). Each R8-named field is the tone that ThemeProvider places in a colour role; the
+// tones are taken from material3's own dynamic dark/light schemes built on that same palette.
+package S0
+
+import android.content.Context
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.ui.graphics.Color
+
+private fun Color.packed(): Long = value.toLong()
+
+class e3(dark: ColorScheme, light: ColorScheme) {
+    @JvmField val x = dark.primary.packed()                  // primary80
+    @JvmField val A = dark.onPrimary.packed()                // primary20
+    @JvmField val z = dark.primaryContainer.packed()         // primary30
+    @JvmField val w = dark.onPrimaryContainer.packed()       // primary90
+    @JvmField val y = dark.inversePrimary.packed()           // primary40
+    @JvmField val v = light.onPrimary.packed()               // primary100
+    @JvmField val B = light.onPrimaryContainer.packed()      // primary10
+    @JvmField val E = dark.secondary.packed()
+    @JvmField val H = dark.onSecondary.packed()
+    @JvmField val G = dark.secondaryContainer.packed()
+    @JvmField val D = dark.onSecondaryContainer.packed()
+    @JvmField val F = light.secondary.packed()
+    @JvmField val C = light.onSecondary.packed()
+    @JvmField val I = light.onSecondaryContainer.packed()
+    @JvmField val L = dark.tertiary.packed()
+    @JvmField val O = dark.onTertiary.packed()
+    @JvmField val N = dark.tertiaryContainer.packed()
+    @JvmField val K = dark.onTertiaryContainer.packed()
+    @JvmField val M = light.tertiary.packed()
+    @JvmField val J = light.onTertiary.packed()
+    @JvmField val P = light.onTertiaryContainer.packed()
+    @JvmField val s = dark.background.packed()
+    @JvmField val g = dark.onBackground.packed()
+    @JvmField val l = dark.surfaceVariant.packed()
+    @JvmField val i = dark.onSurfaceVariant.packed()
+    @JvmField val o = dark.inverseOnSurface.packed()
+    @JvmField val j = dark.outline.packed()
+    @JvmField val u = dark.scrim.packed()
+    @JvmField val m = dark.surfaceBright.packed()
+    @JvmField val q = dark.surfaceContainer.packed()
+    @JvmField val p = dark.surfaceContainerHigh.packed()
+    @JvmField val n = dark.surfaceContainerHighest.packed()
+    @JvmField val r = dark.surfaceContainerLow.packed()
+    @JvmField val t = dark.surfaceContainerLowest.packed()
+    @JvmField val b = light.background.packed()
+    @JvmField val d = light.inverseOnSurface.packed()
+    @JvmField val k = light.outline.packed()
+    @JvmField val e = light.surfaceContainer.packed()
+    @JvmField val f = light.surfaceContainerHigh.packed()
+    @JvmField val c = light.surfaceContainerLow.packed()
+    @JvmField val a = light.surfaceContainerLowest.packed()
+    @JvmField val h = light.surfaceDim.packed()
+}
+
+object u2_2 {
+    /** dynamicTonalPalette(context) */
+    @JvmStatic
+    fun l(context: Context): e3 = e3(dynamicDarkColorScheme(context), dynamicLightColorScheme(context))
+}
