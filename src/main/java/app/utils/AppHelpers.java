@@ -1,6 +1,9 @@
 package app.utils;
 
+import android.content.Context;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.renlaro.app.R;
 
 // The AppHelpers holder that callers name; the top-level helpers of this package are in AppHelpers.kt.
 public final class AppHelpers {
@@ -9,5 +12,10 @@ public final class AppHelpers {
 
     public static FirebaseRemoteConfig remoteConfig() {
         return FirebaseRemoteConfig.getInstance();
+    }
+
+    // The message shown when a failed call brings none of its own.
+    public static String getDefaultString(Context context) {
+        return context.getString(R.string.default_error_message);
     }
 }

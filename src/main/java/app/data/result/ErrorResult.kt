@@ -1,5 +1,5 @@
 package app.data.result
 
-data class ErrorResult(val errorMessage: String?) : Result() {
+data class ErrorResult(val errorMessage: String?) : Result<Nothing>() {
     override fun toString(): String = "Error(errorMessage=$errorMessage)"
 }

@@ -22,12 +22,12 @@ import wallet.TrackingHelper
 
 class TransactionViewModel(
 
-    private val context: Context,
+    val appContext: Context,
     private val remoteConfig: RemoteConfigAdapter,
-    private val walletService: TrackingHelper,
+    val exchangeRepository: TrackingHelper,
     private val branchService: BranchService,
     private val authRepository: AuthRepository,
-    private val getTransactions: GetTransactionsUseCase,
+    val getTransactions: GetTransactionsUseCase,
     private val bankService: BankService,
     private val branchObserver: BranchService
 
@@ -37,7 +37,7 @@ class TransactionViewModel(
     val balance = _balance
 
     private val _signUpDeposit = TrackedLiveData<Any?>()
-    val signUpDeposit = _signUpDeposit
+    val currencyChanged = _signUpDeposit
 
     private val _payouts = TrackedLiveData<Any?>()
     val payouts = _payouts
@@ -58,9 +58,9 @@ class TransactionViewModel(
 
     suspend fun checkSuspended(): Boolean {
 
-        val isSuspended: Boolean = when (val result = authRepository.api.fetchProfile()) {
-            is SuccessResult -> (result.data?.data?.isSuspended == true).apply {
-                if (this) showToast(context.getString(R.string.suspension_info))
+        val isSuspended: Boolean = when (val result = authRepository.api.loadSession()) {
+            is SuccessResult -> (result.data?.data?.isSuspended() == true).apply {
+                if (this) showToast(appContext.getString(R.string.suspension_info))
             }
 
             is ErrorResult -> true.apply { showToast(result.errorMessage) }

@@ -1,7 +1,7 @@
 package app.outlet.data
 
 import android.content.Context
-import app.R
+import com.renlaro.app.R
 import app.data.result.ErrorResult
 import app.data.result.Result
 import app.data.result.SuccessResult
@@ -16,9 +16,9 @@ object ResponseMapper {
      * Maps a CNRAdapter NetworkResponse to an app Result.
      * A successful HTTP response whose body reports failure becomes an ErrorResult.
      */
-    fun toResult(context: Context, response: NetworkResponse<*, *>): Result {
+    fun <T : Any> toResult(context: Context, response: NetworkResponse<T, *>): Result<T> {
         return when (response) {
-            is NetworkResponse.Success<*> -> {
+            is NetworkResponse.Success -> {
                 val body = response.body as BaseResponse
                 if (body.isSuccessful) {
                     SuccessResult(response.body)

@@ -20,7 +20,7 @@ class TransactionsPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransactionItem> {
         val page = params.key ?: 1
-        return when (val result = getTransactionsUseCase.repository.E(page)) {
+        return when (val result = getTransactionsUseCase.repository.getTransactions(page)) {
             is SuccessResult -> {
                 result.data?.let { onTransactionsLoaded(it) }
                 val transactions = result.data?.transactions ?: emptyList()

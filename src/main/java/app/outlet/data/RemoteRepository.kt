@@ -28,54 +28,54 @@ class RemoteRepository(
         ResponseMapper.toResult(context, apiService.deleteUser())
 
     suspend fun submitForm(body: Map<String, Any>) =
-        ResponseMapper.toResult(context, apiService.sendForgotPasswordOtp(body))
+        ResponseMapper.toResult(context, apiService.getVerificationCodeForForgotPassword(body))
 
     suspend fun getById(id: Int) =
         ResponseMapper.toResult(context, apiService.getFaqs(id))
 
     suspend fun getLeaderboard(request: GetLeaderboardRequest) =
-        ResponseMapper.toResult(context, apiService.getLeaderboard(request.toQueryMap()))
+        ResponseMapper.toResult(context, apiService.getLeaderBoard(request.toQueryMap()))
 
     suspend fun loadSession() =
-        ResponseMapper.toResult(context, apiService.getUserDetail())
+        ResponseMapper.toResult(context, apiService.getProfileInfo())
 
     suspend fun fetchConfig() =
-        ResponseMapper.toResult(context, apiService.getProfileOptions())
+        ResponseMapper.toResult(context, apiService.getProfileDropDownOptions())
 
     suspend fun getItem(id: Int) =
         ResponseMapper.toResult(context, apiService.getYearReview(id))
 
     suspend fun searchUsers(query: HashMap<String, Any>) =
-        ResponseMapper.toResult(context, apiService.login(query))
+        ResponseMapper.toResult(context, apiService.verifyAccount(query))
 
     suspend fun getNotifications() =
-        ResponseMapper.toResult(context, apiService.logout())
+        ResponseMapper.toResult(context, apiService.notifyLogout())
 
     suspend fun requestCertification(request: RequestCertificationRequest) =
         ResponseMapper.toResult(
-            context, apiService.requestCertification(request.part, request.description)
+            context, apiService.requestProfileCertification(request.part, request.description)
         )
 
     suspend fun signUpWithEmail(request: SignUpEmailRequest) =
-        ResponseMapper.toResult(context, apiService.signUp(request))
+        ResponseMapper.toResult(context, apiService.signUpEmail(request))
 
     suspend fun submitChecklist(request: ChecklistRequest) =
-        ResponseMapper.toResult(context, apiService.updateEventFlags(request))
+        ResponseMapper.toResult(context, apiService.updateEventFlag(request))
 
     suspend fun registerPushToken(token: FirebaseToken) =
         ResponseMapper.toResult(context, apiService.updateDeviceToken(token))
 
     suspend fun getBadges() =
-        ResponseMapper.toResult(context, apiService.updateLastLogin())
+        ResponseMapper.toResult(context, apiService.updateLastLoginTs())
 
     suspend fun updateProfile(request: UpdateProfileRequest) =
         ResponseMapper.toResult(context, apiService.updateProfile(request))
 
     suspend fun saveUser(user: User) =
-        ResponseMapper.toResult(context, apiService.updateUserProfile(user))
+        ResponseMapper.toResult(context, apiService.updateProfileInfo(user))
 
     suspend fun updateBasicInfo(request: UpdateUserBasicInfoRequest) =
-        ResponseMapper.toResult(context, apiService.updateUserBasicInfo(request))
+        ResponseMapper.toResult(context, apiService.updateProfileBasicInfo(request))
 
     suspend fun verifyEmailOtp(request: VerifyEmailOtpRequest) =
         ResponseMapper.toResult(context, apiService.verifyOtp(request.toQueryMap()))

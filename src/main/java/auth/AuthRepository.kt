@@ -1,0 +1,5 @@
+package auth
+
+import app.outlet.data.RemoteRepository
+
+class AuthRepository(val api: RemoteRepository)

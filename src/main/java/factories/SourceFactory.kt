@@ -1,0 +1,22 @@
+package factories
+
+import androidx.paging.PagingSource
+import app.feed.TransactionsPagingSource
+import com.renlaro.app.viewmodel.TransactionViewModel
+
+/** Makes the paging source of a view model's list; [kind] says which. */
+class SourceFactory(
+    private val target: Any,
+    private val kind: Int
+) : () -> PagingSource<Int, Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): PagingSource<Int, Any> = when (kind) {
+        14 -> {
+            val viewModel = target as TransactionViewModel
+            TransactionsPagingSource(viewModel.getTransactions) { viewModel.balance.k(it) }
+        }
+
+        else -> throw IllegalArgumentException("No paging source of kind $kind")
+    } as PagingSource<Int, Any>
+}

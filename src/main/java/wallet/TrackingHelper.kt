@@ -1,0 +1,3 @@
+package wallet
+
+class TrackingHelper(val api: WalletRemoteSource)

@@ -1,0 +1,19 @@
+package wallet
+
+import android.content.Context
+import app.api.ApiService
+import app.outlet.data.ResponseMapper
+import com.renlaro.app.core.data.model.response.ExchangeCurrency
+
+/** The wallet endpoints of [ApiService], each response mapped to a Result. */
+class WalletRemoteSource(
+    private val context: Context,
+    private val apiService: ApiService
+) {
+
+    suspend fun getExchangeRate(body: ExchangeCurrency) =
+        ResponseMapper.toResult(context, apiService.getExchangeRate(body.toQueryMap()))
+
+    suspend fun getTransactions(page: Int) =
+        ResponseMapper.toResult(context, apiService.getTransactions(page))
+}
