@@ -2,7 +2,7 @@ package app.renlaro.async
 
 import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
-import result.Result
+import app.data.result.Result
 import app.data.result.SuccessResult
 import com.google.gson.Gson
 import com.renlaro.app.R
@@ -16,7 +16,7 @@ import events.EventBus
 suspend fun TransactionViewModel.fetchExchangeCurrency(body: ExchangeCurrency) {
     showLoading()
 
-    when (val result: Result<ObjectBaseModel<ExchangeRateCurrency>> = exchangeRepository.api.getRate(body)) {
+    when (val result: Result<ObjectBaseModel<ExchangeRateCurrency>> = exchangeRepository.api.getExchangeRate(body)) {
         is SuccessResult -> {
             val responseSuccess = result.data
             val data = responseSuccess?.data
