@@ -1422,23 +1422,6 @@ fun serializerForType(module: E9.b_2, type: Gg.q_2, failOnMissing: Boolean): Xg.
     return contextualSerializer?.let { if (isNullable) aa.u_2.B(it) else it }
 }
 
-fun Context.applyLocaleContext(): Context {
-    val code = LanguagePreferences.code()
-    if (!SupportedLanguages.codes.contains(code))
-        return this
-
-    val language = code.split("-").firstOrNull() ?: code
-    val country = code.split("-").getOrNull(1) ?: ""
-
-    val locale = Locale(language, country)
-    Locale.setDefault(locale)
-
-    val config: Configuration = resources.configuration
-    config.setLocale(locale)
-    config.setLayoutDirection(locale)
-    return createConfigurationContext(config)
-}
-
 fun Intent?.hasAnalyticsFlag(): Boolean =
     this != null && "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" != this.action &&
         "1" == this.extras?.getString("google.c.a.e")

@@ -18,9 +18,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.renlaro.app.R
 import com.renlaro.app.modern.main.ModernMainActivity
 import com.renlaro.app.ui.otp.OtpVerificationActivity
-import core.CoreActivity
+import app.base.BaseActivity as CoreActivity
 import helper.ActivityHelper
-import locale.applyLocaleContext
+import app.utils.applyLocaleContext
 import app.remote.k_2
 
 abstract class BaseActivity : CoreActivity() {
@@ -71,7 +71,7 @@ abstract class BaseActivity : CoreActivity() {
 	}
 
 	final override fun attachBaseContext(newBase: Context?) {
-		newBase?.let { context -> super.attachBaseContext(ContextWrapper(applyLocaleContext(context))) }
+		newBase?.let { context -> super.attachBaseContext(ContextWrapper(context.applyLocaleContext())) }
 	}
 
 	lateinit var helper : ActivityHelper

@@ -16,16 +16,18 @@ import com.renlaro.app.core.data.model.response.ExchangeCurrency
 import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
 import com.renlaro.app.databinding.ActivitySplashBinding
 import com.renlaro.app.viewmodel.TransactionViewModel
-import common.BaseActivity
+import app.ui.common.BaseActivity
 import continuations.ModelContinuation
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.DialogHelper
 import executors.DirectExecutor
 import kotlinx.coroutines.launch
-import languages.SupportedLanguages
+import app.language.SupportedLanguages
 import options.FontProviderLoader
 import app.data.preferences.SessionPrefs
+import app.renlaro.async.fetchExchangeCurrency
 import timber.log.Timber
+import timber.log.a
 import update.UpdateError
 import utils.ColorUtils
 import java.util.Locale
@@ -65,7 +67,7 @@ class SplashActivity : BaseActivity() {
                 val exchangeCurrency  = ExchangeCurrency(1.0, currency, "USD")
                 with(transactionViewModel) {
                     viewModelScope.launch {
-                        getExchangeCurrency(exchangeCurrency)
+                        fetchExchangeCurrency(exchangeCurrency)
                     }
                 }
             }
@@ -82,9 +84,9 @@ class SplashActivity : BaseActivity() {
         val language = SessionPrefs.preferences.getString("language", null)
 
         // Falls back to the device language, then to English, when the saved one is missing or unsupported
-        val currentLang = if (language.isNullOrEmpty() || !SupportedLanguages.codes.contains(language)) {
+        val currentLang = if (language.isNullOrEmpty() || !SupportedLanguages.languages.contains(language)) {
             Locale.getDefault().language.let {
-                if (SupportedLanguages.codes.contains(it)) {
+                if (SupportedLanguages.languages.contains(it)) {
                     it
                 } else {
                     "en"
@@ -93,7 +95,7 @@ class SplashActivity : BaseActivity() {
         } else {
             language
         }
-        val isModelLoaded = SupportedLanguages.codes.contains(currentLang) &&
+        val isModelLoaded = SupportedLanguages.languages.contains(currentLang) &&
             SessionPrefs.preferences.getBoolean("language_model_downloaded", false)
         var animationStarted = false
 
@@ -148,9 +150,9 @@ class SplashActivity : BaseActivity() {
 
     fun downloadTranslatorModel() {
         val language = SessionPrefs.preferences.getString("language", null)
-        val currentLanguage = if (language.isNullOrEmpty() || !SupportedLanguages.codes.contains(language)) {
+        val currentLanguage = if (language.isNullOrEmpty() || !SupportedLanguages.languages.contains(language)) {
             Locale.getDefault().language.let { current ->
-                if (SupportedLanguages.codes.contains(current)) {
+                if (SupportedLanguages.languages.contains(current)) {
                     current
                 } else {
                     "en"
@@ -192,15 +194,10 @@ class SplashActivity : BaseActivity() {
     fun showErrorDialog(error: UpdateError, forceUpdate: Boolean) {
         DialogHelper.showDialog(
             this,
-            null,
-            getString(R.string.try_again_grid_item_text),
-            null,
-            null,
-            getString(R.string.ok),
-            true,
-            null,
-            { if (forceUpdate) finish() else viewModel.handleNoUpdate() },
-            922
+            message = getString(R.string.try_again_grid_item_text),
+            negativeText = getString(R.string.ok),
+            showAlert = true,
+            onDismissListener = { if (forceUpdate) finish() else viewModel.handleNoUpdate() }
         )
     }
 
