@@ -6,14 +6,18 @@ import android.graphics.Bitmap
 import animation.TransitionHolder
 import animation.Vector4
 import appupdate.UpdateInfo
+import appupdate.updateAvailability
 import attributes.AttrStore
-import base.BaseActivity
+import app.base.BaseActivity
 import sessions.ViewBindingProperty
 import bindingobserver.BindingObserver
 import calls.CancellableCall
 import client.CreateAttributes
 import client.KtorClient
+import client.config
+import client.pluginConfigurations
 import clientevents.ClientSignals
+import clientevents.raise
 import clientplugins.ClientLogging
 import clientplugins.ClientPlugin
 import clientplugins.PluginKeys
@@ -32,9 +36,14 @@ import coroutines.JobHandle
 import coroutines.WorkDispatcher
 import app.activation.support.DialogClickListener
 import diskcache.DiskCache
+import diskcache.hasJournalErrors
 import draganddrop.DragAndDropNode
+import draganddrop.childNode
+import draganddrop.dropTarget
+import draganddrop.element
 import drawing.DrawBlock
 import enginebase.EngineBase
+import enginebase.dispatcherLazy
 import enginesetup.EngineSettings
 import errors.NoWhenBranchMatched
 import glideapp.GlideRequest
@@ -45,15 +54,24 @@ import http.CallListener
 import http.Response
 import http.ResponseBody
 import httpinternal.ListenerHolder
+import androidx.lifecycle.o
+import androidx.lifecycle.r
+import io.ktor.utils.io.jvm.javaio.b
 import io.sentry.SpanStatus
+import io.sentry.c
+import io.sentry.o
+import io.sentry.protocol.Y
+import io.sentry.protocol.d
 import io.sentry.android.replay.ReplayIntegration
 import java.io.Closeable
 import java.util.Date
 import model.bank.PaymentMethod
 import app.payment.setting.PaymentSettingUiState
 import support.TypeProjection
+import support.b
 import ui.DrawContentScope
 import ui.LayoutNodeHost
+import ui.applyDensity
 import ui.NodeTraversal
 import ui.TraversalResult
 import units.Density
@@ -89,7 +107,7 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
             2 -> {
                 val type = p1 as PaymentMethod
                 val block = (address as PaymentSettingViewModel)
-                block.updateState(PaymentSettingUiState.withSwitchAccountDialogType((block.uiState as PaymentSettingUiState), type))
+                block.updateState((block.uiState as PaymentSettingUiState).copy(switchAccountDialogType = type))
                 Unit
             }
 
@@ -232,7 +250,7 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
             20 -> if (p1 !== address) p1.toString() else "(this)"
             21 -> if (p1 !== address) p1.toString() else "(this)"
             22 -> {
-                val observer = BindingObserver(address as ViewBindingProperty)
+                val observer = BindingObserver(address as ViewBindingProperty<*>)
                 (p1 as androidx.lifecycle.u_2).o().r(observer)
                 Unit
             }
@@ -272,7 +290,7 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
                 ColorValue(ColorValue.convert(color, address as ColorSpaceInfo))
             }
 
-            27 -> p1 != (address as TransitionHolder).targetState.value
+            27 -> p1 != (address as TransitionHolder).targetState
             28 -> {
                 val dragNode = p1 as DragAndDropNode
                 if (!dragNode.element.isAttached) {

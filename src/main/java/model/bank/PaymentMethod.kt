@@ -1,0 +1,7 @@
+package model.bank
+
+enum class PaymentMethod {
+    PAYPAL,
+    BANK,
+    MOBILE_MONEY
+}

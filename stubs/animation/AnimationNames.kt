@@ -1,0 +1,7 @@
+// Renamed Compose animation names: animation.Vector4 is AnimationVector4D, animation.TransitionHolder is
+// androidx.compose.animation.core.Transition.
+package animation
+
+typealias Vector4 = androidx.compose.animation.core.AnimationVector4D
+
+typealias TransitionHolder = androidx.compose.animation.core.Transition<*>

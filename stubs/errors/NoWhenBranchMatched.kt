@@ -1,0 +1,4 @@
+// Renamed Kotlin name: errors.NoWhenBranchMatched is kotlin.NoWhenBranchMatchedException.
+package errors
+
+typealias NoWhenBranchMatched = NoWhenBranchMatchedException

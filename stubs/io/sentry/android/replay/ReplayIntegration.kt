@@ -1,0 +1,7 @@
+// Stands in for sentry-android-replay's ReplayIntegration (the replay module is not part of
+// sentry-android-core 7.3): b0 is its capture strategy.
+package io.sentry.android.replay
+
+class ReplayIntegration {
+    var b0: Any? = null
+}
