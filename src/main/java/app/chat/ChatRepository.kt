@@ -105,7 +105,7 @@ class ChatRepository : IconReadyCallback {
     constructor(appPreference: SessionPrefs) {
         SessionPrefs.getUser()?.id?.let { id ->
             currentUserId =
-                id
+                id.toLong()
         }
         dataSource = FirebaseFirestore.getInstance()
         scope = lazy {

@@ -1,0 +1,46 @@
+package com.renlaro.app.core.data.model.chat;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import java.util.Date;
+
+/** One message of the chat, as stored in the "chats" collection; the snapshot it was read from is kept for paging. */
+public class ChatMessage {
+    private String id;
+    private String prompt;
+    private Long userId;
+    private Date createdTime;
+    private String type;
+    private DocumentSnapshot documentSnapshot;
+
+    public ChatMessage() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPrompt() {
+        return prompt;
+    }
+
+    public Long getUserId() {
+        return userId;
+    }
+
+    public Date getCreatedTime() {
+        return createdTime;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public DocumentSnapshot getDocumentSnapshot() {
+        return documentSnapshot;
+    }
+
+    public void setDocumentSnapshot(DocumentSnapshot documentSnapshot) {
+        this.documentSnapshot = documentSnapshot;
+    }
+}

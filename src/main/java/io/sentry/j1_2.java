@@ -1,0 +1,31 @@
+package io.sentry;
+
+import android.content.Context;
+
+import app.api.ApiService;
+
+/**
+ * An app class that R8 merged into one obfuscated name (not a Sentry class): built with (Context, ApiService) it is an
+ * API repository; built with (kind, ServiceAdapter, TrackingHelper) it is the analytics client that logs an event to
+ * both of them. {@link #a} says which case an instance is; {@link #b} and {@link #c} hold its two parts.
+ */
+public final class j1_2 {
+    /** Shared lock of the merged class (read once by the component before it builds a repository). */
+    public static final Object d = new Object();
+
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public j1_2(Context context, ApiService apiService) {
+        this.a = 0;
+        this.b = context;
+        this.c = apiService;
+    }
+
+    public j1_2(int kind, Object first, Object second) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+    }
+}
