@@ -7,6 +7,9 @@ import app.api.FileUploadApi;
 import appbase.AppBaseComponent;
 import app.chat.ChatRepository;
 import chatbot.ChatbotMarker;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import checks.NullChecks;
 import app.outlet.data.RemoteRepository;
 import filter.FilterComponent;
@@ -25,7 +28,7 @@ import tracking.TrackingHelper;
 import util.ProviderCache;
 
 public final class ApplicationComponentImpl
-implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBaseComponent, LifecycleBinder, LifecycleRegistry, ScopeMarker {
+implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBaseComponent, LifecycleBinder, LifecycleRegistry, ScopeMarker, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final AppModule module;
     public final ValueProvider settingsProvider;
     public final ValueProvider okHttpProvider;
@@ -101,5 +104,35 @@ implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBas
         Context localContext = this.module.context;
         NullChecks.checkNotNull(localContext);
         return new RemoteConfigAdapter(localContext);
+    }
+
+    public static j1_2 createEventFactory() {
+        return createAnalyticsClient();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    private static final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
+        private final ApplicationComponentImpl component;
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        RetainedComponentBuilder(ApplicationComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public final RetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = NullChecks.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public final ServiceProviderHolder build() {
+            NullChecks.checkNotNull(this.savedStateHandleHolder);
+            return new ServiceProviderHolder(this.component);
+        }
     }
 }
