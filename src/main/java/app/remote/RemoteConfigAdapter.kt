@@ -3,9 +3,11 @@ package app.remote
 import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-/** The app's access to Firebase Remote Config. */
+/** Reads the app's Remote Config values (the application component's single instance). */
 class RemoteConfigAdapter(private val context: Context) {
 
     val remoteConfig: FirebaseRemoteConfig
         get() = FirebaseRemoteConfig.getInstance()
+
+    fun getCachedLong(key: String): Long = remoteConfig.getLong(key)
 }
