@@ -1,11 +1,11 @@
 package options
 
 import com.google.mlkit.nl.translate.Translator
-import java.util.Locale
+import app.data.preferences.SessionPrefs
 
 object FontProviderLoader {
 
     // A translator from English into the app's language.
     @JvmStatic
-    fun createTranslator(): Translator = Translator("en", Locale.getDefault().language)
+    fun createTranslator(): Translator = Translator("en", SessionPrefs.getLanguage())
 }

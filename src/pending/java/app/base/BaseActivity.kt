@@ -16,15 +16,14 @@ import app.di.ApplicationComponentImpl
 import app.core.AlertDialogBuilder
 import factory.ViewModelFactoryHelper
 import java.util.Locale
-import app.features.gigs.MultiCaseInvoker
-import language.SupportedLanguages
+import app.language.SupportedLanguages
 import listeners.MultiCaseFailureListener
 import locale.LocaleUtils
 import managers.ActivityComponentHelper
 import app.data.preferences.SessionPrefs
 import splash.SplashCallback
 import app.splash.callbacks.SplashMultiLambda
-import translate.TranslatorProvider
+import options.FontProviderLoader as TranslatorProvider
 import ui.ActivityComponentBase
 import ui.AppDialog
 import ui.NightModeDelegate
@@ -125,7 +124,7 @@ abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
             val translator = TranslatorProvider.createTranslator()
             lifecycle.addObserver(translator)
             val translationTask = translator.translate(message)
-            translationTask.addOnSuccessListener(MultiCaseInvoker(SplashMultiLambda(this, 5), 26))
+            translationTask.addOnSuccessListener { SplashMultiLambda(this, 5).invoke(it) }
                 .addOnFailureListener(MultiCaseFailureListener(28, this, message))
         }
     }
