@@ -5,7 +5,8 @@ Robolectric need, since plain Maven has no Android plug-in.
 1. Unpacks each aar's classes.jar (and libs/*.jar) from target/aars into target/classes.
 2. Copies each aar's res folder to target/aar-res/<name>, rewritten into what Debian's aapt (API 29)
    reads: <id name=…/> as <item type="id">, no format= on android: attrs, macros inlined,
-   percent dimens as fractions, no -v30+ folders.
+   percent dimens as fractions, no -v30+ folders; an attr that libraries declare with different formats
+   gets the union of those formats everywhere (aapt, unlike aapt2, rejects the mismatch).
 3. Runs aapt over src/main/res and those folders: R.java for com.renlaro.app and every library package
    (target/generated-sources/r) and the resource apk that Robolectric loads (target/resources.ap_).
 """
@@ -87,6 +88,48 @@ def copy_res(name, zf):
     return out if entries else None
 
 
+ATTR_TAG = re.compile(r"<attr\b([^>]*)>")
+
+
+def attr_fields(fields):
+    name = re.search(r"\bname=\"([^\"]+)\"", fields)
+    fmt = re.search(r"\bformat=\"([^\"]+)\"", fields)
+    return (name.group(1) if name else None), (fmt.group(1) if fmt else None)
+
+
+def merge_attr_formats(res_dirs):
+    """Gives an attr declared with different formats by several libraries the union of them everywhere."""
+    files = [f for d in res_dirs for f in glob.glob(os.path.join(d, "values*", "*.xml"))]
+    formats = {}
+    for f in files:
+        with open(f, encoding="utf-8") as fh:
+            for m in ATTR_TAG.finditer(fh.read()):
+                name, fmt = attr_fields(m.group(1))
+                if name and fmt and not name.startswith("android:"):
+                    formats.setdefault(name, set()).add(fmt)
+    merged = {}
+    for name, fmts in formats.items():
+        if len(fmts) > 1:
+            tokens = sorted({t.strip() for fmt in fmts for t in fmt.split("|")})
+            merged[name] = "|".join(tokens)
+    if not merged:
+        return
+
+    def fix(m):
+        name, fmt = attr_fields(m.group(1))
+        if name in merged and fmt:
+            return m.group(0).replace('format="%s"' % fmt, 'format="%s"' % merged[name])
+        return m.group(0)
+
+    for f in files:
+        with open(f, encoding="utf-8") as fh:
+            text = fh.read()
+        fixed = ATTR_TAG.sub(fix, text)
+        if fixed != text:
+            with open(f, "w", encoding="utf-8") as fh:
+                fh.write(fixed)
+
+
 def lstar_package():
     """A tiny framework-side package that declares android:lStar, which API 29's framework lacks."""
     folder = os.path.join(TARGET, "lstar")
@@ -121,6 +164,7 @@ def main():
             package = re.search(r"package=\"([^\"]+)\"", manifest).group(1)
             if r_txt and package not in packages:
                 packages.append(package)
+    merge_attr_formats(res_dirs)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(BASE, "src", "main", "AndroidManifest.xml"),
            "-S", os.path.join(BASE, "src", "main", "res")]

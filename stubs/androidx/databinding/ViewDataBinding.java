@@ -92,6 +92,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mContainingBinding = containingBinding;
     }
 
+    /** Makes this binding the containing one of an included layout's binding. */
+    protected void setContainedBinding(ViewDataBinding containedBinding) {
+        if (containedBinding != null) {
+            containedBinding.mContainingBinding = this;
+        }
+    }
+
     /** Sets the variable with the BR id variableId; false when the layout has no such variable. */
     public abstract boolean setVariable(int variableId, Object value);
 
