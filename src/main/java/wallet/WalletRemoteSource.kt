@@ -16,4 +16,10 @@ class WalletRemoteSource(
 
     suspend fun getTransactions(page: Int) =
         ResponseMapper.toResult(context, apiService.getTransactions(page))
+
+    suspend fun verifyPaymentAccount(accountId: Long, otp: String) =
+        ResponseMapper.toResult(context, apiService.verifyPaymentOtp(accountId, otp))
+
+    suspend fun resendMobileMoneyOtp(accountId: Long) =
+        ResponseMapper.toResult(context, apiService.resendPaymentOtp(accountId))
 }

@@ -5,7 +5,7 @@ import app.outlet.data.RemoteRepository
 
 class MobileLogin(val api: RemoteRepository) {
 
-    suspend fun loginWithMobile(mobileNumber: String, countryCode: String, password: String) = api.searchUsers(LinkedHashMap<String, String>().apply {
+    suspend fun loginWithMobile(mobileNumber: String, countryCode: String, password: String) = api.searchUsers(LinkedHashMap<String, Any>().apply {
         put("mobile_number", mobileNumber)
         put("country_code", countryCode)
         put("password", password)

@@ -10,11 +10,11 @@ import app.data.result.SuccessResult
 
 fun OtpViewModel.verifyPaymentAccount(account: PaymentAccount, phoneNumber: String) {
     viewModelScope.launch {
-        startLoading()
+        showLoading()
         when (val result = otpRepository.api.verifyPaymentAccount(account.id, phoneNumber)) {
-            is SuccessResult -> mutableSendOtp.postValue((result.data as BaseResponse?)?.isSuccessful == true)
-            is ErrorResult -> mutableSendOtp.postValue(false)
+            is SuccessResult -> sendOtp.postValue((result.data as BaseResponse?)?.isSuccessful == true)
+            is ErrorResult -> sendOtp.postValue(false)
         }
-        stopLoading()
+        hideLoading()
     }
 }

@@ -1,26 +1,26 @@
 package sytenex
 
 import androidx.lifecycle.viewModelScope
-import com.renlaro.app.core.data.model.request.VerifyEmailOtpRequest
+import com.renlaro.app.core.data.model.request.VerifyPhoneAccountOtpRequest
 import com.renlaro.app.core.data.model.response.UserResponse
 import com.renlaro.app.ui.otp.OtpViewModel
 import kotlinx.coroutines.launch
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 
-fun OtpViewModel.verifyEmailOtp(request: VerifyEmailOtpRequest) {
+fun OtpViewModel.verifyPhoneOtp(request: VerifyPhoneAccountOtpRequest) {
     viewModelScope.launch {
-        startLoading()
-        val result = resetUseCase.api.verifyEmailOtp(request)
+        showLoading()
+        val result = emailOtpUseCase.api.verifyPhoneOtp(request)
         when (result) {
-            is SuccessResult -> mutableLoading.postValue(result.data as UserResponse)
+            is SuccessResult -> loading.postValue(result.data as UserResponse)
             else -> {}
         }
 
         if (result is ErrorResult) {
-            postError(result.errorMessage)
+            showError(result.errorMessage.orEmpty())
         }
 
-        stopLoading()
+        hideLoading()
     }
 }

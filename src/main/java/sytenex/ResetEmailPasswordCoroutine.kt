@@ -9,11 +9,11 @@ import app.data.result.SuccessResult
 
 fun OtpViewModel.initiateEmailPasswordReset(email: String) {
     viewModelScope.launch {
-        startLoading()
-        when (val result = mailRepository.api.resetPassword(ResetEmailAccountPasswordRequest(email).toMap())) {
-            is SuccessResult -> mutableVerify.postValue(Unit)
-            is ErrorResult -> postError(result.errorMessage)
+        showLoading()
+        when (val result = mailRepository.api.submitForm(ResetEmailAccountPasswordRequest(email).toMap())) {
+            is SuccessResult -> verify.postValue(Unit)
+            is ErrorResult -> showError(result.errorMessage.orEmpty())
         }
-        stopLoading()
+        hideLoading()
     }
 }

@@ -10,11 +10,11 @@ import timber.log.Timber
 
 fun OtpViewModel.resendMobileMoneyOtpForAccount(account: PaymentAccount) {
     viewModelScope.launch {
-        startLoading()
+        showLoading()
         when (val result = accountRepository.api.resendMobileMoneyOtp(accountId = account.id)) {
-            is SuccessResult -> mutableResend.postValue(Unit)
+            is SuccessResult -> resend.postValue(Unit)
             is ErrorResult -> Timber.d("Resend mobile money OTP error: ${result.errorMessage}")
         }
-        stopLoading()
+        hideLoading()
     }
 }

@@ -1,0 +1,5 @@
+package service
+
+import wallet.WalletRemoteSource
+
+class OtpService(val api: WalletRemoteSource)
