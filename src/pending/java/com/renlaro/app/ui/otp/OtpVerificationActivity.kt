@@ -27,12 +27,13 @@ import otp.OtpCountDownTimer
 import sytenex.OtpResultHandler
 import remote.IntentUtils
 import app.activation.support.BackPressedCallback
+import utils.ColorUtils
 import utils.EditTextUtils
 
 @AndroidEntryPoint
 class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
 
-    private val binding: ActivityOtpverificationBinding by
+    val binding: ActivityOtpverificationBinding by
         ActivityViewBindingDelegate(ActivityOtpverificationBinding::class.java, this)
 
     private lateinit var smsBroadcastReceiver: TextWatcherAdapter
@@ -43,8 +44,8 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
     var isSignup = false
     var isMobileVerification = true
 
-    private val authViewModel: AuthViewModel by viewModels()
-    private val otpViewModel: OtpViewModel by viewModels()
+    val authViewModel: AuthViewModel by viewModels()
+    val otpViewModel: OtpViewModel by viewModels()
     private var countDownTimer: OtpCountDownTimer? = null
     private var paymentAccount: PaymentAccount? = null
 
@@ -54,7 +55,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
 
         binding.setClickListener(this)
 
-        EditTextUtils.setStatusBar(this, R.color.wisma_white, false)
+        ColorUtils.applyStatusBar(this, R.color.wisma_white, false)
 
         SmsRetriever.getClient(this).startSmsUserConsent(null)
 
