@@ -5,7 +5,7 @@ import app.outlet.data.RemoteRepository
 
 class EmailLogin(val api: RemoteRepository) {
 
-    suspend fun loginWithEmail(email: String, password: String) = api.searchUsers(LinkedHashMap<String, String>().apply {
+    suspend fun loginWithEmail(email: String, password: String) = api.searchUsers(LinkedHashMap<String, Any>().apply {
         put("email", email)
         put("password", password)
         put("login_type", "normal")

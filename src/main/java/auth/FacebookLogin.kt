@@ -5,7 +5,7 @@ import app.outlet.data.RemoteRepository
 
 class FacebookLogin(val api: RemoteRepository) {
 
-    suspend fun loginWithFacebook(socialAccessToken: String) = api.searchUsers(HashMap<String, String>().apply {
+    suspend fun loginWithFacebook(socialAccessToken: String) = api.searchUsers(HashMap<String, Any>().apply {
         put("login_type", "facebook")
         put("device_type", "2")
         put("device_token", SessionPrefs.preferences.getString("PushToken", "").toString())
