@@ -3,10 +3,11 @@ package auth
 import app.data.preferences.SessionPrefs
 import app.outlet.data.RemoteRepository
 
-class EmailLogin(val api: RemoteRepository) {
+class MobileLogin(val api: RemoteRepository) {
 
-    suspend fun loginWithEmail(email: String, password: String) = api.searchUsers(LinkedHashMap<String, String>().apply {
-        put("email", email)
+    suspend fun loginWithMobile(mobileNumber: String, countryCode: String, password: String) = api.searchUsers(LinkedHashMap<String, Any>().apply {
+        put("mobile_number", mobileNumber)
+        put("country_code", countryCode)
         put("password", password)
         put("login_type", "normal")
         put("device_type", "2")

@@ -3,11 +3,10 @@ package auth
 import app.data.preferences.SessionPrefs
 import app.outlet.data.RemoteRepository
 
-class MobileLogin(val api: RemoteRepository) {
+class EmailLogin(val api: RemoteRepository) {
 
-    suspend fun loginWithMobile(mobileNumber: String, countryCode: String, password: String) = api.searchUsers(LinkedHashMap<String, String>().apply {
-        put("mobile_number", mobileNumber)
-        put("country_code", countryCode)
+    suspend fun loginWithEmail(email: String, password: String) = api.searchUsers(LinkedHashMap<String, Any>().apply {
+        put("email", email)
         put("password", password)
         put("login_type", "normal")
         put("device_type", "2")
