@@ -2,6 +2,8 @@
 // (androidx.compose.runtime Composer.updateRememberedValue + apply with ComposeUiNode.SetCompositeKeyHash).
 package kotlin.jvm.internal;
 
+import android.content.SharedPreferences;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -14,5 +16,10 @@ public final class k_2 {
     public static void o(int rememberedHash, Composer composer, int appliedHash, Function2 setter) {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(appliedHash, setter);
+    }
+
+    /** s(prefs, key): removes a stored entry that could not be read back. */
+    public static void s(SharedPreferences prefs, String key) {
+        prefs.edit().remove(key).apply();
     }
 }

@@ -14,6 +14,7 @@ import app.survey.upload.ActionType
 import com.google.android.gms.internal.mlkit_translate.zzvy
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import com.google.gson.b
 import com.google.firebase.components.ComponentRegistrar
 import com.renlaro.app.core.data.model.response.User
 import componentruntime.ComponentResolver
@@ -24,14 +25,17 @@ import components.RegistrarProcessor
 import executors.ExecutorProvider
 import font.FontStyles
 import font.GenericFamily
+import font.NORMAL
 import font.TypefaceFactory
 import font.Weight
+import font.value
 import functions.NoArgFunction
 import functions.OneArgFunction
 import graphapi.TokenRefreshInfo
 import holders.DigestHolder
 import holders.ModuleSelection
 import io.sentry.S0_2
+import io.sentry.protocol.b
 import lambdas.IndexedAction
 import logging.LogUtils
 import logstore.LogStore
@@ -334,7 +338,7 @@ class CompositeHelper(
 
     override fun grantType(): String = "fb_extend_sso_token"
 
-    override fun reset(item: Any?) {
+    override fun reset(item: Any) {
         (item as MutableList<*>).clear()
     }
 
@@ -410,7 +414,7 @@ class CompositeHelper(
         // No-op
     }
 
-    override fun onOpenSubMenu(menu: MenuModel?): Boolean = false
+    override fun onOpenSubMenu(menu: MenuModel): Boolean = false
 
     override fun onCloseMenu(
         menu: MenuModel,
