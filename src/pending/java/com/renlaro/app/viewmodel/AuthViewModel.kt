@@ -7,7 +7,7 @@ import auth.FacebookLogin
 import app.renlaro.async.AuthState
 import dispatchers.DefaultDispatcher
 import app.gig.TrackedLiveData
-import support.WaHelper
+import app.support.AppHelpers
 import app.ui.CompositeHelper
 
 class AuthViewModel(
@@ -18,7 +18,7 @@ class AuthViewModel(
     private val facebookLogin: FacebookLogin,
     private val emailLogin: EmailLogin,
     private val accountRepository: AuthRepository,
-    waHelper: WaHelper
+    waHelper: AppHelpers
 ) :
     AuthState() {
 
