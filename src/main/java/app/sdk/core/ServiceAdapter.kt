@@ -13,7 +13,6 @@ import app.shared.TaskExecutor
 import app.suprsend.log.LoggerCallback
 import app.translate.common.TranslateModelKey
 import app.ui.ClientComponents
-import app.ui.CompositeHelper
 import app.ui.LoaderFactory
 import app.ui.ModelFiles
 import bus.BusLogger
@@ -22,6 +21,9 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.gson.internal.ObjectConstructor
 import compat.WindowInsetsHolder
+import compat.bottomInset
+import compat.leftInset
+import compat.rightInset
 import components.Container
 import components.InstanceFactory
 import componentscope.ScopedContainer
@@ -34,6 +36,7 @@ import frames.BitmapSource
 import hooks.LifecycleHook
 import io.sentry.hints.h_2
 import logging.ErrorLogger
+import modelmanager.ModelManager
 import pairs.ValuePair
 import platform.PlatformException
 import pool.BitmapRecycler
@@ -51,6 +54,7 @@ import java.util.TreeSet
 import java.util.logging.Level
 import java.util.regex.Pattern
 import timber.log.Timber
+import timber.log.a
 import widget.InsetsListener
 import widget.RelativePadding
 
@@ -107,7 +111,7 @@ open class ServiceAdapter(@JvmField val kind: Int) : InstanceFactory, InsetsList
         when (kind) {
             1 -> KeyedProvider(
                 TranslateModelKey::class.java,
-                (container as ScopedContainer).getProvider(CompositeHelper::class.java),
+                (container as ScopedContainer).getProvider(ModelManager::class.java),
             )
 
             else -> {

@@ -1,0 +1,15 @@
+// Stands in for the shrunk name of androidx WindowInsetsCompat and its system-window inset getters.
+package compat
+
+import androidx.core.view.WindowInsetsCompat
+
+typealias WindowInsetsHolder = WindowInsetsCompat
+
+@Suppress("DEPRECATION")
+fun WindowInsetsCompat.bottomInset(): Int = systemWindowInsetBottom
+
+@Suppress("DEPRECATION")
+fun WindowInsetsCompat.leftInset(): Int = systemWindowInsetLeft
+
+@Suppress("DEPRECATION")
+fun WindowInsetsCompat.rightInset(): Int = systemWindowInsetRight

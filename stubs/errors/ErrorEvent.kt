@@ -1,0 +1,5 @@
+// Stands in for a library interface that R8 merged into app.sdk.core.ServiceAdapter under a shrunk name; where it
+// comes from is not known. Only its class is named (ErrorListener.onEvent takes one).
+package errors
+
+class ErrorEvent
