@@ -1,6 +1,6 @@
 package firebase.provider;
 
-import defaults.DefaultDependency;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import checks.Preconditions;
 
@@ -35,7 +35,7 @@ public final class SingletonProvider implements InstanceProvider {
                 Preconditions.checkProvidedNotNull(sessionManager);
                 return sessionManager;
             default:
-                return new DefaultDependency();
+                return new RetainedLifecycleImpl();
         }
     }
 

@@ -1,0 +1,4 @@
+package activationflow;
+
+public interface ActivationFlowComponent {
+}

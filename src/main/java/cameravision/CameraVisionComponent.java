@@ -1,0 +1,4 @@
+package cameravision;
+
+public interface CameraVisionComponent {
+}

@@ -1,0 +1,4 @@
+package chatbot;
+
+public interface ChatbotComponent {
+}

@@ -1,0 +1,4 @@
+package completeprofile;
+
+public interface CompleteProfileComponent {
+}

@@ -1,0 +1,4 @@
+package deleteprofile;
+
+public interface DeleteAccountComponent {
+}

@@ -1,0 +1,4 @@
+package directed;
+
+public interface DirectedOutletComponent {
+}

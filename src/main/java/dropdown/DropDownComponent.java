@@ -1,0 +1,4 @@
+package dropdown;
+
+public interface DropDownComponent {
+}

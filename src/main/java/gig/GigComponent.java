@@ -1,0 +1,4 @@
+package gig;
+
+public interface GigComponent {
+}

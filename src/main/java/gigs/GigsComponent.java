@@ -1,0 +1,4 @@
+package gigs;
+
+public interface GigsComponent {
+}

@@ -1,0 +1,4 @@
+package homescreen;
+
+public interface HomeScreenComponent {
+}

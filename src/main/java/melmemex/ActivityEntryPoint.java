@@ -1,0 +1,4 @@
+package melmemex;
+
+public interface ActivityEntryPoint {
+}

@@ -1,0 +1,4 @@
+package outletgig;
+
+public interface OutletGigComponent {
+}

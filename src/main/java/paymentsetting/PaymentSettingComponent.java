@@ -1,0 +1,4 @@
+package paymentsetting;
+
+public interface PaymentSettingComponent {
+}

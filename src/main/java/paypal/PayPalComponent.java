@@ -1,0 +1,4 @@
+package paypal;
+
+public interface PayPalComponent {
+}

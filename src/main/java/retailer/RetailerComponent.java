@@ -1,0 +1,4 @@
+package retailer;
+
+public interface RetailerComponent {
+}

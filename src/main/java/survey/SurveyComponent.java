@@ -1,0 +1,4 @@
+package survey;
+
+public interface SurveyComponent {
+}

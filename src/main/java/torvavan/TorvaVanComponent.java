@@ -1,0 +1,4 @@
+package torvavan;
+
+public interface TorvaVanComponent {
+}

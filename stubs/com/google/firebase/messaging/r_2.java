@@ -1,0 +1,6 @@
+// Stands in for an R8-merged Firebase class under the name com.google.firebase.messaging.r_2; here it is the
+// Firebase Performance module that firebase.provider.SingletonProvider is built from (only the type is reached so far).
+package com.google.firebase.messaging;
+
+public class r_2 {
+}
