@@ -23,6 +23,8 @@ import clientplugins.ClientPlugin
 import clientplugins.PluginKeys
 import colorspace.ColorSpaceInfo
 import colorspace.ColorSpaceRegistry
+import com.bumptech.glide.H
+import com.bumptech.glide.manager.h
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.renlaro.app.R
 import com.renlaro.app.features.payment.ui.setting.PaymentSettingViewModel
@@ -48,6 +50,8 @@ import enginesetup.EngineSettings
 import errors.NoWhenBranchMatched
 import glideapp.GlideRequest
 import glideapp.GlideRequests
+import glideapp.I
+import glideapp.t
 import graphics.ColorFactory
 import graphics.ColorValue
 import http.CallListener

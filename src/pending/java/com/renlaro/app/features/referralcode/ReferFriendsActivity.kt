@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import ui.BaseActivity
+import app.base.BaseActivity
 import viewbinding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint

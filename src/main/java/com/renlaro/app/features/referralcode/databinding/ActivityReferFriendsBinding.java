@@ -1,6 +1,6 @@
 package com.renlaro.app.features.referralcode.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.renlaro.app.features.referralcode.R;
+import com.renlaro.app.R;
 
 import profile.LiveDataObserver;
 
@@ -81,63 +81,63 @@ public final class ActivityReferFriendsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_copy;
-            AppCompatImageView btnCopy = (AppCompatImageView) CommonUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView btnCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnCopy == null) {
                 break missingId;
             }
             id = R.id.include_profile;
-            View includeProfile = CommonUtils.findViewByIdRecursive(rootView, id);
+            View includeProfile = ViewBindings.findChildViewById(rootView, id);
             if (includeProfile == null) {
                 break missingId;
             }
             int id1;
             id1 = 2131296598;
-            AppCompatTextView txtContactName = (AppCompatTextView) CommonUtils.findViewByIdRecursive(includeProfile, id1);
+            AppCompatTextView txtContactName = (AppCompatTextView) ViewBindings.findChildViewById(includeProfile, id1);
             if (txtContactName == null) {
                 id = id1;
                 break missingId;
             }
             id1 = 2131296783;
-            AppCompatTextView txtContactNumber = (AppCompatTextView) CommonUtils.findViewByIdRecursive(includeProfile, id1);
+            AppCompatTextView txtContactNumber = (AppCompatTextView) ViewBindings.findChildViewById(includeProfile, id1);
             if (txtContactNumber == null) {
                 id = id1;
                 break missingId;
             }
             ConstraintLayout includeProfile_ConstraintLayout = (ConstraintLayout) includeProfile;
             id1 = 2131297170;
-            if ((AppCompatImageView) CommonUtils.findViewByIdRecursive(includeProfile, id1) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(includeProfile, id1) == null) {
                 id = id1;
                 break missingId;
             }
             id1 = 2131297173;
-            ShapeableImageView userProfile = (ShapeableImageView) CommonUtils.findViewByIdRecursive(includeProfile, id1);
+            ShapeableImageView userProfile = (ShapeableImageView) ViewBindings.findChildViewById(includeProfile, id1);
             if (userProfile == null) {
                 id = id1;
                 break missingId;
             }
             LiveDataObserver binding_includeProfile = new LiveDataObserver(includeProfile_ConstraintLayout, txtContactName, txtContactNumber, userProfile);
             id = R.id.qr_code_iv;
-            AppCompatImageView qrCodeIv = (AppCompatImageView) CommonUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView qrCodeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (qrCodeIv == null) {
                 break missingId;
             }
             id = R.id.referral_code_rl;
-            ConstraintLayout referralCodeRl = (ConstraintLayout) CommonUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout referralCodeRl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (referralCodeRl == null) {
                 break missingId;
             }
             id = R.id.referral_code_title;
-            TextView referralCodeTitle = (TextView) CommonUtils.findViewByIdRecursive(rootView, id);
+            TextView referralCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (referralCodeTitle == null) {
                 break missingId;
             }
             id = R.id.referral_code_tv;
-            TextView referralCodeTv = (TextView) CommonUtils.findViewByIdRecursive(rootView, id);
+            TextView referralCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (referralCodeTv == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) CommonUtils.findViewByIdRecursive(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
