@@ -2,7 +2,7 @@ package app.main
 
 import com.renlaro.app.modern.main.ModernMainViewModel
 
-private class ModernMainLoadConfig(private val viewModel: ModernMainViewModel) {
+internal class ModernMainLoadConfig(private val viewModel: ModernMainViewModel) {
     suspend operator fun invoke(): Any? {
         return viewModel.preferencesStore.repository.fetchMobileConfig()
     }

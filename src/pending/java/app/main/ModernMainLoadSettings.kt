@@ -1,9 +1,0 @@
-package app.main
-
-import com.renlaro.app.modern.main.ModernMainViewModel
-
-private class ModernMainLoadSettings(private val viewModel: ModernMainViewModel) {
-    suspend operator fun invoke(): Any? {
-        return viewModel.userMapper.repository.fetchSettings()
-    }
-}
