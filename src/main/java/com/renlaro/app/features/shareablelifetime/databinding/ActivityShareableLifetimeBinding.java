@@ -1,6 +1,6 @@
 package com.renlaro.app.features.shareablelifetime.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.renlaro.app.features.shareablelifetime.R;
+import com.renlaro.app.R;
 
 public final class ActivityShareableLifetimeBinding implements ViewBinding {
     @NonNull
@@ -63,17 +63,17 @@ public final class ActivityShareableLifetimeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lifetime_swipe_refresh;
-            SwipeRefreshLayout lifetimeSwipeRefresh = (SwipeRefreshLayout) CommonUtils.findViewByIdRecursive(rootView, id);
+            SwipeRefreshLayout lifetimeSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (lifetimeSwipeRefresh == null) {
                 break missingId;
             }
             id = R.id.lifetime_toolbar;
-            MaterialToolbar lifetimeToolbar = (MaterialToolbar) CommonUtils.findViewByIdRecursive(rootView, id);
+            MaterialToolbar lifetimeToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (lifetimeToolbar == null) {
                 break missingId;
             }
             id = R.id.lifetime_webview;
-            WebView lifetimeWebview = (WebView) CommonUtils.findViewByIdRecursive(rootView, id);
+            WebView lifetimeWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (lifetimeWebview == null) {
                 break missingId;
             }

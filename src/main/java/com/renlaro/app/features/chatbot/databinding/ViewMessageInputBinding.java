@@ -1,6 +1,6 @@
 package com.renlaro.app.features.chatbot.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import ui.RadioCheckListener;
 
@@ -29,13 +29,13 @@ public final class ViewMessageInputBinding implements RadioCheckListener {
 
     public static ViewMessageInputBinding bind(View view) {
         int i;
-        Space space = (Space) CommonUtils.findViewByIdRecursive(view, 2131296435);
+        Space space = (Space) ViewBindings.findChildViewById(view, 2131296435);
         if (space != null) {
-            AppCompatEditText appCompatEditText = (AppCompatEditText) CommonUtils.findViewByIdRecursive(view, 2131297001);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131297001);
             if (appCompatEditText != null) {
-                FrameLayout frameLayout = (FrameLayout) CommonUtils.findViewByIdRecursive(view, 2131297002);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131297002);
                 if (frameLayout != null) {
-                    Space space2 = (Space) CommonUtils.findViewByIdRecursive(view, 2131297296);
+                    Space space2 = (Space) ViewBindings.findChildViewById(view, 2131297296);
                     if (space2 != null) {
                         return new ViewMessageInputBinding(view, space, appCompatEditText, frameLayout, space2);
                     }

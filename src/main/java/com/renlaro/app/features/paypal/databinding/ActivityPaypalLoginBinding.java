@@ -1,6 +1,6 @@
 package com.renlaro.app.features.paypal.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
 
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.renlaro.app.features.paypal.R;
+import com.renlaro.app.R;
 
 public final class ActivityPaypalLoginBinding implements RadioCheckListener {
     private final ConstraintLayout rootView;
@@ -64,13 +64,13 @@ public final class ActivityPaypalLoginBinding implements RadioCheckListener {
         int id;
         missingId: {
             id = R.id.paypal_progress;
-            ProgressBar paypalProgress = (ProgressBar) CommonUtils.findViewByIdRecursive(rootView, id);
+            ProgressBar paypalProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (paypalProgress != null) {
                 id = R.id.paypal_toolbar;
-                MaterialToolbar paypalToolbar = (MaterialToolbar) CommonUtils.findViewByIdRecursive(rootView, id);
+                MaterialToolbar paypalToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (paypalToolbar != null) {
                     id = R.id.paypal_webview;
-                    WebView paypalWebview = (WebView) CommonUtils.findViewByIdRecursive(rootView, id);
+                    WebView paypalWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
                     if (paypalWebview != null) {
                         return new ActivityPaypalLoginBinding((ConstraintLayout) rootView,
                                 paypalProgress, paypalToolbar, paypalWebview);

@@ -1,6 +1,6 @@
 package com.renlaro.app.features.pdfviewer.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
 
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.renlaro.app.features.pdfviewer.R;
+import com.renlaro.app.R;
 
 public final class ActivityPdfViewerBinding implements RadioCheckListener {
     private final ConstraintLayout rootView;
@@ -58,10 +58,10 @@ public final class ActivityPdfViewerBinding implements RadioCheckListener {
         int id;
         missingId: {
             id = R.id.pdf_toolbar;
-            MaterialToolbar pdfToolbar = (MaterialToolbar) CommonUtils.findViewByIdRecursive(rootView, id);
+            MaterialToolbar pdfToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (pdfToolbar != null) {
                 id = R.id.pdf_view;
-                PDFView pdfView = (PDFView) CommonUtils.findViewByIdRecursive(rootView, id);
+                PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
                 if (pdfView != null) {
                     return new ActivityPdfViewerBinding((ConstraintLayout) rootView,
                             pdfToolbar, pdfView);

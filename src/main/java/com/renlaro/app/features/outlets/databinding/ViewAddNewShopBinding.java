@@ -1,6 +1,6 @@
 package com.renlaro.app.features.outlets.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
 
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
-import com.renlaro.app.features.outlets.R;
+import com.renlaro.app.R;
 
 public final class ViewAddNewShopBinding implements RadioCheckListener {
     private final ConstraintLayout rootView;
@@ -64,13 +64,13 @@ public final class ViewAddNewShopBinding implements RadioCheckListener {
         int id;
         missingId: {
             id = R.id.add_new_shop_btn;
-            MaterialButton addNewShopBtn = (MaterialButton) CommonUtils.findViewByIdRecursive(rootView, id);
+            MaterialButton addNewShopBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (addNewShopBtn != null) {
                 id = R.id.finding_shop_tv;
-                TextView findingShopTv = (TextView) CommonUtils.findViewByIdRecursive(rootView, id);
+                TextView findingShopTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (findingShopTv != null) {
                     id = R.id.guideline;
-                    Guideline guideline = (Guideline) CommonUtils.findViewByIdRecursive(rootView, id);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (guideline != null) {
                         return new ViewAddNewShopBinding((ConstraintLayout) rootView, addNewShopBtn,
                                 findingShopTv, guideline);

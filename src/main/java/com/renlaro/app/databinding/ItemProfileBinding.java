@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renlaro.app.R;
 
-import landing.TextWatcherAdapter;
+import landing.ProfileItem;
 
 public abstract class ItemProfileBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +32,7 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
   public final FlexibleSwitch switchIcon;
 
   @Bindable
-  protected TextWatcherAdapter mGetProfile;
+  protected ProfileItem mGetProfile;
 
   public ItemProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardMain, AppCompatTextView gigNameTv, ShapeableImageView image,
@@ -44,10 +44,10 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
     this.switchIcon = switchIcon;
   }
 
-  public abstract void setGetProfile(@Nullable TextWatcherAdapter getProfile);
+  public abstract void setGetProfile(@Nullable ProfileItem getProfile);
 
   @Nullable
-  public TextWatcherAdapter getGetProfile() {
+  public ProfileItem getGetProfile() {
     return mGetProfile;
   }
 

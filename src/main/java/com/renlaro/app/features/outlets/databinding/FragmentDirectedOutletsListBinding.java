@@ -1,6 +1,6 @@
 package com.renlaro.app.features.outlets.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import listener.RadioCheckListener;
 
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kennyc.view.MultiStateView;
-import com.renlaro.app.features.outlets.R;
+import com.renlaro.app.R;
 
 public final class FragmentDirectedOutletsListBinding implements RadioCheckListener {
     private final ConstraintLayout rootView;
@@ -46,10 +46,10 @@ public final class FragmentDirectedOutletsListBinding implements RadioCheckListe
         int id;
         missingId: {
             id = R.id.directed_outlet_list_msv;
-            MultiStateView directedOutletListMsv = (MultiStateView) CommonUtils.findViewByIdRecursive(rootView, R.id.directed_outlet_list_msv);
+            MultiStateView directedOutletListMsv = (MultiStateView) ViewBindings.findChildViewById(rootView, R.id.directed_outlet_list_msv);
             if (directedOutletListMsv != null) {
                 id = R.id.directed_outlet_rv;
-                RecyclerView directedOutletRv = (RecyclerView) CommonUtils.findViewByIdRecursive(rootView, R.id.directed_outlet_rv);
+                RecyclerView directedOutletRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.directed_outlet_rv);
                 if (directedOutletRv != null) {
                     return new FragmentDirectedOutletsListBinding((ConstraintLayout) rootView, directedOutletListMsv, directedOutletRv);
                 }

@@ -1,6 +1,6 @@
 package com.renlaro.app.features.outlets.databinding;
 
-import app.common.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import listener.RadioCheckListener;
 
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renlaro.app.features.outlets.R;
+import com.renlaro.app.R;
 
 public final class FragmentDirectedOutletMapBinding implements RadioCheckListener {
     private final ConstraintLayout rootView;
@@ -49,13 +49,13 @@ public final class FragmentDirectedOutletMapBinding implements RadioCheckListene
         int id;
         missingId: {
             id = R.id.directed_outlet_map;
-            FragmentContainerView directedOutletMap = (FragmentContainerView) CommonUtils.findViewByIdRecursive(rootView, R.id.directed_outlet_map);
+            FragmentContainerView directedOutletMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.directed_outlet_map);
             if (directedOutletMap != null) {
                 id = R.id.directed_outlet_rv;
-                RecyclerView directedOutletRv = (RecyclerView) CommonUtils.findViewByIdRecursive(rootView, R.id.directed_outlet_rv);
+                RecyclerView directedOutletRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.directed_outlet_rv);
                 if (directedOutletRv != null) {
                     id = R.id.location_btn;
-                    AppCompatImageButton locationBtn = (AppCompatImageButton) CommonUtils.findViewByIdRecursive(rootView, R.id.location_btn);
+                    AppCompatImageButton locationBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.location_btn);
                     if (locationBtn != null) {
                         return new FragmentDirectedOutletMapBinding((ConstraintLayout) rootView, directedOutletMap, directedOutletRv, locationBtn);
                     }

@@ -1,0 +1,3 @@
+package landing
+
+data class ProfileItem(val name: String, val imageRes: Int)
