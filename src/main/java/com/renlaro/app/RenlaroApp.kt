@@ -2,11 +2,19 @@ package com.renlaro.app
 
 import android.app.Application
 import app.data.preferences.SessionPrefs
+import app.di.ApplicationComponentImpl
+import component.ComponentHolder
+import modules.AppModule
 
-class RenlaroApp : Application() {
+class RenlaroApp : Application(), ComponentHolder {
+
+    lateinit var component: ApplicationComponentImpl
 
     override fun onCreate() {
         super.onCreate()
         SessionPrefs.preferences = getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)
+        component = ApplicationComponentImpl(AppModule(this))
     }
+
+    override fun generatedComponent(): Any = component
 }
