@@ -3,7 +3,7 @@ package app.authentication.forgotpassword
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.renlaro.app.features.authentication.ui.forgotpassword.ForgotPasswordViewModel
-import otp.OtpChannel
+import auth.LogInMode
 
 class ViewModelUpdater(val viewModel: ForgotPasswordViewModel, val trackingUtil: Int) : Function1<Any?, Unit> {
 
@@ -11,7 +11,7 @@ class ViewModelUpdater(val viewModel: ForgotPasswordViewModel, val trackingUtil:
         when(trackingUtil) {
             0 -> viewModel.updateState(
                 viewModel.state.copy(
-                    mode = value as OtpChannel,
+                    mode = value as LogInMode,
                     emailError = null,
                     mobileError = null
                 )

@@ -12,6 +12,6 @@ class BasicInfoSubmitter(val viewModel: BasicInfoViewModel) {
         )
 
         viewModel.authRepository.api
-            .updateUserBasicInfo(request)
+            .updateBasicInfo(request)
     }
 }

@@ -1,18 +1,20 @@
 package app.authentication.forgotpassword
 
+import app.data.result.Result
 import com.renlaro.app.core.data.model.request.ResetEmailAccountPasswordRequest
+import com.renlaro.app.core.data.model.response.BaseResponse
 import com.renlaro.app.features.authentication.ui.forgotpassword.ForgotPasswordViewModel
-import xc.LogInMode
+import auth.LogInMode
 
-suspend fun ForgotPasswordViewModel.submitResetRequest(): Vb.Result<*> {
+suspend fun ForgotPasswordViewModel.submitResetRequest(): Result<BaseResponse> {
     val state = this.state as ForgotPasswordUiState
     return when (state.mode) {
-        LogInMode.Email -> {
+        LogInMode.EMAIL -> {
             val repository = authRepository
             val req = ResetEmailAccountPasswordRequest(state.email)
-            repository.api.resetPassword(req.toMap())
+            repository.api.submitForm(req.toMap())
         }
 
-        LogInMode.Mobile -> analytics.requestPasswordReset(state.mobile, state.countryCode)
+        LogInMode.MOBILE -> analytics.requestPasswordReset(state.mobile, state.countryCode)
     }
 }

@@ -1,6 +1,6 @@
 package app.authentication.forgotpassword
 
-import xc.LogInMode
+import auth.LogInMode
 
 data class ForgotPasswordUiState(
     val mode: LogInMode,
@@ -13,7 +13,7 @@ data class ForgotPasswordUiState(
     // True when the field of the selected mode has no error.
     val canSubmit: Boolean
         get() = when (mode) {
-            LogInMode.Email -> emailError == null
-            LogInMode.Mobile -> mobileError == null
+            LogInMode.EMAIL -> emailError == null
+            LogInMode.MOBILE -> mobileError == null
         }
 }

@@ -1,5 +1,6 @@
 package app.login
 
+import auth.LogInMode
 import com.renlaro.app.features.authentication.ui.login.LogInViewModel
 import kotlin.jvm.internal.Lambda
 

@@ -43,7 +43,7 @@ data class LogInUiState(
      * Otherwise returns `false`.
      */
     val isValid: Boolean = when (mode) {
-        LogInMode.Email -> emailError == null && passwordError == null
-        LogInMode.Mobile -> mobileError == null && passwordError == null
+        LogInMode.EMAIL -> emailError == null && passwordError == null
+        LogInMode.MOBILE -> mobileError == null && passwordError == null
     }
 }

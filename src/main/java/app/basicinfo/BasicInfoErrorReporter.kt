@@ -1,7 +1,7 @@
 package app.basicinfo
 
 import com.renlaro.app.features.authentication.ui.basicinfo.BasicInfoViewModel
-import crashreporting.ErrorReporter
+import crash.ErrorReporter
 
 /**
  * Shows the resolved message for a failed update and reports the failure

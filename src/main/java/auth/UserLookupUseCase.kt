@@ -1,0 +1,14 @@
+package auth
+
+import app.outlet.data.RemoteRepository
+import com.renlaro.app.core.data.model.request.ResetPhoneAccountPasswordRequest
+
+class UserLookupUseCase(val api: RemoteRepository) {
+
+    suspend fun logInWithMobile(mobile: String, countryCode: String, password: String) =
+        MobileLogin(api).loginWithMobile(mobile, countryCode, password)
+
+    suspend fun requestPasswordReset(mobile: String, countryCode: String) =
+        api.submitForm(ResetPhoneAccountPasswordRequest(mobile, countryCode).toMap())
+
+}
