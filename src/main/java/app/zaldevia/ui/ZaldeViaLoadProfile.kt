@@ -4,6 +4,6 @@ import com.renlaro.app.features.authentication.ui.zaldevia.ZaldeViaViewModel
 
 class ZaldeViaLoadProfile(private val viewModel: ZaldeViaViewModel) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return viewModel.configService.configRepository.fetchMobileConfig()
+        return viewModel.configService.repository.fetchMobileConfig()
     }
 }
