@@ -1,6 +1,5 @@
-// Stands in for Firebase components' RestrictedComponentContainer (firebase-components is not served).
+// Stands in for the shrunk name of Firebase's RestrictedComponentContainer (com.google.firebase:firebase-components);
+// that class is package-private, so the name hands on to the ComponentContainer interface it implements.
 package componentruntime
 
-import components.ComponentLookup
-
-interface ComponentResolver : ComponentLookup
+typealias ComponentResolver = com.google.firebase.components.ComponentContainer

@@ -1,4 +1,5 @@
-// Stands in for ML Kit common's RemoteModelManager and its ModelStorage (ML Kit is not served).
+// Stands in for ML Kit translate's remote-model manager and its ModelStorage (ML Kit is not served): the manager
+// registered for TranslateRemoteModel (its class is the component key), built from the model storage, loader and files.
 package modelmanager
 
 import mlcore.ModelFileHelper

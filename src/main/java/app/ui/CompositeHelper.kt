@@ -15,11 +15,11 @@ import com.google.android.gms.internal.mlkit_translate.zzvy
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.gson.b
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.renlaro.app.core.data.model.response.User
 import componentruntime.ComponentResolver
-import components.ComponentLookup
-import components.ComponentSpec
+import components.Container
 import components.InstanceFactory
 import components.RegistrarProcessor
 import executors.ExecutorProvider
@@ -342,7 +342,7 @@ class CompositeHelper(
         (item as MutableList<*>).clear()
     }
 
-    override fun create(componentContainer: ComponentLookup): Any {
+    override fun create(componentContainer: Container): Any {
         when (kind) {
             2 -> {
                 val b2 = componentContainer as ComponentResolver
@@ -369,23 +369,15 @@ class CompositeHelper(
         }
     }
 
-    override fun process(registrar: ComponentRegistrar): List<Any?> {
-        val list = ArrayList<Any?>()
-        for (component in registrar.components as List<ComponentSpec>) {
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {
+        val list = ArrayList<Component<*>>()
+        for (component in registrar.components as List<Component<Any?>>) {
             var current = component
             val name = current.name
             if (name != null) {
                 // Re-wrap the named component with a factory bound to it
                 val factory = IndexedAction(22, name, current)
-                current = ComponentSpec(
-                    name,
-                    current.providedTypes,
-                    current.dependencies,
-                    current.instantiation,
-                    current.type,
-                    factory,
-                    current.events,
-                )
+                current = current.withFactory(factory)
             }
             list.add(current)
         }
