@@ -60,7 +60,7 @@ import prefs.AppPreferences
 import resources.ResourceHelpers
 import screens.ScreenComposables
 import signup.SignUpFieldAction
-import signup.SignUpUiState
+import app.signup.SignUpUiState
 import text.TextComponents
 import theme.AppColors
 import theme.AppTypography
