@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.renlaro.app.R
 import files.ColorCompat
 import component.ComponentHolder
-import di.ActivityComponentImpl
+import app.di.ViewModelComponent as ActivityComponentImpl
 import app.di.ApplicationComponentImpl
 import app.core.AlertDialogBuilder
 import factory.ViewModelFactoryHelper
@@ -28,7 +28,7 @@ import ui.ActivityComponentBase
 import ui.AppDialog
 import ui.NightModeDelegate
 import viewmodel.ViewModelFactory
-import viewmodel.ViewModelFactoryEntryPoint
+import contracts.ComponentEntry as ViewModelFactoryEntryPoint
 
 abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
 
@@ -75,9 +75,9 @@ abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val base = super.getDefaultViewModelProviderFactory()
         val entryPoint = com.bumptech.glide.d_2.o(ViewModelFactoryEntryPoint::class.java, this) as ActivityComponentImpl
-        val viewModelKeys = entryPoint.viewModelKeys()
-        val retainedComponent = entryPoint.activityRetainedComponent
-        val singletonComponent = entryPoint.singletonComponent
+        val viewModelKeys = entryPoint.viewModelClassNames()
+        val retainedComponent = entryPoint.serviceHolder
+        val singletonComponent = entryPoint.component
         val factoryHolderWrapper = ViewModelFactoryHelper(15, singletonComponent, retainedComponent, false)
         return ViewModelFactory(viewModelKeys, base, factoryHolderWrapper)
     }
