@@ -24,4 +24,9 @@ public final class c_2 {
     public static Bundle e(Pair<String, ?>[] pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    /** InstrumentData.Builder.load(file): the Facebook SDK's crash/error report read back from its file. */
+    public static com.facebook.internal.instrument.InstrumentData v(java.io.File file) {
+        return com.facebook.internal.instrument.InstrumentData.Builder.load(file);
+    }
 }

@@ -11,4 +11,14 @@ public final class d_2 {
     public static Object o(Class<?> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /** InstrumentUtility.getInstrumentReportDir(): the Facebook SDK's folder of instrument reports. */
+    public static java.io.File u() {
+        return com.facebook.internal.instrument.InstrumentUtility.getInstrumentReportDir();
+    }
+
+    /** InstrumentUtility.sendReports(key, reports, callback): posts the reports to the Graph API. */
+    public static void K(String key, org.json.JSONArray reports, com.facebook.GraphRequest.Callback callback) {
+        com.facebook.internal.instrument.InstrumentUtility.sendReports(key, reports, callback);
+    }
 }
