@@ -11,7 +11,7 @@ for round in $(seq 1 30); do
   mvn -B -o compile > "$log" 2>&1
   if grep -q "BUILD SUCCESS" "$log"; then echo "round $round: green"; exit 0; fi
   moved=0
-  for rel in $(grep -E "^\[ERROR\] $PWD/src/main/java/" "$log" | sed -E "s|^\[ERROR\] $PWD/src/main/java/([^:]*\.(kt|java)).*|\1|" | sort -u); do
+  for rel in $(grep -E "^\[ERROR\] $PWD/src/main/java/" "$log" | sed -E "s%^\\[ERROR\\] $PWD/src/main/java/([^:]*\\.(kt|java)).*%\\1%" | sort -u); do
     if grep -qxF "$rel" "$cands"; then
       mkdir -p "src/pending/java/$(dirname "$rel")"; git mv "src/main/java/$rel" "src/pending/java/$rel"; moved=$((moved+1))
     fi
