@@ -1,5 +1,8 @@
 package sessions
 
-import wallet.WalletRemoteSource
-
-class GetTransactionsUseCase(val repository: WalletRemoteSource, val kind: Int)
+/**
+ * R8 merged several use cases into this one name: [kind] says which, and [repository] is the data source that case
+ * reads (the wallet source for transactions, the remote repository for FAQ pages, the outlet repository for mapped
+ * outlets).
+ */
+class GetTransactionsUseCase(val repository: Any, val kind: Int)

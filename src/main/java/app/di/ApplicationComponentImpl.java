@@ -11,7 +11,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import checks.NullChecks;
+import app.outlet.data.OutletRepository;
 import app.outlet.data.RemoteRepository;
+import analytics.Analytics;
+import wallet.WalletRemoteSource;
 import filter.FilterComponent;
 import inject.ValueProvider;
 import io.sentry.j1_2;
@@ -108,6 +111,34 @@ implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBas
 
     public static j1_2 createEventFactory() {
         return createAnalyticsClient();
+    }
+
+    public static j1_2 create() {
+        return createAnalyticsClient();
+    }
+
+    public static Analytics provideAnalytics() {
+        return new Analytics();
+    }
+
+    public static OutletRepository createSdk(ApplicationComponentImpl applicationComponentImpl) {
+        Context localContext = applicationComponentImpl.module.context;
+        NullChecks.checkNotNull(localContext);
+        return new OutletRepository(localContext, (ApiService) applicationComponentImpl.settingsProvider.get());
+    }
+
+    public static OutletRepository createVoiceFactory(ApplicationComponentImpl applicationComponentImpl) {
+        return createSdk(applicationComponentImpl);
+    }
+
+    public static WalletRemoteSource createSentryBridge(ApplicationComponentImpl applicationComponentImpl) {
+        Context localContext = applicationComponentImpl.module.context;
+        NullChecks.checkNotNull(localContext);
+        return new WalletRemoteSource(localContext, (ApiService) applicationComponentImpl.settingsProvider.get());
+    }
+
+    public final RemoteConfigAdapter createPermissionHelper() {
+        return createRemoteConfigAdapter();
     }
 
     @Override

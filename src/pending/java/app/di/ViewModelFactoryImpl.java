@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import auth.AuthRepository;
 import contracts.ViewModelProviderHolder;
@@ -11,7 +11,7 @@ import repository.WalletRepository;
 
 public final class ViewModelFactoryImpl implements ViewModelProviderHolder, ScopeMarker {
     public final ApplicationComponentImpl component;
-    public final T_2 viewModelStore;
+    public final SavedStateHandle viewModelStore;
 
     public final ViewModelSwitchingProvider activationViewModelProvider;
     public final ViewModelSwitchingProvider authViewModelProvider;
@@ -84,7 +84,7 @@ public final class ViewModelFactoryImpl implements ViewModelProviderHolder, Scop
     public final ViewModelSwitchingProvider yearReviewViewModelProvider;
     public final ViewModelSwitchingProvider youViewModelProvider;
 
-    public ViewModelFactoryImpl(ApplicationComponentImpl component, ServiceProviderHolder serviceHolder, T_2 viewModelStore) {
+    public ViewModelFactoryImpl(ApplicationComponentImpl component, ServiceProviderHolder serviceHolder, SavedStateHandle viewModelStore) {
         this.component = component;
         this.viewModelStore = viewModelStore;
         this.activationViewModelProvider = new ViewModelSwitchingProvider(component, this, 0);

@@ -6,7 +6,8 @@ import android.content.Context;
 
 import androidx.databinding.u_2;
 
-import api.ApiService;
+
+import app.api.ApiService;
 import auth.AuthRepository;
 import auth.UserAccountUseCase;
 import auth.UserLookupUseCase;
@@ -22,8 +23,7 @@ import dispatchers.DefaultDispatcher;
 import domain.SearchOutletUseCase;
 import app.gig.TrackedLiveData;
 import inject.InstanceProvider;
-import interceptor.AuthInterceptor;
-import network.HttpFactory;
+import events.AppEventBus;
 import payment.BankService;
 import payment.BranchService;
 import payment.PayPalAccountRepository;
@@ -34,12 +34,10 @@ import repository.ProfileRepository;
 import repository.StateStore;
 import repository.TaskRepository;
 import repository.WalletRepository;
-import retry.RetryPolicy;
 import sessions.GetTransactionsUseCase;
 import app.support.AppHelpers;
 import app.ui.CompositeHelper;
 import usecase.ItemUseCase;
-import app.util.dispatch.TaggedHandler;
 import worker.UploadWorker;
 
 import com.renlaro.app.androidcomponents.UpdateLocationViewModel;
@@ -138,7 +136,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
       ApplicationComponentImpl.createNotificationHelper(scope.component);
-      return new AuthViewModel(dispatcher, new CompositeHelper(18), ViewModelFactoryImpl.createNetworkClient(scope), new UserSessionUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserAccountUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new RetryPolicy(28));
+      return new AuthViewModel(dispatcher, new CompositeHelper(18), ViewModelFactoryImpl.createNetworkClient(scope), new UserSessionUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserAccountUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AppHelpers(28));
       }
 
       case 2: {
@@ -162,7 +160,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 5: {
       Context context = component.module.applicationContext;
       Checks.checkProvided(context);
-      return new ChangeLanguageViewModel(context, (AuthInterceptor) component.authInterceptorProvider.get());
+      return new ChangeLanguageViewModel(context, (AppEventBus) component.authInterceptorProvider.get());
       }
 
       case 6: {
@@ -188,13 +186,13 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 9: {
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new ChecklistViewModel(dispatcher, (HttpFactory) component.httpFactoryProvider.get(), scope.viewModelStore, ViewModelFactoryImpl.createGigRepository(scope), ViewModelFactoryImpl.createNetworkClient(scope), new WalletRepository(ApplicationComponentImpl.createOutletsRepository(scope.component)), new UserAccountUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)));
+      return new ChecklistViewModel(dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), scope.viewModelStore, ViewModelFactoryImpl.createGigRepository(scope), ViewModelFactoryImpl.createNetworkClient(scope), new WalletRepository(ApplicationComponentImpl.createOutletsRepository(scope.component)), new UserAccountUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)));
       }
 
       case 10: {
       Context context = component.module.applicationContext;
       Checks.checkProvided(context);
-      return new CompleteProfileViewModel(context, ApplicationComponentImpl.create(), (HttpFactory) component.httpFactoryProvider.get(), scope.viewModelStore, (AuthInterceptor) component.authInterceptorProvider.get(), new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new PaymentService(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createGigRepository(scope), new ProfileRepository(ApplicationComponentImpl.createOutletsRepository(scope.component)), new StateStore(ApplicationComponentImpl.createOutletsRepository(scope.component)));
+      return new CompleteProfileViewModel(context, ApplicationComponentImpl.create(), (SessionPrefs) component.httpFactoryProvider.get(), scope.viewModelStore, (AppEventBus) component.authInterceptorProvider.get(), new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new PaymentService(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createGigRepository(scope), new ProfileRepository(ApplicationComponentImpl.createOutletsRepository(scope.component)), new StateStore(ApplicationComponentImpl.createOutletsRepository(scope.component)));
       }
 
       case 11: {
@@ -232,7 +230,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       Checks.checkProvided(context);
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new DemographicSurveyViewModel(context, dispatcher, (HttpFactory) component.httpFactoryProvider.get(), ApplicationComponentImpl.create(), ViewModelFactoryImpl.createGigRepository(scope), new ProfileRepository(ApplicationComponentImpl.createOutletsRepository(scope.component)), new StateStore(ApplicationComponentImpl.createOutletsRepository(scope.component)));
+      return new DemographicSurveyViewModel(context, dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), ApplicationComponentImpl.create(), ViewModelFactoryImpl.createGigRepository(scope), new ProfileRepository(ApplicationComponentImpl.createOutletsRepository(scope.component)), new StateStore(ApplicationComponentImpl.createOutletsRepository(scope.component)));
       }
 
       case 18: {
@@ -252,7 +250,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       Checks.checkProvided(context);
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new EditProfileViewModel(context, dispatcher, (HttpFactory) component.httpFactoryProvider.get(), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createWalletRepository(scope), ViewModelFactoryImpl.createProfileRepository(scope));
+      return new EditProfileViewModel(context, dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createWalletRepository(scope), ViewModelFactoryImpl.createProfileRepository(scope));
       }
 
       case 22: {
@@ -272,7 +270,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 24: {
       Context context = scope.component.module.applicationContext;
       Checks.checkProvided(context);
-      return new FaqViewModel(new GetTransactionsUseCase(new RemoteRepository(context, (SessionPrefs) scope.component.settingsProvider.get(), 0), 19));
+      return new FaqViewModel(new GetTransactionsUseCase(new RemoteRepository(context, (ApiService) scope.component.settingsProvider.get()), 19));
       }
 
       case 25: {
@@ -285,7 +283,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       return new GigQuestionPageViewModel();
 
       case 27:
-      return new GigTaskViewModel((HttpFactory) component.httpFactoryProvider.get(), new TaskRepository(ApplicationComponentImpl.createOutletsRepository(scope.component)));
+      return new GigTaskViewModel((SessionPrefs) component.httpFactoryProvider.get(), new TaskRepository(ApplicationComponentImpl.createOutletsRepository(scope.component)));
 
       case 28: {
       Context context = component.module.applicationContext;
@@ -308,7 +306,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 31: {
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new com.renlaro.app.ui.home.HomeViewModel(dispatcher, (HttpFactory) component.httpFactoryProvider.get(), component.createPermissionHelper(), new CompositeHelper(18), ApplicationComponentImpl.create(), new UserSessionUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createGigRepository(scope), ViewModelFactoryImpl.createNetworkClient(scope), (ApiService) component.retrofitProvider.get());
+      return new com.renlaro.app.ui.home.HomeViewModel(dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), component.createPermissionHelper(), new CompositeHelper(18), ApplicationComponentImpl.create(), new UserSessionUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createGigRepository(scope), ViewModelFactoryImpl.createNetworkClient(scope), (ApiService) component.retrofitProvider.get());
       }
 
       case 32:
@@ -345,14 +343,14 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       AuthRepository networkClient = ViewModelFactoryImpl.createNetworkClient(scope);
       Context context = scope.component.module.applicationContext;
       Checks.checkProvided(context);
-      GetNearbyOutletsUseCase nearbyOutlets = new GetNearbyOutletsUseCase(new OutletRepository(context, (SessionPrefs) scope.component.settingsProvider.get(), 0));
-      return new ModernMainViewModel(networkClient, nearbyOutlets, new ItemUseCase(new OutletRepository(context, (SessionPrefs) scope.component.settingsProvider.get(), 0)));
+      GetNearbyOutletsUseCase nearbyOutlets = new GetNearbyOutletsUseCase(new OutletRepository(context, (ApiService) scope.component.settingsProvider.get()));
+      return new ModernMainViewModel(networkClient, nearbyOutlets, new ItemUseCase(new OutletRepository(context, (ApiService) scope.component.settingsProvider.get())));
       }
 
       case 40: {
       Context context = scope.component.module.applicationContext;
       Checks.checkProvided(context);
-      return new NotificationViewModel(new GetNearbyOutletsUseCase(new TaggedHandler(context, (SessionPrefs) scope.component.settingsProvider.get())));
+      return new NotificationViewModel(new GetNearbyOutletsUseCase(new OutletRepository(context, (ApiService) scope.component.settingsProvider.get())));
       }
 
       case 41:
@@ -375,13 +373,13 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       Checks.checkProvided(context);
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new PayPalLoginViewModel(context, dispatcher, (HttpFactory) component.httpFactoryProvider.get(), new PayPalAccountRepository(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createNetworkClient(scope));
+      return new PayPalLoginViewModel(context, dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), new PayPalAccountRepository(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createNetworkClient(scope));
       }
 
       case 45: {
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new PaymentAccountViewModel(dispatcher, (HttpFactory) component.httpFactoryProvider.get(), new PayPalAccountRepository(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createNetworkClient(scope));
+      return new PaymentAccountViewModel(dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), new PayPalAccountRepository(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createNetworkClient(scope));
       }
 
       case 46: {
@@ -393,7 +391,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 47: {
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new PdfViewerViewModel(dispatcher, (HttpFactory) component.httpFactoryProvider.get(), new UserAccountUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)));
+      return new PdfViewerViewModel(dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), new UserAccountUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)));
       }
 
       case 48: {
@@ -410,7 +408,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 50: {
       Context context = scope.component.module.applicationContext;
       Checks.checkProvided(context);
-      return new ReportIssueViewModel(new ItemUseCase(new TaggedHandler(context, (SessionPrefs) scope.component.settingsProvider.get())));
+      return new ReportIssueViewModel(new ItemUseCase(new OutletRepository(context, (ApiService) scope.component.settingsProvider.get())));
       }
 
       case 51:
@@ -439,7 +437,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 55: {
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new ShareableLifetimeViewModel(dispatcher, (HttpFactory) component.httpFactoryProvider.get(), new GetTransactionsUseCase(ApplicationComponentImpl.createSentryBridge(scope.component), 26));
+      return new ShareableLifetimeViewModel(dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), new GetTransactionsUseCase(ApplicationComponentImpl.createSentryBridge(scope.component), 26));
       }
 
       case 56: {
@@ -453,7 +451,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       Checks.checkProvided(context);
       Context outletContext = scope.component.module.applicationContext;
       Checks.checkProvided(outletContext);
-      return new SignUpViewModel(context, new GetNearbyOutletsUseCase(new OutletRepository(outletContext, (SessionPrefs) scope.component.settingsProvider.get(), 0)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), ApplicationComponentImpl.create());
+      return new SignUpViewModel(context, new GetNearbyOutletsUseCase(new OutletRepository(outletContext, (ApiService) scope.component.settingsProvider.get())), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), ApplicationComponentImpl.create());
       }
 
       case 58:
@@ -476,8 +474,8 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       AuthRepository networkClient = ViewModelFactoryImpl.createNetworkClient(scope);
       Context context = scope.component.module.applicationContext;
       Checks.checkProvided(context);
-      GetNearbyOutletsUseCase nearbyOutlets = new GetNearbyOutletsUseCase(new OutletRepository(context, (SessionPrefs) scope.component.settingsProvider.get(), 0));
-      return new ZaldeViaViewModel(networkClient, nearbyOutlets, new ItemUseCase(new OutletRepository(context, (SessionPrefs) scope.component.settingsProvider.get(), 0)));
+      GetNearbyOutletsUseCase nearbyOutlets = new GetNearbyOutletsUseCase(new OutletRepository(context, (ApiService) scope.component.settingsProvider.get()));
+      return new ZaldeViaViewModel(networkClient, nearbyOutlets, new ItemUseCase(new OutletRepository(context, (ApiService) scope.component.settingsProvider.get())));
       }
 
       case 62: {
@@ -499,7 +497,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       Checks.checkProvided(context);
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new UserProfileViewModel(context, dispatcher, (HttpFactory) component.httpFactoryProvider.get(), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createWalletRepository(scope), ViewModelFactoryImpl.createProfileRepository(scope));
+      return new UserProfileViewModel(context, dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createWalletRepository(scope), ViewModelFactoryImpl.createProfileRepository(scope));
       }
 
       case 65:
@@ -508,7 +506,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 66: {
       Context context = component.module.applicationContext;
       Checks.checkProvided(context);
-      return new WalletViewModel(context, (HttpFactory) component.httpFactoryProvider.get(), (AuthInterceptor) component.authInterceptorProvider.get(), component.createPermissionHelper(), new BranchService(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createNetworkClient(scope), new PaymentService(ApplicationComponentImpl.createSentryBridge(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)));
+      return new WalletViewModel(context, (SessionPrefs) component.httpFactoryProvider.get(), (AppEventBus) component.authInterceptorProvider.get(), component.createPermissionHelper(), new BranchService(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createNetworkClient(scope), new PaymentService(ApplicationComponentImpl.createSentryBridge(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)));
       }
 
       case 67: {
