@@ -6,7 +6,7 @@ import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import com.renlaro.app.core.data.model.request.SearchOutletRequest
 import com.renlaro.app.core.data.model.response.Outlet
-import search.SearchOutletUseCase
+import domain.SearchOutletUseCase
 
 /**
  * Pagination source for outlet search; the key is the number of outlets already loaded.

@@ -1,7 +1,7 @@
 package com.renlaro.app.features.outlets
 
 import android.content.Context
-import androidx.databinding.PreferenceStore
+import androidx.databinding.u_2
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -14,37 +14,37 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import livedata.EventLiveData
-import pagingsource.OutletsPagingSource
-import app.flow.PaymentRepository
-import app.outlets.search.SearchOutletProvider
-import usecase.SearchOutletUseCase
+import livedata.SingleLiveEvent
+import app.feed.SearchOutletPagingSource
+import repository.WalletRepository
+import repository.ProfileRepository
+import domain.SearchOutletUseCase
 
 @HiltViewModel
 class SearchOutletViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val requestSource: SearchOutletUseCase,
-    val dataRepository: PaymentRepository,
-    val outletCache: SearchOutletProvider,
-    val preferences: PreferenceStore,
+    val dataRepository: WalletRepository,
+    val outletCache: ProfileRepository,
+    val preferences: u_2,
 ) : BaseViewModel() {
 
     // The paging source most recently created by the pager.
-    var pagingSource: OutletsPagingSource? = null
+    var pagingSource: SearchOutletPagingSource? = null
 
-    private val mutableOutlets = EventLiveData<Outlet>()
+    private val mutableOutlets = SingleLiveEvent<Outlet>()
     val outlets = mutableOutlets
-    private val mutableSearchError = EventLiveData<String?>()
+    private val mutableSearchError = SingleLiveEvent<String?>()
     val error = mutableSearchError
-    private val mutableEmpty = EventLiveData<String?>()
+    private val mutableEmpty = SingleLiveEvent<String?>()
     val empty = mutableEmpty
 
-    var searchOutletRequest = SearchOutletRequest(currentPage = 0)
+    var searchOutletRequest = SearchOutletRequest(skip = 0)
 
     val searchResults: Flow<PagingData<Outlet>> = Pager(
         config = PagingConfig(pageSize = 20, enablePlaceholders = false),
         pagingSourceFactory = {
-            OutletsPagingSource(requestSource, searchOutletRequest).also { pagingSource = it }
+            SearchOutletPagingSource(searchOutletRequest, requestSource).also { pagingSource = it }
         },
     ).flow.cachedIn(viewModelScope)
 }

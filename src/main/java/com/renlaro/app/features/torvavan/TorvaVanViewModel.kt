@@ -1,7 +1,7 @@
 package com.renlaro.app.features.torvavan
 
 import androidx.lifecycle.viewModelScope
-import com.renlaro.app.core.data.model.response.SnapAndScore
+import com.renlaro.app.core.data.model.response.SnapAndScoreResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapper.SnapScoreMapper
-import repository.SnapScoreRepository
+import repository.StateStore
 import viewmodel.BaseViewModel
 
 @HiltViewModel
 class TorvaVanViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
-    private val repository: SnapScoreRepository
+    private val repository: StateStore
 ) : BaseViewModel() {
 
     private val mutableAnalysisState: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
@@ -26,8 +26,8 @@ class TorvaVanViewModel @Inject constructor(
     private val mutableShareMessage: MutableStateFlow<String> = MutableStateFlow("")
     val shareMessage: StateFlow<String> = mutableShareMessage.asStateFlow()
 
-    private val mutableResult: MutableStateFlow<SnapAndScore?> = MutableStateFlow(null)
-    val result: StateFlow<SnapAndScore?> = mutableResult.asStateFlow()
+    private val mutableResult: MutableStateFlow<SnapAndScoreResult?> = MutableStateFlow(null)
+    val result: StateFlow<SnapAndScoreResult?> = mutableResult.asStateFlow()
 
     private val mapper by lazy { SnapScoreMapper() }
 

@@ -1,0 +1,6 @@
+package repository
+
+import app.concurrent.dispatch.ViewState
+
+/** Repository on the application's outlets/gigs API ([ViewState]). */
+class TaskRepository(val api: ViewState)
