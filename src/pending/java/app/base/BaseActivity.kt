@@ -72,8 +72,8 @@ abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val base = super.defaultViewModelProviderFactory
         val entryPoint = com.bumptech.glide.d_2.o(ViewModelFactoryEntryPoint::class.java, this) as ActivityComponentImpl
         val viewModelKeys = entryPoint.viewModelClassNames()
         val retainedComponent = entryPoint.serviceHolder

@@ -22,7 +22,7 @@ import dispatchers.ComputeDispatcher;
 import dispatchers.DefaultDispatcher;
 import domain.SearchOutletUseCase;
 import app.gig.TrackedLiveData;
-import inject.InstanceProvider;
+import providers.InstanceProvider;
 import events.AppEventBus;
 import payment.BankService;
 import payment.BranchService;

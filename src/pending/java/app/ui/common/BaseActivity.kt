@@ -49,13 +49,13 @@ abstract class BaseActivity : CoreActivity() {
 	}
 
 	fun setCapitalizedTitle(title: String) {
-		findViewById<ImageView>(R.id.menu_icon).setOnClickListener(
+		findViewById<ImageView>(R.id.menu_icon)?.setOnClickListener(
 			ClickActionListener(
 				this,
 				0
 			)
 		)
-		findViewById<View>(R.id.notification_icon_item).setOnClickListener(
+		findViewById<View>(R.id.notification_icon_item)?.setOnClickListener(
 			ClickActionListener(
 				this,
 				1
