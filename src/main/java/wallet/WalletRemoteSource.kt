@@ -3,6 +3,8 @@ package wallet
 import android.content.Context
 import app.api.ApiService
 import app.outlet.data.ResponseMapper
+import com.renlaro.app.core.data.model.request.AddPayPalAccountRequest
+import com.renlaro.app.core.data.model.request.PaymentAccountRequest
 import com.renlaro.app.core.data.model.response.ExchangeCurrency
 
 /** The wallet endpoints of [ApiService], each response mapped to a Result. */
@@ -22,4 +24,16 @@ class WalletRemoteSource(
 
     suspend fun resendMobileMoneyOtp(accountId: Long) =
         ResponseMapper.toResult(context, apiService.resendPaymentOtp(accountId))
+
+    suspend fun getBanks(countryCode: String) =
+        ResponseMapper.toResult(context, apiService.retrieveBanksByCountry(countryCode))
+
+    suspend fun getBankBranches(bankId: String) =
+        ResponseMapper.toResult(context, apiService.retrieveBankBranches(bankId))
+
+    suspend fun createPaymentAccount(request: PaymentAccountRequest) =
+        ResponseMapper.toResult(context, apiService.addPaymentAccount(request))
+
+    suspend fun addPayPalAccount(request: AddPayPalAccountRequest) =
+        ResponseMapper.toResult(context, apiService.addPayPalAccount(request))
 }

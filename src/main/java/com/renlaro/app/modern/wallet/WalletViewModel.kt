@@ -18,8 +18,8 @@ import app.remote.RemoteConfigAdapter
 import auth.AuthRepository
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
-import services.BranchService
-import services.TransferService
+import wallet.BranchService
+import payment.PaymentService
 import walletui.WalletUiState
 
 class WalletViewModel(
@@ -29,7 +29,7 @@ class WalletViewModel(
     private val remoteConfig: RemoteConfigAdapter,
     private val walletRepository: BranchService,
     private val profileRepository: AuthRepository,
-    private val transferRepository: TransferService,
+    private val transferRepository: PaymentService,
     private val exchangeRepository: AuthRepository
 ) : BaseStateViewModel<WalletUiState>(WalletUiState(null, 0.0, 2, "", "", null)) {
     private val selectedCurrency = MutableStateFlow<ExchangeRateCurrency?>(
@@ -43,7 +43,7 @@ class WalletViewModel(
     private val eventChannel = MutableSharedFlow<String>()
     private val events = eventChannel.asSharedFlow()
 
-    private val exchangeRates by lazy { exchangeRepository.loadExchangeRates() }
+    private val exchangeRates by lazy { transferRepository.api::getExchangeRate }
 
     init {
         appEventBus.subscribe(viewModelScope) {
@@ -53,12 +53,12 @@ class WalletViewModel(
 
     // Returns true when an error was shown (suspended account or failed profile request).
     private suspend fun checkAccountSuspension(): Boolean =
-        profileRepository.dataSource.getProfile().let { result ->
+        profileRepository.api.loadSession().let { result ->
             when (result) {
                 is SuccessResult -> {
                     if
                             (
-                            result.data?.data?.isSuspended == true
+                            result.data?.data?.isSuspended() == true
                     ) {
                         showError(context.getString(R.string.error_account_suspended_contact_support))
                         true

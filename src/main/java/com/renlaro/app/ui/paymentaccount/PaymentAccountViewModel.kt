@@ -6,7 +6,7 @@ import auth.AuthRepository
 import kotlinx.coroutines.launch
 import payment.PayPalAccountRepository
 import app.data.preferences.SessionPrefs
-import utils.SingleLiveEvent
+import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 
 class PaymentAccountViewModel(

@@ -1,7 +1,7 @@
 package com.renlaro.app.ui.paymentaccount
 
 import android.content.Context
-import utils.SingleLiveEvent
+import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 
 class ConnectMobileMoneyViewModel(

@@ -10,7 +10,7 @@ import app.data.result.SuccessResult
 
 // Stores the fetched user in the preferences; the profile event is posted whether or not loading succeeded
 suspend fun PayPalLoginViewModel.loadProfile() {
-    val result = profileRepository.api.getProfile()
+    val result = profileRepository.api.loadSession()
     if (result is SuccessResult<*>) {
         val data = (result.data as ProfileResponse).data
         val preferences = SessionPrefs.preferences

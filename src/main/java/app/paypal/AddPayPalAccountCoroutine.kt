@@ -7,6 +7,7 @@ import app.gig.Event
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import timber.log.Timber
+import timber.log.a
 
 suspend fun PayPalLoginViewModel.addPayPalAccount(accountToken: String) {
     val request = AddPayPalAccountRequest(accountToken)
