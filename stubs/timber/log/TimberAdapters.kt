@@ -2,3 +2,5 @@
 package timber.log
 
 fun Timber.Forest.a(message: String?, vararg args: Any?) = d(message, *args)
+
+fun Timber.Forest.b(t: Throwable?, message: String?, vararg args: Any?) = e(t, message, *args)

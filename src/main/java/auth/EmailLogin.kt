@@ -3,7 +3,7 @@ package auth
 import app.data.preferences.SessionPrefs
 import app.outlet.data.RemoteRepository
 
-class EmailLogin(val api: RemoteRepository) {
+open class EmailLogin(val api: RemoteRepository) {
 
     suspend fun loginWithEmail(email: String, password: String) = api.searchUsers(LinkedHashMap<String, Any>().apply {
         put("email", email)

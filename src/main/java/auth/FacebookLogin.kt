@@ -3,7 +3,7 @@ package auth
 import app.data.preferences.SessionPrefs
 import app.outlet.data.RemoteRepository
 
-class FacebookLogin(val api: RemoteRepository) {
+open class FacebookLogin(val api: RemoteRepository) {
 
     suspend fun loginWithFacebook(socialAccessToken: String) = api.searchUsers(HashMap<String, Any>().apply {
         put("login_type", "facebook")

@@ -3,7 +3,7 @@ package auth
 import app.data.preferences.SessionPrefs
 import app.outlet.data.RemoteRepository
 
-class GoogleLogin(val api: RemoteRepository) {
+open class GoogleLogin(val api: RemoteRepository) {
 
     suspend fun loginWithGoogle(socialAccessToken: String) = api.searchUsers(HashMap<String, Any>().apply {
         put("login_type", "google")

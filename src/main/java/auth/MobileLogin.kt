@@ -3,7 +3,7 @@ package auth
 import app.data.preferences.SessionPrefs
 import app.outlet.data.RemoteRepository
 
-class MobileLogin(val api: RemoteRepository) {
+open class MobileLogin(val api: RemoteRepository) {
 
     suspend fun loginWithMobile(mobileNumber: String, countryCode: String, password: String) = api.searchUsers(LinkedHashMap<String, Any>().apply {
         put("mobile_number", mobileNumber)

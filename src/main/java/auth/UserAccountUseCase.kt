@@ -2,7 +2,8 @@ package auth
 
 import app.outlet.data.RemoteRepository
 
-class UserAccountUseCase(val api: RemoteRepository) {
+// The DI builds this where a view model takes the EmailLogin it extends.
+class UserAccountUseCase(api: RemoteRepository) : EmailLogin(api) {
 
     suspend fun logInWithEmail(email: String, password: String) =
         EmailLogin(api).loginWithEmail(email, password)

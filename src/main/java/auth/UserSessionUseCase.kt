@@ -2,9 +2,5 @@ package auth
 
 import app.outlet.data.RemoteRepository
 
-class UserSessionUseCase(val api: RemoteRepository) {
-
-    suspend fun loginWithFacebook(socialAccessToken: String) =
-        FacebookLogin(api).loginWithFacebook(socialAccessToken)
-
-}
+// The DI builds this where a view model takes the FacebookLogin it extends.
+class UserSessionUseCase(api: RemoteRepository) : FacebookLogin(api)

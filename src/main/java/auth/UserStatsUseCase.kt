@@ -2,9 +2,5 @@ package auth
 
 import app.outlet.data.RemoteRepository
 
-class UserStatsUseCase(val api: RemoteRepository) {
-
-    suspend fun loginWithGoogle(socialAccessToken: String) =
-        GoogleLogin(api).loginWithGoogle(socialAccessToken)
-
-}
+// The DI builds this where a view model takes the GoogleLogin it extends.
+class UserStatsUseCase(api: RemoteRepository) : GoogleLogin(api)

@@ -1,5 +1,5 @@
 package viewmodel
 
-import androidx.lifecycle.ViewModel
+import app.renlaro.async.AuthState
 
-open class BaseViewModel : ViewModel()
+open class BaseViewModel : AuthState()

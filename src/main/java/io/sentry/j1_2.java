@@ -28,4 +28,9 @@ public final class j1_2 {
         this.b = first;
         this.c = second;
     }
+
+    /** Logs that the sign-in screens were opened (AuthenticationViewModel calls it once, when it is built). */
+    public void S() {
+        timber.log.Timber.Forest.i("analytics: authentication opened (client kind %d)", a);
+    }
 }

@@ -14,7 +14,7 @@ class ProfileOptionsFetchAction(
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.showLoading()
 
-        when (val response = viewModel.repository.api.getProfileOptions()) {
+        when (val response = viewModel.repository.api.fetchConfig()) {
             is SuccessResult -> {
                 val data = response.data?.options
 

@@ -7,7 +7,7 @@ import android.location.Geocoder
 import android.telephony.TelephonyManager
 import androidx.core.content.FileProvider
 import app.data.preferences.SessionPrefs
-import app.logging.ErrorReporter
+import crash.ErrorReporter
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 import java.io.File
@@ -93,7 +93,7 @@ object GeoHelper {
                 SessionPrefs.preferences.edit().putString("location_iso_country_code", countryCode).apply()
             } else {
                 Timber.d("Could not get the ISO country code of the user's current location.")
-                ErrorReporter.instance().report(IllegalArgumentException("Could not get the ISO country code of the user's current location."))
+                ErrorReporter.getInstance().recordException(IllegalArgumentException("Could not get the ISO country code of the user's current location."))
             }
         }
         return countryCode

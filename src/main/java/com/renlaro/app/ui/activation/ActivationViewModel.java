@@ -2,11 +2,11 @@ package com.renlaro.app.ui.activation;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.ImageCompressor;
+import app.renlaro.async.AuthState;
 
 import auth.EmailLogin;
 
-public final class ActivationViewModel extends ImageCompressor {
+public final class ActivationViewModel extends AuthState {
 
     public final EmailLogin repository;
     public final MutableLiveData

@@ -1,11 +1,12 @@
 package app.actions
 
 import app.data.preferences.SessionPrefs
-import app.events.ChangeLanguageEvent
+import events.ChangeLanguageEvent
 import com.renlaro.app.R
 import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
+import timber.log.b
 
 suspend fun ChangeLanguageViewModel.changeLanguageSuspend(langCode: String) {
         try {

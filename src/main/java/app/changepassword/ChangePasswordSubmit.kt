@@ -8,15 +8,15 @@ suspend fun submitChangePassword(model: ChangePasswordViewModel): Any? {
     val currentState =
         model.state as ChangePasswordUiState
 
-    return model.dataSource.service.changePassword(
+    return model.dataSource.api.changePassword(
         request = ChangePasswordRequest(
-            currentPassword =
+            oldPassword =
                 currentState.currentPassword.trim(),
 
             newPassword =
                 currentState.newPassword.trim(),
 
-            confirmNewPassword =
+            confirmPassword =
                 currentState.confirmPassword.trim()
         )
     )

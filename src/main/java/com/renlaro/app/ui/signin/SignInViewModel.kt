@@ -29,12 +29,12 @@ class SignInViewModel(
 
     fun login(phone: String, countryCode: String, password: String) {
         viewModelScope.launch {
-            val result = accountStore.login(phone, countryCode, password)
+            val result = accountStore.loginWithMobile(phone, countryCode, password)
 
             if (result is SuccessResult) {
                 mutableLoginSuccess.postValue(Unit)
             } else if (result is ErrorResult) {
-                showError(result.errorMessage)
+                showError(result.errorMessage.orEmpty())
             }
         }
     }
@@ -51,12 +51,12 @@ class SignInViewModel(
             username: String,
             password: String
         ) {
-            val result = viewModel.signInDataSource.authenticate(username, password)
+            val result = viewModel.loginRepository.loginWithEmail(username, password)
 
             if (result is SuccessResult) {
                 viewModel.mutableLoginSuccess.postValue(Unit)
             } else if (result is ErrorResult) {
-                viewModel.showError(result.errorMessage)
+                viewModel.showError(result.errorMessage.orEmpty())
             }
         }
     }

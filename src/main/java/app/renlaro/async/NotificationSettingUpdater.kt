@@ -2,20 +2,22 @@ package app.renlaro.async
 
 import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
-import result.Result
+import app.data.result.Result
+import app.outlet.data.ResponseMapper
 import app.data.result.SuccessResult
 import com.renlaro.app.core.data.model.response.BaseResponse
 import com.renlaro.app.viewmodel.NotificationViewModel
 import timber.log.Timber
 
 suspend fun NotificationViewModel.updateNotificationSetting(notification: String?) {
-    val result: Result<BaseResponse> = service.api.fetchByName(notification)
+    val result: Result<BaseResponse> =
+        ResponseMapper.toResult(service.repository.context, service.repository.apiService.addNotification(notification))
     if (result is SuccessResult) {
         val response = result.data!!
 
         val user = SessionPrefs.getUser()
         if (user != null) {
-            user.notification = notification
+            user.isNotification = notification
             SessionPrefs.saveUser(user)
         }
     }

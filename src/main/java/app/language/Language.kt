@@ -1,0 +1,17 @@
+package app.language
+
+import java.util.Locale
+
+/** A language the user can pick: its locale tag (e.g. "fr-FR") and its name in that language. */
+data class Language(
+    val code: String,
+    val name: String,
+) {
+    companion object {
+        @JvmStatic
+        fun fromCode(code: String): Language {
+            val locale = Locale.forLanguageTag(code)
+            return Language(code, locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) })
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.renlaro.app.androidcomponents.location
+
+import android.content.Context
+import android.location.Location
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.media.GeoHelper
+import kotlinx.coroutines.launch
+import location2.LocationTracker
+
+// The device's location while a screen observes it, and the ISO code of the country it is in.
+class LocationViewModel(
+    val context: Context,
+) : ViewModel() {
+
+    val locationTracker = LocationTracker(context)
+
+    val location: LiveData<Location> = locationTracker
+
+    val isoCountryCodeLiveData = MediatorLiveData<String>().apply {
+        addSource(locationTracker) { fix ->
+            viewModelScope.launch {
+                value = GeoHelper.resolveCountryCode(context, fix.latitude, fix.longitude)
+            }
+        }
+    }
+}
