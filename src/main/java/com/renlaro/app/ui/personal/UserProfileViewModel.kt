@@ -7,11 +7,13 @@ import auth.AuthRepository
 import com.renlaro.app.core.data.model.response.User
 import kotlinx.coroutines.launch
 import app.data.preferences.SessionPrefs
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
 import repository.ProfileRepository
-import repository.UserRepository
-import result.Result
+import repository.WalletRepository
 import timber.log.Timber
-import utils.SingleLiveEvent
+import timber.log.a
+import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 
 class UserProfileViewModel(
@@ -19,8 +21,8 @@ class UserProfileViewModel(
     private val defaultDispatcher: e_2,
     private val appPreferences: SessionPrefs,
     private val userRepository: AuthRepository,
-    private val profileRepository: ProfileRepository,
-    private val profileValidator: UserRepository
+    private val profileRepository: WalletRepository,
+    private val profileValidator: ProfileRepository
 ) : BaseViewModel() {
 
     private val updateState = SingleLiveEvent<User>()
@@ -28,10 +30,10 @@ class UserProfileViewModel(
 
     suspend fun updateProfile(user: User) {
         // Update user profile
-        val result = userRepository.updateProfile(user)
+        val result = userRepository.api.saveUser(user)
 
         when (result) {
-            is Result.Success -> {
+            is SuccessResult -> {
                 val response = result.data!!
                 Timber.a("Update profile successfully!")
                 // Save updated user to preferences
@@ -40,7 +42,7 @@ class UserProfileViewModel(
                 updateState.postValue(response.data)
             }
 
-            is Result.Error -> {
+            is ErrorResult -> {
                 val message = result.errorMessage
                 Timber.d("Update profile error: $message")
                 // A suspended account gets a localized message instead of the raw API key

@@ -5,7 +5,7 @@ import flow.ReadOnlyStateFlow;
 
 import model.EmptyState;
 
-import core.BaseStateViewModel;
+import viewmodel.BaseStateViewModel;
 
 public final class LogDetailViewModel extends BaseStateViewModel {
 

@@ -4,15 +4,15 @@ import Tg.e_2
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import base.BaseScreenViewModel
-import utils.SingleLiveEvent
+import viewmodel.BaseViewModel
+import livedata.SingleLiveEvent
 
 @SuppressLint("StaticFieldLeak")
 class PersonalViewModel(
     @Suppress("unused") private val context: Context,
     private val defaultDispatcher: e_2,
     private val savedStateHandle: SavedStateHandle
-) : BaseScreenViewModel() {
+) : BaseViewModel() {
 
     private val surveyPrompt by lazy {
     }

@@ -1,0 +1,5 @@
+package repository
+
+import app.concurrent.dispatch.ViewState
+
+class GigRepository(val api: ViewState)
