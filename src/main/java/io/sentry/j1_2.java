@@ -1,6 +1,9 @@
 package io.sentry;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import analytics.Analytics;
 
 import app.api.ApiService;
 
@@ -27,5 +30,12 @@ public final class j1_2 {
         this.a = kind;
         this.b = first;
         this.c = second;
+    }
+
+    /** Logs that the demographic survey of the gig {@code surveyId} was submitted. */
+    public void p(int surveyId) {
+        Bundle params = new Bundle();
+        params.putLong("survey_id", surveyId);
+        new Analytics().logEvent("demographic_survey_submitted", params);
     }
 }

@@ -28,8 +28,8 @@ object SurveyHelper {
         questions.forEach { question ->
             val key = question.key
             val answer = when (key) {
-                "ethnicity_id" -> user.ethnicityId?.toString() ?: ""
-                "hobby_id" -> user.hobbyIds.joinToString(",")
+                "ethnicity_id" -> user.getEthnicityId()?.toString() ?: ""
+                "hobby_id" -> user.getHobbyIds().joinToString(",")
                 else -> json.get(key)?.asString ?: ""
             }
             val questionAnswer = QuestionAnswer(
@@ -43,7 +43,7 @@ object SurveyHelper {
 
     @JvmStatic
     fun resolveCurrency(gig: Gig): String? {
-        var currency = gig.surveyTask.currency
+        var currency = gig.surveyTask.getCurrency()
         if (currency == null) {
             val countryCode = SessionPrefs.preferences.getString("location_iso_country_code", null)
             if (!countryCode.isNullOrEmpty()) try {
@@ -85,7 +85,7 @@ object SurveyHelper {
                 if (metadata?.isOther == true) {
                     option.translatedValue = option.value
                 } else {
-                    option.translatedValue = ctx.translateText(option.value)
+                    option.translatedValue = ctx.translateText(option.value.orEmpty())
                 }
             }
 

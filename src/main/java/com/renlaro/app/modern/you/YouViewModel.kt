@@ -1,21 +1,21 @@
 package com.renlaro.app.modern.you
 
-import analytics.AnalyticsTracker
+import app.sdk.core.GetNearbyOutletsUseCase
+import app.ui.CompositeHelper
+import auth.UserSessionUseCase
 import androidx.lifecycle.viewModelScope
-import base.BaseStateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import repository.SessionRepository
-import settings.SettingsStore
+import viewmodel.BaseStateViewModel
 import youui.YouUiState
 
 class YouViewModel(
     private val defaultDispatcher: CoroutineDispatcher,
-    private val settingsStore: SettingsStore,
-    private val sessionRepository: SessionRepository,
-    private val tracker: AnalyticsTracker
+    private val settingsStore: GetNearbyOutletsUseCase,
+    private val sessionRepository: UserSessionUseCase,
+    private val tracker: CompositeHelper
 ) : BaseStateViewModel<YouUiState>(YouUiState(0)) {
     private val eventFlow = MutableSharedFlow<Int>()
     private val events = eventFlow.asSharedFlow()

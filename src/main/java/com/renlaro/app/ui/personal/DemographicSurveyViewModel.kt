@@ -10,12 +10,14 @@ import com.renlaro.app.core.data.model.response.SurveyAnswer
 import io.sentry.j1_2
 import kotlinx.coroutines.launch
 import app.data.preferences.SessionPrefs
-import repository.SubmitRepository
-import repository.SurveyRepository
-import repository.UserRepository
-import result.Result
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import repository.GigRepository
+import repository.ProfileRepository
+import repository.StateStore
 import timber.log.Timber
-import utils.SingleLiveEvent
+import timber.log.a
+import livedata.SingleLiveEvent
 import app.gig.SurveyHelper
 import viewmodel.BaseViewModel
 
@@ -24,9 +26,9 @@ class DemographicSurveyViewModel(
     private val defaultDispatcher: e_2,
     private val appPreferences: SessionPrefs,
     private val sentryHub: j1_2,
-    private val surveyRepository: SurveyRepository,
-    private val userRepository: UserRepository,
-    private val submitRepository: SubmitRepository
+    private val surveyRepository: GigRepository,
+    private val userRepository: ProfileRepository,
+    private val submitRepository: StateStore
 ) : BaseViewModel() {
 
     private val questionsState = SingleLiveEvent<Unit>()
@@ -47,7 +49,7 @@ class DemographicSurveyViewModel(
         val result = userRepository.getSurveyQuestions(gig.gigId)
 
         when (result) {
-            is Result.Success -> {
+            is SuccessResult -> {
                 val questions = result.data?.data
 
                 // If get success and not empty, then
@@ -68,8 +70,8 @@ class DemographicSurveyViewModel(
                                 val element = userElement.get(question.key)
                                 element != null && element !is JsonNull && !element.asString.isNullOrEmpty()
                             } else when (question.key) {
-                                "ethnicity_id" -> user?.ethnicityId != null
-                                "hobby_id" -> !user?.hobbyIds.isNullOrEmpty()
+                                "ethnicity_id" -> user?.getEthnicityId() != null
+                                "hobby_id" -> !user?.getHobbyIds().isNullOrEmpty()
                                 else -> true
                             }
                         }
@@ -86,7 +88,7 @@ class DemographicSurveyViewModel(
                 } else questionsState.postValue(Unit)
             }
 
-            is Result.Error -> {
+            is ErrorResult -> {
                 Timber.d("Get demographic survey questions error: ${result.errorMessage}")
                 handleErrorIfAny(result.errorMessage)
             }
@@ -117,13 +119,13 @@ class DemographicSurveyViewModel(
 
         // Post it
         when (val result = submitRepository.submitSurvey(answer)) {
-            is Result.Success -> {
+            is SuccessResult -> {
                 Timber.a("Post demographic survey successfully!")
                 sentryHub.p(gig.gigId)
                 submitState.postValue(Unit)
             }
 
-            is Result.Error -> {
+            is ErrorResult -> {
                 Timber.d("Post demographic survey error: ${result.errorMessage}")
                 handleErrorIfAny(result.errorMessage)
             }

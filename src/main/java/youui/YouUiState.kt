@@ -1,0 +1,4 @@
+package youui
+
+/** The "You" screen: how many outlets the user has. */
+data class YouUiState(val itemCount: Int)
