@@ -1,0 +1,5 @@
+package payment
+
+import wallet.WalletRemoteSource
+
+class PaymentService(val api: WalletRemoteSource)
