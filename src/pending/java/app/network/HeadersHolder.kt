@@ -13,6 +13,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import Z.q_2
+import B4.c
+import G1.B
+import j0.b
+import j0.h
 
 abstract class HeadersHolder : N4.u_2, t7.n0_2, u4.e_2, vf.k_2 {
     val kind: Int

@@ -4,6 +4,16 @@ import S0.f3_2
 import S0.u2_2
 
 import W0.r0_2
+import W0.Q
+import W0.W
+import W0.X
+import W0.Y
+import W0.d
+import W0.h
+import W0.j
+import W0.p
+import W0.r
+import W0.z
 
 import android.content.Context
 import android.content.Intent
@@ -41,6 +51,15 @@ import io.sentry.B1_2
 import io.sentry.I_2
 import io.sentry.Q1_2
 import io.sentry.T_2
+import io.sentry.e
+import io.sentry.k
+import io.sentry.l
+import io.sentry.n
+import io.sentry.p
+import P9.c
+import Gg.a
+import Gg.b
+import Gg.c
 
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
