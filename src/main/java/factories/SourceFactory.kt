@@ -1,7 +1,9 @@
 package factories
 
 import androidx.paging.PagingSource
+import app.feed.FaqPagingSource
 import app.feed.TransactionsPagingSource
+import com.renlaro.app.ui.faq.FaqViewModel
 import com.renlaro.app.viewmodel.TransactionViewModel
 
 /** Makes the paging source of a view model's list; [kind] says which. */
@@ -12,6 +14,8 @@ class SourceFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): PagingSource<Int, Any> = when (kind) {
+        10 -> FaqPagingSource((target as FaqViewModel).repository)
+
         14 -> {
             val viewModel = target as TransactionViewModel
             TransactionsPagingSource(viewModel.getTransactions) { viewModel.balance.k(it) }

@@ -7,6 +7,7 @@ import app.data.result.SuccessResult
 import com.renlaro.app.core.data.model.response.TransactionItem
 import com.renlaro.app.core.data.model.response.TransactionListResponse
 import sessions.GetTransactionsUseCase
+import wallet.WalletRemoteSource
 
 /**
  * Pagination source for the transaction list; every loaded response is also handed to [onTransactionsLoaded].
@@ -20,7 +21,7 @@ class TransactionsPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransactionItem> {
         val page = params.key ?: 1
-        return when (val result = getTransactionsUseCase.repository.getTransactions(page)) {
+        return when (val result = (getTransactionsUseCase.repository as WalletRemoteSource).getTransactions(page)) {
             is SuccessResult -> {
                 result.data?.let { onTransactionsLoaded(it) }
                 val transactions = result.data?.transactions ?: emptyList()

@@ -3,6 +3,19 @@ package app.concurrent.dispatch
 import android.content.Context
 import app.api.ApiService
 import app.api.FileUploadApi
+import app.data.result.ErrorResult
+import app.data.result.Result
+import app.data.result.SuccessResult
+import app.outlet.data.ResponseMapper
+import com.renlaro.app.R
+import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
+import com.renlaro.app.core.data.model.request.SurveyTargetCompliantRequest
+import java.io.File
+import java.io.IOException
+import java.net.URLConnection
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import upload.CompressionTarget
 
 /**
  * The outlets/gigs API repository of the application component (R8 named it ViewState): the wallet, gig and profile
@@ -12,4 +25,36 @@ class ViewState(
     @JvmField val context: Context,
     @JvmField val apiService: ApiService,
     @JvmField val fileUploadApi: FileUploadApi,
-)
+) {
+
+    /** Whether the user stands inside the target area of the gig (survey) [surveyId]. */
+    suspend fun checkCompliance(surveyId: Long) =
+        ResponseMapper.toResult(context, apiService.checkSurveyArea(SurveyTargetCompliantRequest(surveyId)))
+
+    /** The event flags (checklist items) of the gig (survey) [surveyId]. */
+    suspend fun getEventFlags(surveyId: Int) =
+        ResponseMapper.toResult(context, apiService.getSurveyEventFlag(surveyId))
+
+    /** A pre-signed upload address for one answer file. */
+    suspend fun getPreSignedUrl(request: PreSignedSingleFileRequest) =
+        ResponseMapper.toResult(context, apiService.getWebUrlForImage(request))
+
+    /** Uploads [file] to the pre-signed [url]; the upload's progress (percent) goes to [onProgressUpdate]. */
+    suspend fun uploadFile(url: String, file: File, onProgressUpdate: (Int) -> Unit): Result<Boolean> {
+        return try {
+            val mediaType = (URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream")
+                .toMediaTypeOrNull()
+            val response = fileUploadApi.uploadImageToUrl(
+                url, file.asRequestBody(mediaType), CompressionTarget { onProgressUpdate(it) }
+            )
+            if (response.isSuccessful) {
+                onProgressUpdate(100)
+                SuccessResult(true)
+            } else {
+                ErrorResult(context.getString(R.string.something_went_wrong))
+            }
+        } catch (e: IOException) {
+            ErrorResult(context.getString(R.string.no_internet_connection))
+        }
+    }
+}

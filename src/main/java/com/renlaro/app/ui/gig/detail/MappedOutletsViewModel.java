@@ -1,6 +1,6 @@
 package com.renlaro.app.ui.gig.detail;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import sessions.GetTransactionsUseCase;
 

@@ -1,6 +1,6 @@
 package com.renlaro.app.ui.helpcenter.reportissue;
 
-import compression.CompressionTarget;
+import usecase.ItemUseCase;
 
 import app.renlaro.async.AuthState;
 
@@ -8,12 +8,12 @@ import app.gig.TrackedLiveData;
 
 public final class ReportIssueViewModel extends AuthState {
 
-    public final CompressionTarget repository;
+    public final ItemUseCase repository;
 
     public final TrackedLiveData mutableStatus;
     public final TrackedLiveData status;
 
-    public ReportIssueViewModel(final CompressionTarget repository) {
+    public ReportIssueViewModel(final ItemUseCase repository) {
         this.repository = repository;
 
         mutableStatus = new TrackedLiveData();

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import app.renlaro.async.AuthState
 import app.gig.TrackedLiveData
 import app.data.preferences.SessionPrefs
-import repository.GigRepository
+import repository.TaskRepository
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 
 class GigTaskViewModel(
 
     val appPreferences: SessionPrefs,
-    private val gigRepository: GigRepository
+    private val gigRepository: TaskRepository
 
 ) :
 
@@ -44,7 +44,7 @@ class GigTaskViewModel(
         var compliant: Boolean = true
         var msg: String? = null
 
-        setLoading()
+        showLoading()
         when (val r = gigRepository.api.checkCompliance(gigId)) {
             is SuccessResult -> {
 
