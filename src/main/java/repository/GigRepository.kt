@@ -2,4 +2,5 @@ package repository
 
 import app.concurrent.dispatch.ViewState
 
-class GigRepository(@JvmField val api: ViewState)
+/** Repository on the application's outlets/gigs API ([ViewState]). */
+class GigRepository(val api: ViewState)

@@ -2,4 +2,5 @@ package repository
 
 import app.concurrent.dispatch.ViewState
 
-class ProfileRepository(@JvmField val dataSource: ViewState)
+/** Repository on the application's outlets/gigs API ([ViewState]). */
+class ProfileRepository(val api: ViewState)

@@ -2,4 +2,5 @@ package repository
 
 import app.concurrent.dispatch.ViewState
 
-class TaskRepository(@JvmField val api: ViewState)
+/** Repository on the application's outlets/gigs API ([ViewState]). */
+class TaskRepository(val api: ViewState)

@@ -2,4 +2,5 @@ package repository
 
 import app.concurrent.dispatch.ViewState
 
-class WalletRepository(@JvmField val dataSource: ViewState)
+/** Repository on the application's outlets/gigs API ([ViewState]). */
+class WalletRepository(val api: ViewState)

@@ -1,7 +1,8 @@
 package sessions
 
 /**
- * One use case over a repository, [kind] says which: the wallet's transactions (a WalletRemoteSource), the FAQ pages
- * (a RemoteRepository) or the outlets mapped around a gig (an OutletRepository).
+ * R8 merged several use cases into this one name: [kind] says which, and [repository] is the data source that case
+ * reads (the wallet source for transactions, the remote repository for FAQ pages, the outlet repository for mapped
+ * outlets).
  */
 class GetTransactionsUseCase(val repository: Any, val kind: Int)
