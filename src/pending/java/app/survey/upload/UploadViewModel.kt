@@ -2,11 +2,10 @@ package app.survey.upload
 
 import Gg.z_2
 import Tg.e_2
-import analytics.Crashlytics
 import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.lifecycle.SavedStateHandle
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import app.gig.ImageUtils
@@ -35,22 +34,24 @@ import kotlin.math.min
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.decodeFromString
 import progress.UploadProgress
-import repository.FileUploader
-import repository.PreSignedRepository
-import repository.SurveyRepository
+import repository.ProfileRepository
+import repository.StateStore
+import repository.WalletRepository
 import timber.log.Timber
+import timber.log.a
+import worker.UploadWorker
 
 abstract class UploadViewModel(
     private val context: Context,
     private val defaultDispatcher: e_2,
     private val sentry: j1_2,
-    private val crashlytics: Crashlytics,
+    private val crashlytics: UploadWorker,
     private val savedStateHandle: SavedStateHandle,
     private val serializer: RemoteConfigAdapter,
-    private val preSignedRepository: PreSignedRepository,
+    private val preSignedRepository: WalletRepository,
     appHelpers: AppHelpers,
-    private val fileUploader: FileUploader,
-    private val surveyRepository: SurveyRepository,
+    private val fileUploader: ProfileRepository,
+    private val surveyRepository: StateStore,
     private val profileRepository: AuthRepository
 ) : BaseViewModel() {
 
@@ -72,10 +73,10 @@ abstract class UploadViewModel(
     var currentQuestionText = ""
 
     suspend fun checkUserSuspended(): Pair<Boolean, String?> {
-        return when (val result = profileRepository.dataSource.getProfile()) {
+        return when (val result = profileRepository.api.loadSession()) {
             is SuccessResult -> {
                 val profile = result.data
-                if (profile?.data?.isSuspended == true) {
+                if (profile?.data?.isSuspended() == true) {
                     Pair(true, context.getString(R.string.msg_user_suspended))
                 } else {
                     Pair(false, null)
@@ -158,7 +159,7 @@ abstract class UploadViewModel(
         }
 
         // Resize image to the configured dimensions
-        val result = ImageUtils.resizeImage(context, inputFile, isProductImage, imageDimensions) ?: return null
+        val result = with(ImageUtils) { context.resizeImage(inputFile, isProductImage, imageDimensions) } ?: return null
 
         val (bitmap, originalFile) = result
 
@@ -175,9 +176,9 @@ abstract class UploadViewModel(
         loadingMutable.postValue(true)
 
         questions.forEach { question ->
-            val inputType = InputTypeEnum.fromValue(question.inputType)
+            val inputType = ActionType.entries.firstOrNull { it.value == question.inputType }
             when (inputType) {
-                InputTypeEnum.BARCODE -> uploadBarcode(question, surveyId)
+                ActionType.BARCODE -> uploadBarcode(question, surveyId)
 
                 else -> {
                     val validated = coroutineScope {
@@ -208,7 +209,7 @@ abstract class UploadViewModel(
 
             val compressed = compressImage(image, question) ?: return
             val request = PreSignedSingleFileRequest(surveyId, PreSignedKey.BARCODE.value, compressed.extension)
-            when (val result = preSignedRepository.dataSource.getPreSignedUrl(request)) {
+            when (val result = preSignedRepository.api.getPreSignedUrl(request)) {
                 is SuccessResult -> {
                     val response: PreSignedFileResponse = result.data!!
                     totalFiles = 1
@@ -232,7 +233,7 @@ abstract class UploadViewModel(
     }
 
     suspend fun uploadAttachment(url: String, file: File): Boolean {
-        val result = fileUploader.dataSource.uploadFile(
+        val result = fileUploader.api.uploadFile(
             url = url,
             file = file,
             onProgressUpdate = { totalProgress ->

@@ -1,24 +1,24 @@
 package com.renlaro.app.ui.gig.outlet
 
 import android.content.Context
-import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import auth.AuthRepository
 import com.renlaro.app.core.data.model.response.Question
 import app.remote.RemoteConfigAdapter
-import crash.CrashReporter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dispatch.DefaultDispatcher
-import helpers.AppHelpers
+import app.support.AppHelpers
 import io.sentry.j1_2
 import app.gig.TrackedLiveData
-import support.ImageCompressor
-import support.Logger
-import support.TextWatcherAdapter
+import repository.ProfileRepository
+import repository.StateStore
+import repository.WalletRepository
+import worker.UploadWorker
 import app.banking.DateTimeUtils
 import app.survey.upload.UploadViewModel
+import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -27,13 +27,13 @@ class OutletGigViewModel @Inject constructor(
     @ApplicationContext context: Context,
     defaultDispatcher: DefaultDispatcher,
     sentryHelper: j1_2,
-    crashlytics: CrashReporter,
+    crashlytics: UploadWorker,
     savedStateHandle: SavedStateHandle,
     remoteConfigAdapter: RemoteConfigAdapter,
-    logger: Logger,
+    logger: WalletRepository,
     appHelpers: AppHelpers,
-    imageCompressor: ImageCompressor,
-    textWatcherAdapter: TextWatcherAdapter,
+    imageCompressor: ProfileRepository,
+    textWatcherAdapter: StateStore,
     authRepository: AuthRepository
 ) : UploadViewModel(
     context,
@@ -63,9 +63,9 @@ class OutletGigViewModel @Inject constructor(
     }
 
     // Only questions that belong to this gig take the picked images.
-    override fun handleImageResult(question: Question, uris: MutableList<Uri?>) {
+    override fun onImagesUpdated(question: Question, images: List<File>) {
         gigs.firstOrNull { it.questionId == question.questionId } ?: return
-        if (question.multiple) question.ans = uris
-        else if (uris.isNotEmpty()) question.ans = uris[0]
+        if (question.multiple) question.ans = images
+        else if (images.isNotEmpty()) question.ans = images[0]
     }
 }

@@ -11,8 +11,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.text.TextPaint
 import androidx.exifinterface.media.ExifInterface
 import com.bumptech.glide.Glide
+import com.bumptech.glide.m
 import com.renlaro.app.core.data.model.response.ProductImageDimensions
 import timber.log.Timber
+import timber.log.a
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -127,7 +129,7 @@ object ImageUtils {
     }
 
     @JvmStatic
-    internal suspend fun Context.resizeImage(file: File, square: Boolean, dim: ProductImageDimensions) {
+    internal suspend fun Context.resizeImage(file: File, square: Boolean, dim: ProductImageDimensions): Pair<Bitmap, File>? {
         Timber.a("Resizing image thread: %s", Thread.currentThread().name)
         val dimen = if (square) minOf(dim.width, dim.height) else 1200
         return suspendCancellableCoroutine { co ->

@@ -2,6 +2,7 @@ package app.banking
 
 import android.app.DatePickerDialog
 import android.content.Context
+import com.renlaro.app.R
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
