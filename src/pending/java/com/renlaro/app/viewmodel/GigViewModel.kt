@@ -1,6 +1,5 @@
 package com.renlaro.app.viewmodel
 
-import analytics.CrashReporter
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -19,7 +18,7 @@ import app.remote.RemoteConfigAdapter
 import app.kotlin.coroutines.CoroutineLauncher
 import dispatchers.DefaultDispatcher
 import factories.SourceFactory
-import files.FileUploader
+import app.support.AppHelpers
 import app.media.GeoHelper
 import io.sentry.j1_2
 import app.gig.TrackedLiveData
@@ -28,10 +27,11 @@ import paging.PageLoader
 import paging.PagingSupport
 import paging.SuspendFactory
 import repository.GigRepository
-import repository.PreSignedRepository
 import repository.ProfileRepository
-import repository.SurveyRepository
+import repository.StateStore
 import repository.TaskRepository
+import repository.WalletRepository
+import worker.UploadWorker
 import app.survey.upload.UploadViewModel
 import app.banking.DateTimeUtils
 import java.io.File
@@ -42,16 +42,16 @@ class GigViewModel(
     defaultDispatcher: DefaultDispatcher,
     savedStateHandle: SavedStateHandle,
     sentry: j1_2,
-    crashlytics: CrashReporter,
+    crashlytics: UploadWorker,
     remoteConfig: RemoteConfigAdapter,
-    private val gigRepository: TaskRepository,
-    private val answerRepository: SurveyRepository,
-    preSignedRepository: PreSignedRepository,
-    fileUploader: FileUploader,
-    surveyRepository: SurveyRepository,
-    profileRepository: ProfileRepository,
+    private val gigRepository: GigRepository,
+    private val answerRepository: ProfileRepository,
+    preSignedRepository: WalletRepository,
+    fileUploader: AppHelpers,
+    surveyRepository: ProfileRepository,
+    profileRepository: StateStore,
 
-    private val uploadRepository: GigRepository,
+    private val uploadRepository: TaskRepository,
     authRepository: AuthRepository,
 ) : UploadViewModel(
     context,
