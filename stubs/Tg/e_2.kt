@@ -1,4 +1,4 @@
-// Stands in for the shrunk name of kotlinx.coroutines.CoroutineDispatcher (the injected default dispatcher).
+// Stands in for Tg.e_2, the renamed kotlinx.coroutines CoroutineDispatcher (the default dispatcher the DI injects).
 package Tg
 
 typealias e_2 = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,28 @@
+package com.renlaro.app.modern.you
+
+import app.sdk.core.GetNearbyOutletsUseCase
+import app.ui.CompositeHelper
+import auth.UserSessionUseCase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import viewmodel.BaseStateViewModel
+import youui.YouUiState
+
+class YouViewModel(
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val settingsStore: GetNearbyOutletsUseCase,
+    private val sessionRepository: UserSessionUseCase,
+    private val tracker: CompositeHelper
+) : BaseStateViewModel<YouUiState>(YouUiState(0)) {
+    private val eventFlow = MutableSharedFlow<Int>()
+    private val events = eventFlow.asSharedFlow()
+
+    init {
+        viewModelScope.launch(defaultDispatcher) {
+            settingsStore.itemCount.collect { count -> setState(YouUiState(count)) }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.renlaro.app.ui.personal
+
+import Tg.e_2
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import viewmodel.BaseViewModel
+import livedata.SingleLiveEvent
+
+@SuppressLint("StaticFieldLeak")
+class PersonalViewModel(
+    @Suppress("unused") private val context: Context,
+    private val defaultDispatcher: e_2,
+    private val savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    private val surveyPrompt by lazy {
+    }
+
+    private val surveyDismissState = SingleLiveEvent<Unit>()
+    val surveyDismiss: SingleLiveEvent<Unit> = surveyDismissState
+
+    fun hasSurveyExtra(): Boolean =
+        savedStateHandle
+            .get<Any>("com.renlaro.app.extras.SURVEY") != null
+
+    fun dismissSurvey() = surveyDismissState.postValue(Unit)
+
+    private val navigationState = SingleLiveEvent<Unit>()
+    val navigation: SingleLiveEvent<Unit> = navigationState
+}

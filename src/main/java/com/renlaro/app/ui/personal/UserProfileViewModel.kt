@@ -1,0 +1,63 @@
+package com.renlaro.app.ui.personal
+
+import Tg.e_2
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import auth.AuthRepository
+import com.renlaro.app.core.data.model.response.User
+import kotlinx.coroutines.launch
+import app.data.preferences.SessionPrefs
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import repository.ProfileRepository
+import repository.WalletRepository
+import timber.log.Timber
+import timber.log.a
+import livedata.SingleLiveEvent
+import viewmodel.BaseViewModel
+
+class UserProfileViewModel(
+    private val context: Context,
+    private val defaultDispatcher: e_2,
+    private val appPreferences: SessionPrefs,
+    private val userRepository: AuthRepository,
+    private val profileRepository: WalletRepository,
+    private val profileValidator: ProfileRepository
+) : BaseViewModel() {
+
+    private val updateState = SingleLiveEvent<User>()
+    val updateResult: SingleLiveEvent<User> = updateState
+
+    suspend fun updateProfile(user: User) {
+        // Update user profile
+        val result = userRepository.api.saveUser(user)
+
+        when (result) {
+            is SuccessResult -> {
+                val response = result.data!!
+                Timber.a("Update profile successfully!")
+                // Save updated user to preferences
+                appPreferences.saveUser(response.data)
+                // Update views
+                updateState.postValue(response.data)
+            }
+
+            is ErrorResult -> {
+                val message = result.errorMessage
+                Timber.d("Update profile error: $message")
+                // A suspended account gets a localized message instead of the raw API key
+                handleErrorIfAny(
+                    if (message == "api_messages.error.USER_SUSPENDED") context.getString(2131886474) else message
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    fun saveProfile(user: User) {
+        viewModelScope.launch {
+            updateProfile(user)
+        }
+    }
+}
