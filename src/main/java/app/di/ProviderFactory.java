@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import suprsend.SuprSendUseCaseManager;
 import worker.UploadWorker;
 
 // Switching provider of the application component: get() builds the value of the binding numbered id.
@@ -34,7 +35,7 @@ public final class ProviderFactory implements ValueProvider {
         ApplicationComponentImpl c = this.component;
         switch (this.id) {
             case 0:
-                return ((Retrofit) c.retrofitProvider.get()).create(ApiService.class);
+                return retrofit(c).create(ApiService.class);
             case 1:
                 return c.createRemoteConfigAdapter();
             case 2:
@@ -51,18 +52,13 @@ public final class ProviderFactory implements ValueProvider {
                     return chain.proceed(request);
                 }).build();
             case 5:
-                return new Retrofit.Builder()
-                        .baseUrl(baseUrl(c.module.context))
-                        .client((OkHttpClient) c.okHttpProvider.get())
-                        .addCallAdapterFactory(new NetworkResponseAdapterFactory())
-                        .addConverterFactory(GsonConverterFactory.create((Gson) c.gsonProvider.get()))
-                        .build();
+                return new SuprSendUseCaseManager();
             case 6:
                 return new AppEventBus();
             case 7:
                 return new Gson();
             case 8:
-                return ((Retrofit) c.retrofitProvider.get()).create(FileUploadApi.class);
+                return retrofit(c).create(FileUploadApi.class);
             case 9:
                 return ApplicationComponentImpl.createChatRepository(c);
             case 10:
@@ -72,6 +68,15 @@ public final class ProviderFactory implements ValueProvider {
             default:
                 throw new AssertionError(this.id);
         }
+    }
+
+    static Retrofit retrofit(ApplicationComponentImpl c) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl(c.module.context))
+                .client((OkHttpClient) c.okHttpProvider.get())
+                .addCallAdapterFactory(new NetworkResponseAdapterFactory())
+                .addConverterFactory(GsonConverterFactory.create((Gson) c.gsonProvider.get()))
+                .build();
     }
 
     static String baseUrl(Context context) {

@@ -9,6 +9,7 @@ import androidx.databinding.u_2;
 
 import app.api.ApiService;
 import auth.AuthRepository;
+import suprsend.SuprSendUseCaseManager;
 import auth.UserAccountUseCase;
 import auth.UserLookupUseCase;
 import auth.UserSessionUseCase;
@@ -301,12 +302,12 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       }
 
       case 30:
-      return new HomeViewModel(component.createPermissionHelper(), new CompositeHelper(18), new UserSessionUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createGigRepository(scope), (ApiService) component.retrofitProvider.get());
+      return new HomeViewModel(component.createPermissionHelper(), new CompositeHelper(18), new UserSessionUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createGigRepository(scope), (SuprSendUseCaseManager) component.retrofitProvider.get());
 
       case 31: {
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       Checks.checkProvided(dispatcher);
-      return new com.renlaro.app.ui.home.HomeViewModel(dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), component.createPermissionHelper(), new CompositeHelper(18), ApplicationComponentImpl.create(), new UserSessionUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createGigRepository(scope), ViewModelFactoryImpl.createNetworkClient(scope), (ApiService) component.retrofitProvider.get());
+      return new com.renlaro.app.ui.home.HomeViewModel(dispatcher, (SessionPrefs) component.httpFactoryProvider.get(), component.createPermissionHelper(), new CompositeHelper(18), ApplicationComponentImpl.create(), new UserSessionUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), ViewModelFactoryImpl.createGigRepository(scope), ViewModelFactoryImpl.createNetworkClient(scope), (SuprSendUseCaseManager) component.retrofitProvider.get());
       }
 
       case 32:
@@ -354,10 +355,10 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       }
 
       case 41:
-      return new OtpVerificationViewModel(new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new CompositeHelper(18), ApplicationComponentImpl.create(), (ApiService) component.retrofitProvider.get(), component.createPermissionHelper());
+      return new OtpVerificationViewModel(new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new CompositeHelper(18), ApplicationComponentImpl.create(), (SuprSendUseCaseManager) component.retrofitProvider.get(), component.createPermissionHelper());
 
       case 42:
-      return new OtpViewModel(component.createPermissionHelper(), new PaymentService(ApplicationComponentImpl.createSentryBridge(scope.component)), new BankService(ApplicationComponentImpl.createSentryBridge(scope.component)), new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), (ApiService) component.retrofitProvider.get());
+      return new OtpViewModel(component.createPermissionHelper(), new PaymentService(ApplicationComponentImpl.createSentryBridge(scope.component)), new BankService(ApplicationComponentImpl.createSentryBridge(scope.component)), new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), (SuprSendUseCaseManager) component.retrofitProvider.get());
 
       case 43: {
       Context context = component.module.applicationContext;

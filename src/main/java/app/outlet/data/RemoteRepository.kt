@@ -65,7 +65,7 @@ class RemoteRepository(
     suspend fun registerPushToken(token: FirebaseToken) =
         ResponseMapper.toResult(context, apiService.updateDeviceToken(token))
 
-    suspend fun getBadges() =
+    suspend fun updateLastLogin() =
         ResponseMapper.toResult(context, apiService.updateLastLoginTs())
 
     suspend fun updateProfile(request: UpdateProfileRequest) =

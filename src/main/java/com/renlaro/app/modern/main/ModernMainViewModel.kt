@@ -135,7 +135,7 @@ class ModernMainViewModel(
 
     fun updateLastLogin() {
         viewModelScope.launch {
-            val result = repository.api.getBadges()
+            val result = repository.api.updateLastLogin()
             if (result is ErrorResult) Timber.e("Last login not updated: ${result.errorMessage}")
         }
     }

@@ -1,7 +1,7 @@
 package com.renlaro.app.features.authentication.ui.otpverification
 
 import androidx.lifecycle.viewModelScope
-import app.api.ApiService
+import suprsend.SuprSendUseCaseManager
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import app.remote.RemoteConfigAdapter
@@ -32,7 +32,7 @@ class OtpVerificationViewModel(
     val phoneOtpRepository: AuthRepository,
     val compositeHelper: CompositeHelper,
     val analytics: j1_2,
-    val apiService: ApiService,
+    val suprsendUseCaseManager: SuprSendUseCaseManager,
     val remoteConfig: RemoteConfigAdapter,
 ) : AuthState() {
 

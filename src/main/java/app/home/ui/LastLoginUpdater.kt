@@ -6,6 +6,7 @@ import app.data.result.SuccessResult
 import auth.GoogleLogin
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import timber.log.a
 
 // Reports the last login and marks it as done once the call succeeds.
 class LastLoginUpdater(private val viewModel: HomeViewModel) {
