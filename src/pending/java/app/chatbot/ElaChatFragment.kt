@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.gig.Event
+import app.pairs.Pair2
 import app.support.AppHelpers
 import app.ui.ViewState
 import app.utils.DateFormatter
@@ -198,9 +199,16 @@ class ElaChatFragment : Fragment(0) {
         }
     }
 
-    private companion object {
-        const val EXTRA_ELA_SKILL = "com.renlaro.app.extras.ELA_SKILL"
-        const val EXTRA_ELA_QUESTION = "com.renlaro.app.extras.ELA_QUESTION"
-        const val EXTRA_ELA_TITLE = "com.renlaro.app.extras.ELA_TITLE"
+    companion object {
+        private const val EXTRA_ELA_SKILL = "com.renlaro.app.extras.ELA_SKILL"
+        private const val EXTRA_ELA_QUESTION = "com.renlaro.app.extras.ELA_QUESTION"
+        private const val EXTRA_ELA_TITLE = "com.renlaro.app.extras.ELA_TITLE"
+
+        @JvmStatic
+        fun newInstance(skill: Skill, title: String?, question: String?): ElaChatFragment {
+            val fragment = ElaChatFragment()
+            fragment.arguments = com.bumptech.glide.c_2.e(arrayOf(Pair2("com.renlaro.app.extras.ELA_SKILL", skill), Pair2("com.renlaro.app.extras.ELA_TITLE", title), Pair2("com.renlaro.app.extras.ELA_QUESTION", question)))
+            return fragment
+        }
     }
 }

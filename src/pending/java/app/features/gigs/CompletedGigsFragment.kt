@@ -42,4 +42,15 @@ class CompletedGigsFragment : BaseInjectableFragment() {
 
         refreshViewModel.addMutation.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 20), 2))
     }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(status: String?): CompletedGigsFragment {
+            val fragment = CompletedGigsFragment()
+            val args = Bundle(0)
+            args.putString("com.renlaro.app.extras.TASK_STATUS", status)
+            fragment.arguments = args
+            return fragment
+        }
+    }
 }

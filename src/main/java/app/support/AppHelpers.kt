@@ -5,21 +5,21 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.Path
 import android.net.Uri
-import android.os.Bundle
 import androidx.camera.core.ImageProcessingUtil
 import androidx.databinding.w_2
 import androidx.databinding.z_2
 import androidx.lifecycle.V_2
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.i0_2
-import app.actions.ActionLambda
 import app.amounts.AmountConverter
 import app.backoff.BackoffPolicy
 import app.binding.ListenerHolder
 import app.callbacks.MeCallback
 import app.capture.CapturedImage
-import app.chatbot.ElaChatFragment
 import app.checks.Assertions
 import app.components.ComponentFactory
 import app.components.ComponentLookup
@@ -27,20 +27,19 @@ import app.config.AppContext
 import app.config.DownloadConfig
 import app.config.Settings
 import app.container.ComponentContainer
+import app.container.find
 import app.counters.SequenceCounter
 import app.dispatch.ImageFrame
 import app.dispatch.ImageProxy
 import app.dispatch.ListenerKey
 import app.errors.ErrorHandler
 import app.extras.EmptyExtras
-import app.features.gigs.CompletedGigsFragment
 import app.graph.CrashFileFilter
 import app.graph.CrashReport
 import app.lifecycle.DefaultFactory
 import app.lists.ListUtils
 import app.logging.CardComposables
 import app.managers.ManagerFactory
-import app.pairs.Pair2
 import app.permissions.PermissionChecker
 import app.permissions.PermissionPolicy
 import app.profile.AuthError
@@ -52,10 +51,7 @@ import app.resources.ResourceKey
 import app.results.PermissionResult
 import app.settings.SettingsData
 import app.settings.SettingsParser
-import app.sort.BatchResultCallback
-import app.sort.SortComparator
 import app.sources.Source
-import app.tasks.TaskDispatcher
 import app.tasks.TaskHandler
 import app.text.EditTextUtils
 import app.ui.AdState
@@ -65,12 +61,14 @@ import app.ui.ModelMigration
 import app.ui.ModelRegistry
 import app.ui.TranslatorComponents
 import app.ui.TranslatorFactory
-import com.renlaro.app.core.data.model.response.Skill
 import java.io.File
 import java.lang.ref.ReferenceQueue
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.Arrays
+import com.facebook.GraphRequest
+import com.facebook.internal.Utility
+import org.json.JSONException
 import org.json.JSONArray
 import org.json.JSONObject
 import segmentation.SegmenterFactory
@@ -154,26 +152,10 @@ class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, Se
             return path
         }
 
-        @JvmStatic
-        fun newSkillFragment(skill: Skill, title: String?, question: String?): ElaChatFragment {
-            val fragment = ElaChatFragment()
-            fragment.arguments = com.bumptech.glide.c_2.e(Pair2("com.renlaro.app.extras.ELA_SKILL", skill), Pair2("com.renlaro.app.extras.ELA_TITLE", title), Pair2("com.renlaro.app.extras.ELA_QUESTION", question))
-            return fragment
-        }
-
-        @JvmStatic
-        fun newTaskStatusFragment(status: String?): CompletedGigsFragment {
-            val fragment = CompletedGigsFragment()
-            val args = Bundle(0)
-            args.putString("com.renlaro.app.extras.TASK_STATUS", status)
-            fragment.arguments = args
-            return fragment
-        }
-
         /** Collects the valid crash reports and hands at most five of them over as JSON. */
         @JvmStatic
         fun reportCrashes() {
-            if (TaskDispatcher.isDisabled()) return
+            if (Utility.isDataProcessingRestricted) return
             val crashDir = com.bumptech.glide.d_2.u()
             val crashFiles: Array<File> = crashDir?.listFiles(CrashFileFilter(0)) ?: emptyArray()
             val crashReports = ArrayList<CrashReport>(crashFiles.size)
@@ -183,26 +165,33 @@ class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, Se
 
             val validReports = ArrayList<CrashReport>()
             for (report in crashReports) {
-                if (report.isValid()) {
+                if (report.isValid) {
                     validReports.add(report)
                 }
             }
 
-            val sortedByScore = ListUtils.sorted(validReports, SortComparator(1))
+            val sortedByScore = ListUtils.sorted(validReports, Comparator<CrashReport> { o1, o2 -> o1.compareTo(o2) })
             val limitedReports = JSONArray()
             val indices = EditTextUtils.rangeUntil(0, Math.min(sortedByScore.size, 5)).iterator()
-            while (indices.hasNext) {
+            while (indices.hasNext()) {
                 limitedReports.put(sortedByScore[indices.nextInt()])
             }
 
-            com.bumptech.glide.d_2.K("crash_reports", limitedReports, BatchResultCallback(sortedByScore, 1))
+            com.bumptech.glide.d_2.K("crash_reports", limitedReports, GraphRequest.Callback { response ->
+                try {
+                    if (response.error == null && response.jsonObject?.getBoolean("success") == true) {
+                        sortedByScore.forEach { report -> report.clear() }
+                    }
+                } catch (e: JSONException) {
+                }
+            })
         }
     }
 
-    constructor(hours: ActionLambda) : this(7)
+    constructor(hours: Function0<Any?>) : this(7)
 
     override fun createManager(
-        glide: com.bumptech.glide.b_2,
+        glide: com.bumptech.glide.Glide,
         resourceKey: ResourceKey,
         lifecycleHolder: LifecycleHolder,
         context: Context
@@ -235,7 +224,7 @@ class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, Se
 
     override fun w(): Any = ArrayList<Any>()
 
-    override fun o(binding: w_2, localFieldId: Int, queue: ReferenceQueue<w_2>): z_2 {
+    override fun o(binding: w_2, localFieldId: Int, queue: ReferenceQueue<Any>): z_2 {
         val holder = ListenerHolder()
         holder.listener = z_2(binding, localFieldId, holder, queue)
         return holder.listener as z_2

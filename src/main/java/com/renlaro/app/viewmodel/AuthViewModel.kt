@@ -2,8 +2,8 @@ package com.renlaro.app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import auth.AuthRepository
-import auth.EmailLogin
-import auth.FacebookLogin
+import auth.UserAccountUseCase
+import auth.UserSessionUseCase
 import app.renlaro.async.AuthState
 import dispatchers.DefaultDispatcher
 import app.gig.TrackedLiveData
@@ -15,8 +15,8 @@ class AuthViewModel(
     private val defaultDispatcher: DefaultDispatcher,
     private val compositeHelper: CompositeHelper,
     private val authRepository: AuthRepository,
-    private val facebookLogin: FacebookLogin,
-    private val emailLogin: EmailLogin,
+    private val facebookLogin: UserSessionUseCase,
+    private val emailLogin: UserAccountUseCase,
     private val accountRepository: AuthRepository,
     waHelper: AppHelpers
 ) :
