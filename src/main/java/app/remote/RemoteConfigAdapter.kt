@@ -2,6 +2,10 @@ package app.remote
 
 import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.renlaro.app.features.chatbot.SkillItemUiState
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 /** Reads the app's Remote Config values (the application component's single instance). */
 class RemoteConfigAdapter(private val context: Context) {
@@ -10,4 +14,31 @@ class RemoteConfigAdapter(private val context: Context) {
         get() = FirebaseRemoteConfig.getInstance()
 
     fun getCachedLong(key: String): Long = remoteConfig.getLong(key)
+
+    /** The Ela skills document: JSON with the skills' icon URL and the list of skills. */
+    val skillsJson: String
+        get() = remoteConfig.getString("ela_skills")
+
+    /** The skill of the given type in the Ela skills document, or null when the document lists none. */
+    fun getSkill(type: String): SkillItemUiState? {
+        val skills: JSONArray = (
+            try {
+                JSONObject(skillsJson).optJSONArray("skills")
+            } catch (e: JSONException) {
+                null
+            }
+        ) ?: return null
+        for (i in 0 until skills.length()) {
+            val skill = skills.optJSONObject(i) ?: continue
+            if (skill.optString("type") == type) {
+                return SkillItemUiState(
+                    skill.optString("skill"),
+                    if (skill.isNull("icon")) null else skill.optString("icon"),
+                    if (skill.isNull("color")) null else skill.optString("color"),
+                    type,
+                )
+            }
+        }
+        return null
+    }
 }
