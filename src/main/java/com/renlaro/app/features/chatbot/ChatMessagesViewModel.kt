@@ -6,27 +6,27 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.Authenticator
+import usecase.ItemUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import io.sentry.IHub
+import io.sentry.j1_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import livedata.InternalLiveData
+import app.gig.TrackedLiveData as InternalLiveData
 import app.sdk.core.GetNearbyOutletsUseCase
 import app.chat.ChatRepository
-import search.SearchOutletUseCase
-import task.Job
+import domain.SearchOutletUseCase
+import kotlinx.coroutines.Job
 
 @HiltViewModel
 internal class ChatMessagesViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val defaultDispatcher: CoroutineDispatcher,
     private val savedStateHandle: SavedStateHandle,
-    private val sentryHub: IHub?,
+    private val sentryHub: j1_2?,
     private val repository: ChatRepository?,
-    private val authenticator: Authenticator?,
+    private val authenticator: ItemUseCase?,
     private val searchOutletUseCase: SearchOutletUseCase?,
     private val nearbyOutletsUseCase: GetNearbyOutletsUseCase?
 ) : ViewModel() {
@@ -60,7 +60,7 @@ internal class ChatMessagesViewModel @Inject constructor(
 
     fun sendMessage(message: String) {
         viewModelScope.launch(defaultDispatcher) {
-            repository?.sendMessage(message)
+            repository?.addMessage(message, null)
         }
     }
 }

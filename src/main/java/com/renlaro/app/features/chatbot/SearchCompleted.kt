@@ -1,0 +1,4 @@
+package com.renlaro.app.features.chatbot
+
+/** The end of an outlet search the chat started. */
+class SearchCompleted
