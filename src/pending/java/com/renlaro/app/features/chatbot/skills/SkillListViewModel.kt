@@ -1,0 +1,56 @@
+package com.renlaro.app.features.chatbot.skills
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.gig.Event
+import app.remote.RemoteConfigAdapter
+import com.renlaro.app.core.data.model.response.Skill
+import io.sentry.j1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
+
+/** The Ela skills the chat offers, from the Remote Config skills document, and the skill the user picks. */
+class SkillListViewModel(
+    val remoteConfigAdapter: RemoteConfigAdapter,
+    private val analytics: j1_2,
+) : ViewModel() {
+
+    val skills = MutableLiveData<List<Skill>>()
+
+    val loading = MutableLiveData<Boolean>()
+
+    val prompt = MutableLiveData<Event<String?>>()
+
+    private val skillEventsLiveData = MutableLiveData<Event<String>>()
+    val skillEvents: LiveData<Event<String>> = skillEventsLiveData
+
+    init {
+        viewModelScope.launch(Dispatchers.Default) {
+            skills.postValue(readSkills())
+        }
+    }
+
+    /** Sends the question, or without one the skill's first prompt (else its name), to the chat. */
+    fun selectSkill(skill: Skill, question: String?) {
+        val message = question ?: skill.promptTemplates?.firstOrNull()?.prompt ?: skill.skill
+        skillEventsLiveData.value = Event(message)
+    }
+
+    private fun readSkills(): List<Skill> =
+        runCatching {
+            val array = JSONObject(remoteConfigAdapter.skillsJson).optJSONArray("skills")
+            if (array == null) {
+                emptyList()
+            } else {
+                json.decodeFromString<List<Skill>>(array.toString()).filter { it.isEnabled }
+            }
+        }.getOrDefault(emptyList())
+
+    private companion object {
+        val json = Json { ignoreUnknownKeys = true }
+    }
+}
