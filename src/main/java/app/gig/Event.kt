@@ -1,16 +1,18 @@
 package app.gig
 
-// A one-off result posted through live data: its content is handed out once.
+/** A value handed to the screen once: [getContentIfNotHandled] gives it the first time only. */
 open class Event<out T>(private val content: T) {
 
-    private var handled = false
+    var hasBeenHandled = false
+        private set
 
-    // The content, or null when it was already handed out.
     fun getContentIfNotHandled(): T? =
-        if (handled) {
+        if (hasBeenHandled) {
             null
         } else {
-            handled = true
+            hasBeenHandled = true
             content
         }
+
+    fun getContent(): T = content
 }
