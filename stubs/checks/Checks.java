@@ -11,4 +11,9 @@ public final class Checks {
     public static <T> T checkProvided(T value) {
         return Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** Compose's InlineClassHelper throwIllegalStateException under the same merged name. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

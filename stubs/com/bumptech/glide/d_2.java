@@ -21,4 +21,9 @@ public final class d_2 {
     public static void K(String key, org.json.JSONArray reports, com.facebook.GraphRequest.Callback callback) {
         com.facebook.internal.instrument.InstrumentUtility.sendReports(key, reports, callback);
     }
+
+    /** ML Kit selfie segmentation: the options' log value (bit 0 stream mode, bit 1 raw size mask). */
+    public static int M(app.segmentation.SegmentationSettings settings) {
+        return (settings.getStreamMode() ? 1 : 0) | (settings.getRawSizeMask() ? 2 : 0);
+    }
 }

@@ -1,6 +1,7 @@
 package app.core
 
 import app.buffers.BufferPool
+import app.buffers.get
 import app.capture.CaptureUseCase
 import app.collections.LruMap
 import app.common.CallbackMarker
@@ -21,6 +22,8 @@ import app.http.CallFuture
 import app.http.HttpCall
 import app.http.HttpResult
 import app.http.HttpStatusException
+import app.http.body
+import app.http.raw
 import app.http.ResponseCallback
 import app.input.KeyAction
 import app.input.KeyBindings
@@ -31,6 +34,7 @@ import app.jobs.JobListener
 import app.jobs.LoadJob
 import app.loading.DataLoader
 import app.loading.LoaderFactory
+import app.loading.loaderFor
 import app.auth.unauthorized.LoaderRegistry
 import app.loading.ResourceDataLoader
 import app.logging.Logs
@@ -66,7 +70,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.KeyEvent
 import android.view.accessibility.AccessibilityNodeInfo
-import com.google.android.gms.internal.base.zaa
+import app.remote.RemoteService as zaa
 import com.google.android.gms.internal.base.zac
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzny
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzob

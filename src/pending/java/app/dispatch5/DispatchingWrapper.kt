@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.dispatch5
 
 import analytics.ReceiverRegistrar
@@ -29,6 +31,10 @@ import events.PointerEventBatch
 import filetracing.TracedStreams
 
 import fragments.ScreenManager
+import fragments.executeSingle
+import fragments.findByTag
+import fragments.manager
+import fragments.primaryScreen
 import fragments.ScreenOp
 import fragments.ScreenTransaction
 
@@ -119,8 +125,12 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.F
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.r
 import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.widget.d
+import androidx.viewpager2.widget.l0
 
 import coil.compose.AsyncImagePainter
 
@@ -134,6 +144,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.e
 import com.renlaro.app.ui.home.HomeActivity
 
 import java.io.File

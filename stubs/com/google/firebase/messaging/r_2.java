@@ -3,4 +3,6 @@
 package com.google.firebase.messaging;
 
 public class r_2 {
+    /** The object a merged case works on (ViewPager2 for its accessibility page commands). */
+    public Object e;
 }

@@ -1,0 +1,4 @@
+// The function a row mapper applies to each query row.
+package app.mappers
+
+typealias RowMapperFunction = (app.query.QueryRow) -> Any?

@@ -1,0 +1,4 @@
+// Adapter: networking.FetchSettings is Lottie's LottieNetworkFetcher.
+package networking
+
+typealias FetchSettings = com.airbnb.lottie.network.LottieNetworkFetcher
