@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's encoder type as seen by the merged classes (only the type is checked).
+// Adapter: encoding.ValueEncoder is kotlinx.serialization's Encoder.
 package encoding
 
-interface ValueEncoder
+typealias ValueEncoder = kotlinx.serialization.encoding.Encoder

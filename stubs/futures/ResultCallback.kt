@@ -1,7 +1,4 @@
-// Stands in for the future callback (Guava FutureCallback's onSuccess/onFailure) of CameraX's video encoder set-up.
+// Adapter: futures.ResultCallback is Guava's FutureCallback (onSuccess / onFailure).
 package futures
 
-interface ResultCallback {
-    fun onSuccess(o: Any?)
-    fun onEncoderFailed(e: Throwable)
-}
+typealias ResultCallback = com.google.common.util.concurrent.FutureCallback<Any?>

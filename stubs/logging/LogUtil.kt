@@ -10,7 +10,8 @@ object LogUtil {
     }
 
     @JvmStatic
-    fun warn(tag: String, message: String, throwable: Throwable?) {
+    @JvmOverloads
+    fun warn(tag: String, message: String, throwable: Throwable? = null) {
         Log.w(tag, message, throwable)
     }
 

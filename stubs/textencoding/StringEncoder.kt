@@ -1,10 +1,11 @@
-// Stands in for kotlinx.serialization's string-building JSON encoder: an encoder whose output is a StringBuilder.
+// Stands in for kotlinx.serialization's internal string-building JSON encoder (StreamingJsonEncoder over a
+// JsonToStringWriter): an encoder whose output is a StringBuilder.
 package textencoding
-
-import encoding.ValueEncoder
 
 class TextOutput {
     val builder = StringBuilder()
 }
 
-class StringEncoder(val output: TextOutput = TextOutput()) : ValueEncoder
+interface StringEncoder {
+    val output: TextOutput
+}

@@ -425,7 +425,7 @@ class DispatchingWrapper : SavedOwnerProvider,
 
     override fun onSuccess(o: Any?) {}
 
-    override fun onEncoderFailed(e: Throwable) {
+    override fun onFailure(e: Throwable) {
         when (type) {
             5 -> {
                 (target as CloseableSession).close()
