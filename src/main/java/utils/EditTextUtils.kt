@@ -1,7 +1,11 @@
 package utils
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.google.android.material.textfield.TextInputLayout
 
 object EditTextUtils {
 
@@ -13,4 +17,33 @@ object EditTextUtils {
     @JvmStatic
     fun stringExtra(intent: Intent, name: String, defaultValue: String): String =
         intent.getStringExtra(name) ?: defaultValue
+
+    // Shows [message] under the field (no error icon), or clears the error when it is null.
+    @JvmStatic
+    fun applyError(layout: TextInputLayout, message: String?) {
+        layout.error = message
+        layout.setErrorIconDrawable(null)
+        layout.isErrorEnabled = message != null
+    }
+
+    @JvmStatic
+    fun isValidEmail(email: String): Boolean = app.validation.isValidEmail(email)
+
+    // The number in [text], or [defaultValue] when it isn't one.
+    @JvmStatic
+    fun parseDouble(text: String, defaultValue: Double): Double = text.trim().toDoubleOrNull() ?: defaultValue
+
+    // Colours the status bar with the colour resource; [lightBar] asks for dark icons over it.
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, colorRes: Int, lightBar: Boolean) {
+        val window = activity.window
+        window.statusBarColor = ContextCompat.getColor(activity, colorRes)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = lightBar
+    }
+
+    @JvmStatic
+    fun configStatusBar(activity: Activity, colorRes: Int, lightBar: Boolean) = setStatusBarColor(activity, colorRes, lightBar)
+
+    @JvmStatic
+    fun setStatusBar(activity: Activity, colorRes: Int, lightBar: Boolean) = setStatusBarColor(activity, colorRes, lightBar)
 }

@@ -7,7 +7,7 @@ import com.google.android.material.chip.Chip
 import com.renlaro.app.ui.activity.SignUpActivity
 import app.survey.question.MultiTypeQuestionItem
 
-private class CheckedChangeListener(
+class CheckedChangeListener(
     private val target: Any,
     private val kind: Int,
 ) : CompoundButton.OnCheckedChangeListener {

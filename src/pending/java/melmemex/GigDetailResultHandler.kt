@@ -13,7 +13,7 @@ import app.ui.compose.MultiCaseComposeLambda
 import app.dialog.DialogHelper
 import app.gig.Event
 import app.intents.AppIntents
-import localization.SupportedLanguages
+import app.language.SupportedLanguages
 import app.data.preferences.SessionPrefs
 import timber.log.Timber
 import java.util.Locale

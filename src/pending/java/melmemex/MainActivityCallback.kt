@@ -8,7 +8,7 @@ import app.dialog.DialogHelper
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private class MainActivityCallback(
+class MainActivityCallback(
     private val target: MainActivity,
     private val kind: Int,
 ) : (Any?) -> Unit {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import personalinfo.PersonalInfoPagerAdapter
 import timber.log.Timber
 
-private class PersonalInfoAction(
+class PersonalInfoAction(
     private val target: MyPersonalInfoActivity,
     private val kind: Int,
 ) : () -> Any? {

@@ -3,7 +3,7 @@ package melmemex
 import android.app.Activity
 import com.renlaro.app.ui.activity.MyPersonalInfoActivity
 
-private class PersonalInfoCallback(
+class PersonalInfoCallback(
     private val target: MyPersonalInfoActivity,
     private val kind: Int,
 ) : (Any?) -> Unit {

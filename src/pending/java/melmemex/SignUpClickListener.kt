@@ -6,7 +6,7 @@ import com.renlaro.app.ui.activity.SignUpActivity
 import app.ui.common.MaskingTransformationMethod
 import util.hideKeyboard
 
-private class SignUpClickListener(
+class SignUpClickListener(
     private val target: SignUpActivity,
     private val kind: Int,
 ) : View.OnClickListener {

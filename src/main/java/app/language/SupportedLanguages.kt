@@ -20,4 +20,7 @@ object SupportedLanguages {
 
     // Their language parts, as the "language" preference stores them.
     val languages = codes.map { it.split("-").first() }.distinct()
+
+    // Whether the app offers the language (its language part, e.g. "pt").
+    fun isSupported(language: String): Boolean = language.split("-").first() in languages
 }

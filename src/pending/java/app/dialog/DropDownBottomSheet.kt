@@ -23,7 +23,7 @@ class DropDownBottomSheet : TransparentDialogFragment() {
     var adapter: OptionAdapter? = null
     lateinit var screenBin: BottomDropDownBinding
     val filteredItems = ArrayList<String>()
-    var dismissCallback : (() -> Unit)? = null
+    var dismissCallback : ((String?) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +37,7 @@ class DropDownBottomSheet : TransparentDialogFragment() {
         screenBin.tet.visibility = if (showClearIcon) View.VISIBLE else View.GONE
         screenBin.ivCancel.visibility = if (showClearIcon) View.VISIBLE else View.GONE
 
-        screenBin.revDropDownList.layoutManager = LinearLayoutManager()
+        screenBin.revDropDownList.layoutManager = LinearLayoutManager(requireContext())
 
         updateItems(items)
         screenBin.revDropDownList.post(ViewPostRunnable(this, 15))
@@ -52,7 +52,7 @@ class DropDownBottomSheet : TransparentDialogFragment() {
 
 
     fun updateItems(items:List<String>){
-        adapter = OptionAdapter(items, items.indexOf(selectedItem), DispatchingLambda(this, 16))
+        adapter = OptionAdapter(items.toMutableList(), items.indexOf(selectedItem), DispatchingLambda(this, 16))
         screenBin.revDropDownList.adapter = adapter
 
         val indexOfSelectedItem = items.indexOf(selectedItem)
@@ -63,6 +63,12 @@ class DropDownBottomSheet : TransparentDialogFragment() {
             screenBin.revDropDownList.layoutManager?.scrollToPosition(indexOfSelectedItem)
         }
 
+    }
+
+    // The user picked [data] (at [position] of the shown items): it becomes the selection and goes to the caller.
+    fun itemSelectionCallback(data: String, position: Int) {
+        selectedItem = data
+        dismissCallback?.invoke(data)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.dialog
 
-import input.EditTextUtils
+import utils.EditTextUtils
 import android.content.Context
 import android.view.View
 import com.renlaro.app.R

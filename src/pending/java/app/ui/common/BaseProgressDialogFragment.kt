@@ -3,8 +3,8 @@ package app.ui.common
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import c3.v_2
-import core.CoreActivity
-import widget.AppDialog
+import app.base.BaseActivity as CoreActivity
+import ui.AppDialog
 
 abstract class BaseProgressDialogFragment : c3.v_2() {
 
@@ -18,7 +18,7 @@ abstract class BaseProgressDialogFragment : c3.v_2() {
 	}
 
 	private val progressDialog by lazy {
-		widget.AppDialog(requireContext(), type = 2)
+		AppDialog(requireContext())
 	}
 
 	fun showProgress() {

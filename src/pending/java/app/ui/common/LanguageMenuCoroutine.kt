@@ -4,7 +4,7 @@ import app.data.preferences.SessionPrefs
 import app.dialog.DropDownBottomSheet
 import com.renlaro.app.ui.activity.MainActivity
 import landing.LocaleOption
-import language.SupportedLanguages
+import app.language.SupportedLanguages
 import loader.FontProviderLoader
 import selection.SelectionCallback
 
@@ -19,9 +19,9 @@ class LanguageMenuCoroutine(
 				LocaleOption(it).displayName()
 		}
 		val index =
-			if ((SessionPrefs.locale.split("-").firstOrNull()
-					?: SessionPrefs.locale) != "en") SupportedLanguages.codes.indexOf(
-					SessionPrefs.locale
+			if ((SessionPrefs.getLocale().split("-").firstOrNull()
+					?: SessionPrefs.getLocale()) != "en") SupportedLanguages.codes.indexOf(
+					SessionPrefs.getLocale()
 				)
 			else 0
 		val language = if (index > -1) languageList[index] else ""

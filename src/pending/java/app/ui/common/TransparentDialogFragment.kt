@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.dialog.DialogKeyListener
-import core.CoreActivity
+import app.base.BaseActivity as CoreActivity
 
 open class TransparentDialogFragment : l() {
 

@@ -1,7 +1,7 @@
 package com.renlaro.app.features.authentication
 
 import authentication.AuthenticationActivity_GeneratedInjector
-import base.BaseActivity
+import app.ui.common.BaseActivity
 import app.data.preferences.SessionPrefs
 
 import android.os.Bundle

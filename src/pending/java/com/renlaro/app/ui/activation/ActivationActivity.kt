@@ -7,14 +7,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.addTextChangedListener
-import bindingdelegate.ActivityViewBindingDelegate
+import delegate.ActivityViewBindingDelegate
 import com.renlaro.app.R
 import com.renlaro.app.databinding.ActivityActivationFlowBinding
 import com.renlaro.app.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.AlertDialogBuilder
 import extensions.text
-import helpers.setErrorRes
+import app.ui.helpers.setErrorRes
 import validation.NameValidator
 
 @AndroidEntryPoint

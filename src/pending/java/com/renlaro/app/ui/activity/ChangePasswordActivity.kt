@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.activity
 
+import melmemex.ActivityInjectionBase
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -9,14 +10,14 @@ import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.ChangePasswordRequest
 import com.renlaro.app.databinding.ActivityChangePasswordBinding
 import com.renlaro.app.viewmodel.AuthViewModel
-import common.BaseActivity
+import app.ui.common.BaseActivity
 import app.ui.common.MaskingTransformationMethod
 import dagger.hilt.android.AndroidEntryPoint
-import util.EditTextUtils
+import utils.EditTextUtils
 import viewbinding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
+class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
 
     private val binding by ActivityViewBindingDelegate(ActivityChangePasswordBinding::class.java, this)
     private var oldPassShown = true

@@ -5,10 +5,10 @@ import androidx.core.os.bundleOf
 import app.hobby.BankFragment
 import com.renlaro.app.R
 import com.renlaro.app.databinding.ActivityConnectPaymentBinding
-import common.BaseActivity
+import app.ui.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.flutterwave.ConnectPaymentAccountFragment
-import util.EditTextUtils
+import utils.EditTextUtils
 
 @AndroidEntryPoint
 class ConnectPaymentActivity : BaseActivity() {

@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.activity
 
+import melmemex.ActivityInjectionBase
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,12 +10,12 @@ import com.google.gson.JsonSyntaxException
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.databinding.ActivityEditProfileBinding
-import common.BaseActivity
+import app.ui.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.gig.ImageUtils
 import app.data.preferences.SessionPrefs
-import app.banking.DateTimeUtils
-import util.EditTextUtils
+import picker.CountryCustomDialogTextProvider
+import utils.EditTextUtils
 import viewbinding.ActivityViewBindingDelegate
 
 /**
@@ -23,7 +24,7 @@ import viewbinding.ActivityViewBindingDelegate
  * - tv_ccp shows the dial code selected in ccp, or the user's country code once loaded
  */
 @AndroidEntryPoint
-class EditProfileActivity : BaseActivity(), View.OnClickListener {
+class EditProfileActivity : ActivityInjectionBase(1), View.OnClickListener {
 
     private val binding by ActivityViewBindingDelegate(ActivityEditProfileBinding::class.java, this)
 
@@ -35,7 +36,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener {
 
         /* ---------------- DIAL CODE ---------------- */
         binding.tvCcp.text = String.format("+${binding.ccp.selectedCountryCode}")
-        binding.ccp.setCustomDialogTextProvider(DateTimeUtils)
+        binding.ccp.setCustomDialogTextProvider(CountryCustomDialogTextProvider)
         binding.ccp.setOnCountryChangeListener {
             binding.tvCcp.text = String.format("+${binding.ccp.selectedCountryCode}")
         }

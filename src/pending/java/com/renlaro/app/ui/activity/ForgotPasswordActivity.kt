@@ -5,12 +5,12 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.common.BaseActivity
 import app.hcaptcha.HCaptchaVerifier
 import com.renlaro.app.R
 import com.renlaro.app.databinding.ActivityForgotPasswordBinding
 import com.renlaro.app.ui.otp.OtpViewModel
-import countrypicker.CountryDialogTextProvider
+import picker.CountryCustomDialogTextProvider as CountryDialogTextProvider
 import dagger.hilt.android.AndroidEntryPoint
 import remoteconfig.RemoteConfigHolder
 import utils.EditTextUtils
@@ -18,7 +18,7 @@ import utils.EditTextUtils
 @AndroidEntryPoint
 class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
 
-    private lateinit var binding: ActivityForgotPasswordBinding
+    lateinit var binding: ActivityForgotPasswordBinding
     private val viewModel: OtpViewModel by viewModels()
     private var validationAttempted = false
     private val captchaManager by lazy {

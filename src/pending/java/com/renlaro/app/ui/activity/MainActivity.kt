@@ -30,7 +30,7 @@ import timber.log.Timber
 import utils.EditTextUtils
 
 @AndroidEntryPoint
-class MainActivity : ActivityInjectionBase(), View.OnClickListener {
+class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
 
     val binding by activityDataBinding<ActivityMainBinding>()
     val mainViewModel: MainViewModel by viewModels()

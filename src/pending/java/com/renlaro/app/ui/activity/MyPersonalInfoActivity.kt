@@ -31,7 +31,7 @@ import timber.log.Timber
 import utils.EditTextUtils
 
 @AndroidEntryPoint
-class MyPersonalInfoActivity : ActivityInjectionBase(), View.OnClickListener {
+class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
 
     @Inject
     lateinit var appPreference: SessionPrefs

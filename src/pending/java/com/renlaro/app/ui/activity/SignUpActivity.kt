@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegate.ActivityViewBindingDelegate
 import dispatchers.DefaultDispatcher
 import app.ui.common.MaskingTransformationMethod
-import helpers.initPushToken
+import app.ui.common.BaseActivity.Companion.initPushToken
 import helpers.startNewTask
-import languages.SupportedLanguages
+import app.language.SupportedLanguages
 import links.MaterialLinkMovement
 import picker.CountryCustomDialogTextProvider
 import app.data.preferences.SessionPrefs
@@ -32,11 +32,12 @@ import melmemex.SignUpLambda
 import utils.getTextString
 import utils.isValidEmail
 import utils.setStatusBarColor
+import utils.clearError
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignUpActivity : ActivityInjectionBase(),
+class SignUpActivity : ActivityInjectionBase(5),
     View.OnClickListener {
 
     @Inject

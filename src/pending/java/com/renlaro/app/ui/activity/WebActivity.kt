@@ -11,7 +11,7 @@ import utils.getStringDataByKey
 import utils.setStatusBarColor
 
 @AndroidEntryPoint
-class WebActivity : ActivityInjectionBase() {
+class WebActivity : ActivityInjectionBase(7) {
     private val binding by ActivityViewBindingDelegate(ActivityWebBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

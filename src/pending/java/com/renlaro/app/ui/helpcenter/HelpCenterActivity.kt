@@ -20,7 +20,7 @@ import utils.EditTextUtils
 import viewbinding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
-class HelpCenterActivity : ActivityInjectionBase(), View.OnClickListener {
+class HelpCenterActivity : ActivityInjectionBase(10), View.OnClickListener {
 
     val binding by ActivityViewBindingDelegate(ActivityHelpCenterBinding::class.java, this)
 

@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.otp
 
+import melmemex.ActivityInjectionBase
 import adapter.TextWatcherAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -13,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.common.BaseActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.VerifyEmailOtpRequest
@@ -31,7 +32,7 @@ import utils.ColorUtils
 import utils.EditTextUtils
 
 @AndroidEntryPoint
-class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
+class OtpVerificationActivity : ActivityInjectionBase(14), View.OnClickListener {
 
     val binding: ActivityOtpverificationBinding by
         ActivityViewBindingDelegate(ActivityOtpverificationBinding::class.java, this)

@@ -6,14 +6,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.banking.DateTimeUtils
+import picker.CountryCustomDialogTextProvider
 import app.activation.support2.CallbackObserverAdapter
 import app.clicks.ClickRouter
 import com.google.android.material.textfield.TextInputLayout
 import com.renlaro.app.databinding.ActivityLoginBinding
 import com.renlaro.app.ui.activity.ForgotPasswordActivity
 import com.renlaro.app.ui.activity.SignUpActivity
-import common.BaseActivity
+import app.ui.common.BaseActivity
 import app.ui.common.FromExtraIntentInitializer
 import app.ui.common.MaskingTransformationMethod
 import country.CountryLookup
@@ -21,14 +21,14 @@ import editor.EditorRunnable
 import home.ErrorCoroutine
 import injection.InjectionListener
 import java.util.Locale
-import language.SupportedLanguages
+import app.language.SupportedLanguages
 import logging.logger
 import app.data.preferences.SessionPrefs
 import app.torvavan.ui.HashUtil
 import utils.isValidEmail
 import utils.setStatusBarColor
 import utils.textOf
-import viewbinding.ViewBindingDelegate
+import delegate.ActivityViewBindingDelegate as ViewBindingDelegate
 
 /**
  * All sign in functionality happens here.
@@ -36,7 +36,7 @@ import viewbinding.ViewBindingDelegate
 class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
     // Injection runs once a context becomes available.
     init {
-        injected = false
+        injected2 = false
         addOnContextAvailableListener(InjectionListener(this, 29))
     }
 
@@ -177,7 +177,7 @@ class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
                     language = "en"
                 }
             }
-            ccp.b(CountryLookup.languageOf(language))
+            ccp.setCountryForNameCode(CountryLookup.languageOf(language))
             validating = false
             rbEmail.isChecked = true
             setHeaderTitle(getString(2131886459))
@@ -185,7 +185,7 @@ class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
             tabLayout.setOnCheckedChangeListener(ForgotPasswordRadioListener(this@SignInActivity, 1))
             BaseActivity.initPushToken()
 
-            ccp.setCustomDialogTextProvider(DateTimeUtils)
+            ccp.setCustomDialogTextProvider(CountryCustomDialogTextProvider)
             tool.imgBack.setOnClickListener(this@SignInActivity)
 
             loginPasswordInputText.post(EditorRunnable(this@SignInActivity, 5))

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.ui.common.BaseActivity
 import com.renlaro.app.databinding.ActivityOurSocialsBinding
-import viewbinding.ViewBindingDelegate
+import delegate.ActivityViewBindingDelegate as ViewBindingDelegate
 
 class OurSocialsActivity : BaseActivity(), View.OnClickListener {
 

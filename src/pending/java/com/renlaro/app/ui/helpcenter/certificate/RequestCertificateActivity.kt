@@ -22,7 +22,7 @@ import utils.EditTextUtils
 import viewbinding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
-class RequestCertificateActivity : ActivityInjectionBase(), View.OnClickListener {
+class RequestCertificateActivity : ActivityInjectionBase(11), View.OnClickListener {
     val binding by ActivityViewBindingDelegate<RequestCertificateActivity, ActivityRequestCertificateBinding>(ActivityRequestCertificateBinding::class.java, this)
     private val viewModel: RequestCertificateViewModel by viewModels()
     var selectedImage: File? = null

@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.helpcenter.reportissue
 
+import melmemex.ActivityInjectionBase
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -12,7 +13,7 @@ import utils.changeStatusBarColor
 import utils.textString
 
 @AndroidEntryPoint(AppCompatActivity::class)
-class ReportIssueActivity : Hilt_ReportIssueActivity(), View.OnClickListener {
+class ReportIssueActivity : ActivityInjectionBase(12), View.OnClickListener {
 
     private val binding by viewBinding<ActivityReportIssueBinding>()
     private val viewModel by viewModels<ReportIssueViewModel>()

@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.password.verifychangepassword
 
+import melmemex.ActivityInjectionBase
 import Lg.x_2
 import Tg.e_2
 import android.content.Intent
@@ -8,7 +9,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.common.BaseActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.VerifyEmailAccountResetPasswordRequest
@@ -22,7 +23,7 @@ import utils.EditTextUtils
 import app.ui.common.MaskingTransformationMethod
 
 @AndroidEntryPoint
-class VerifyResetPasswordActivity : BaseActivity(),
+class VerifyResetPasswordActivity : ActivityInjectionBase(15),
     View.OnClickListener {
 
     @Inject
