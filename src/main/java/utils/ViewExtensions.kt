@@ -25,3 +25,8 @@ fun setStatusBarColor(activity: Activity, colorRes: Int, lightBar: Boolean) =
 
 fun changeStatusBarColor(activity: Activity, colorRes: Int, lightBar: Boolean) =
     EditTextUtils.setStatusBarColor(activity, colorRes, lightBar)
+
+// Shows [message] in a short toast (nothing for a null message).
+fun android.content.Context.toast(message: String?) {
+    if (message != null) android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+}

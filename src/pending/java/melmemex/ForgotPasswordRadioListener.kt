@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioGroup
 import com.renlaro.app.ui.activity.ForgotPasswordActivity
 import com.renlaro.app.ui.signin.SignInActivity
-import common.AuthActivity
+import app.ui.common.BaseActivity as AuthActivity
 
 class ForgotPasswordRadioListener(
     val activity: AuthActivity,
@@ -20,8 +20,8 @@ class ForgotPasswordRadioListener(
                 val tetEmail: View = forgotPassword.binding.tetEmail
                 tetEmail.visibility =
                     if (!forgotPassword.binding.emailRadioButton.isChecked) View.GONE else View.VISIBLE
-                if (forgotPassword.validationEnabled) {
-                    forgotPassword.validateInput()
+                if (forgotPassword.validationAttempted) {
+                    forgotPassword.validateInputs()
                 }
             }
             else -> {
@@ -35,8 +35,8 @@ class ForgotPasswordRadioListener(
                 } else {
                     signIn.binding.setHeaderTitle(signIn.getString(2131886463))
                 }
-                if (signIn.validationEnabled) {
-                    signIn.validateInput()
+                if (signIn.validating) {
+                    signIn.validateInputs()
                 }
             }
         }

@@ -13,13 +13,13 @@ class SignUpClickListener(
     override fun onClick(param1View: View) {
         when (this.kind) {
             0 -> {
-                if (!target.isEnabled) {
-                    target.isEnabled = true
+                if (!target.isPass) {
+                    target.isPass = true
                     target.binding.signupPasswordInputText.transformationMethod = MaskingTransformationMethod(0)
                     target.binding.signupPasswordInputText.setSelection(target.binding.signupPasswordInputText.length())
                     target.setPasswordToggleIcon(target.binding.tetPass, R.drawable.ic_visibility)
                 } else {
-                    target.isEnabled = false
+                    target.isPass = false
                     target.binding.signupPasswordInputText.transformationMethod = MaskingTransformationMethod(1)
                     target.binding.signupPasswordInputText.setSelection(target.binding.signupPasswordInputText.length())
                     target.setPasswordToggleIcon(target.binding.tetPass, R.drawable.ic_invisibility)
@@ -40,13 +40,13 @@ class SignUpClickListener(
                 }
             }
             else -> {
-                if (!target.isPasswordEnabled) {
-                    target.isPasswordEnabled = true
+                if (!target.isEmail) {
+                    target.isEmail = true
                     target.binding.etCPass.transformationMethod = MaskingTransformationMethod(0)
                     target.binding.etCPass.setSelection(target.binding.etCPass.length())
                     target.setPasswordToggleIcon(target.binding.tetCPass, R.drawable.ic_visibility)
                 } else {
-                    target.isPasswordEnabled = false
+                    target.isEmail = false
                     target.binding.etCPass.transformationMethod = MaskingTransformationMethod(1)
                     target.binding.etCPass.setSelection(target.binding.etCPass.length())
                     target.setPasswordToggleIcon(target.binding.tetCPass, R.drawable.ic_invisibility)

@@ -13,9 +13,9 @@ class SignUpCoroutine(
     val token: String,
 ) {
     suspend operator fun invoke() {
-        val result = activity.textProcessor.processText(token)
-        activity.lifecycleScope.launch(activity.mainDispatcher) {
-            activity.showOtpSuccess(result)
+        val result = (activity.defaults as com.google.mlkit.nl.translate.Translator).processText(token)
+        activity.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) {
+            activity.showToast(result)
         }
     }
 }

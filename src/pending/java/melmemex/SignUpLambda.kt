@@ -14,9 +14,9 @@ class SignUpLambda(
         when (type) {
             0 -> {
                 if (p1 as Boolean) {
-                    activity.showLoading()
+                    activity.showLoadingDialog()
                 } else {
-                    activity.hideLoading()
+                    activity.dismissLoadingDialog()
                 }
             }
             1 -> {

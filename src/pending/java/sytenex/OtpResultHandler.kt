@@ -31,8 +31,8 @@ class OtpResultHandler(
             1 -> {
                 DialogHelper.showDialog(
                     context = activity,
-                    body = value as String,
-                    isError = true
+                    message = value as String,
+                    showAlert = true
                 )
             }
 
@@ -45,8 +45,8 @@ class OtpResultHandler(
                     DialogHelper.showDialog(
                         context = activity,
                         title = activity.getString(R.string.dialog_title_failed),
-                        body = activity.getString(R.string.message_incorrect_otp),
-                        isError = true
+                        message = activity.getString(R.string.message_incorrect_otp),
+                        showAlert = true
                     )
                 }
             }

@@ -30,6 +30,6 @@ class LanguageMenuCoroutine(
 			showClearIcon = true
 			selectedItem = language
 			dismissCallback = SelectionCallback(19, languageList, activity)
-		}.show(activity.p(), DropDownBottomSheet::class.java.simpleName)
+		}.show(activity.supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
 	}
 }

@@ -10,7 +10,7 @@ import androidx.core.widget.addTextChangedListener
 import delegate.ActivityViewBindingDelegate
 import com.renlaro.app.R
 import com.renlaro.app.databinding.ActivityActivationFlowBinding
-import com.renlaro.app.ui.main.MainActivity
+import com.renlaro.app.ui.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.AlertDialogBuilder
 import extensions.text
@@ -72,7 +72,7 @@ class ActivationActivity : AppCompatActivity() {
         }
     }
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         AlertDialogBuilder(this)
             .setTitle(R.string.confirm)
             .setMessage(R.string.exit_activation_message)

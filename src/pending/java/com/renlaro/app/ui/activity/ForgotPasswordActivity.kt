@@ -12,7 +12,7 @@ import com.renlaro.app.databinding.ActivityForgotPasswordBinding
 import com.renlaro.app.ui.otp.OtpViewModel
 import picker.CountryCustomDialogTextProvider as CountryDialogTextProvider
 import dagger.hilt.android.AndroidEntryPoint
-import remoteconfig.RemoteConfigHolder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigHolder
 import utils.EditTextUtils
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityForgotPasswordBinding
     private val viewModel: OtpViewModel by viewModels()
-    private var validationAttempted = false
+    var validationAttempted = false
     private val captchaManager by lazy {
         HCaptchaVerifier(this)
     }
@@ -101,7 +101,7 @@ class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun validateInputs(): Boolean {
+    fun validateInputs(): Boolean {
         validationAttempted = true
         val emailValid = when {
             binding.emailRadioButton.isChecked && binding.etEmail.text.isNullOrEmpty() -> {

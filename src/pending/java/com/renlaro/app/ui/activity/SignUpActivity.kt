@@ -11,7 +11,7 @@ import com.renlaro.app.core.data.model.request.SignUpEmailRequest
 import com.renlaro.app.databinding.ActivitySignUpBinding
 import com.renlaro.app.ui.signin.SignInActivity
 import com.renlaro.app.viewmodel.AuthViewModel
-import app.kotlin.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import country.CountryLookup
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.ActivityViewBindingDelegate
@@ -83,8 +83,8 @@ class SignUpActivity : ActivityInjectionBase(5),
                 String.format("+${binding.ccp.selectedCountryCode}   ")
             tool.imgBack.setOnClickListener(this@SignUpActivity)
             binding.tool.tvHeading.setText(R.string.s_sign_up)
-            signupPasswordInputText.transformationMethod = MaskingTransformationMethod()
-            etCPass.transformationMethod = MaskingTransformationMethod()
+            signupPasswordInputText.transformationMethod = MaskingTransformationMethod(0)
+            etCPass.transformationMethod = MaskingTransformationMethod(0)
             tetPass.setEndIconOnClickListener(SignUpClickListener(this@SignUpActivity, 0x0))
             tetCPass.setEndIconOnClickListener(SignUpClickListener(this@SignUpActivity, 0x2))
             signupPasswordInputText.post {
@@ -242,10 +242,10 @@ class SignUpActivity : ActivityInjectionBase(5),
                     val request = SignUpEmailRequest(
                         email = binding.etEmail.getTextString(),
                         password = binding.signupPasswordInputText.getTextString(),
-                        c_password = binding.etCPass.getTextString(),
-                        type = "2",
-                        token = SessionPrefs.preferences.getString("PushToken", "").toString(),
-                        referralCode = binding.referralCodeEdt.getTextString()
+                        confirmationPassword = binding.etCPass.getTextString(),
+                        deviceType = "2",
+                        deviceToken = SessionPrefs.preferences.getString("PushToken", "").toString(),
+                        referrerId = binding.referralCodeEdt.getTextString()
                     )
 
 

@@ -5,7 +5,7 @@ import com.renlaro.app.databinding.ActivityWebBinding
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.ActivityViewBindingDelegate
 import dialog.MediaType
-import reporting.ErrorReporter
+import crash.ErrorReporter
 import melmemex.ActivityInjectionBase
 import utils.getStringDataByKey
 import utils.setStatusBarColor
@@ -37,7 +37,7 @@ class WebActivity : ActivityInjectionBase(7) {
             binding.web.loadUrl(url)
         }
         setStatusBarColor(this, android.R.color.black, false)
-        capitalizedTitle = title
+        setCapitalizedTitle(title)
     }
 
     private fun determineMediaType(url: String): MediaType = when {

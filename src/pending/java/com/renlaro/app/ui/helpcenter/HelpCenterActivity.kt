@@ -13,11 +13,11 @@ import com.renlaro.app.databinding.ActivityHelpCenterBinding
 import com.renlaro.app.ui.faq.FaqActivity
 import com.renlaro.app.ui.helpcenter.reportissue.ReportIssueActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.intents.AppIntents
-import remote.RemoteConfigs
-import reporting.ErrorReporter
+import app.intents.pdfViewerIntent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import crash.ErrorReporter
 import utils.EditTextUtils
-import viewbinding.ActivityViewBindingDelegate
+import delegate.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class HelpCenterActivity : ActivityInjectionBase(10), View.OnClickListener {
@@ -30,7 +30,7 @@ class HelpCenterActivity : ActivityInjectionBase(10), View.OnClickListener {
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            showError()
+            showErrorDialog()
         }
     }
 
@@ -38,11 +38,11 @@ class HelpCenterActivity : ActivityInjectionBase(10), View.OnClickListener {
         when  {
             v == binding.mappersGuideBtn -> {
                 val title = getString(R.string.mappers_guide)
-                startActivity(AppIntents.pdfViewerIntent(title = title, assetFile = "mappers_guide.pdf", context = this))
+                startActivity(pdfViewerIntent(title = title, pdfAssetName = "mappers_guide.pdf"))
             }
             v == binding.consentLetterBtn -> {
                 val title = getString(R.string.consent_letter_title)
-                startActivity(AppIntents.pdfViewerIntent(title = title, assetFile = "consent_letter.pdf", context = this))
+                startActivity(pdfViewerIntent(title = title, pdfAssetName = "consent_letter.pdf"))
             }
             v == binding.helpCenterReportIssueBtn -> {
                 startActivity(
@@ -54,10 +54,10 @@ class HelpCenterActivity : ActivityInjectionBase(10), View.OnClickListener {
             }
             v == binding.helpCenterWhatsappBtn -> {
                 val whatsAppLink = try {
-                    RemoteConfigs.getFirebaseInstance()
+                    FirebaseRemoteConfig.getInstance()
                         .getString("whatsapp_global_community")
                 } catch (e: Exception) {
-                    ErrorReporter.getInstance().record(e)
+                    ErrorReporter.getInstance().recordException(e)
                     null
                 } ?: "https://community.example/channel"
 

@@ -174,7 +174,7 @@ class OtpVerificationActivity : ActivityInjectionBase(14), View.OnClickListener 
                     if (isMobileVerification) {
                         otpViewModel.verifyPhoneOtp(
                             VerifyPhoneAccountOtpRequest(
-                                phone = phone,
+                                phoneNumber = phone,
                                 countryCode = countryCode,
                                 otp = EditTextUtils.textOf(binding.otpView)
                             )
@@ -184,13 +184,13 @@ class OtpVerificationActivity : ActivityInjectionBase(14), View.OnClickListener 
                             VerifyEmailOtpRequest(
                                 email = phone,
                                 otp = EditTextUtils.textOf(binding.otpView),
-                                signup = isSignup
+                                isSignUp = isSignup
                             )
                         )
                     }
                 }
             } else {
-                showMessage("Please enter otp")
+                showToast("Please enter otp")
             }
         } else if (view == binding.otpResendBtn) {
             paymentAccount?.let {

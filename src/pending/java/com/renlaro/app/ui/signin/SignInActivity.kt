@@ -43,11 +43,11 @@ class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
     val binding by ViewBindingDelegate(ActivityLoginBinding::class.java, this)
 
     private var ready: Boolean = true
-    private var validating: Boolean = false
+    var validating: Boolean = false
 
     private val viewModel: SignInViewModel by viewModels()
 
-    private fun validateInputs(): Boolean {
+    fun validateInputs(): Boolean {
         validating = true
 
         if (binding.rbEmail.isChecked && binding.etEmail.text.isNullOrEmpty()) {

@@ -19,11 +19,11 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import utils.EditTextUtils
-import viewbinding.ActivityViewBindingDelegate
+import delegate.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
 class RequestCertificateActivity : ActivityInjectionBase(11), View.OnClickListener {
-    val binding by ActivityViewBindingDelegate<RequestCertificateActivity, ActivityRequestCertificateBinding>(ActivityRequestCertificateBinding::class.java, this)
+    val binding by ActivityViewBindingDelegate(ActivityRequestCertificateBinding::class.java, this)
     private val viewModel: RequestCertificateViewModel by viewModels()
     var selectedImage: File? = null
 
@@ -44,7 +44,7 @@ class RequestCertificateActivity : ActivityInjectionBase(11), View.OnClickListen
             }
         } else if (v == this.binding.btnNext) {
             if (this.binding.descEdt.text.isNullOrEmpty() && this.selectedImage == null) {
-                this.showMessage(this.getString(R.string.add_image))
+                this.showToast(this.getString(R.string.add_image))
                 val descInputLayout = this.binding.descInputLayout
                 val required = this.getString(R.string.required)
                 descInputLayout.error = required
@@ -53,7 +53,7 @@ class RequestCertificateActivity : ActivityInjectionBase(11), View.OnClickListen
                 return
             }
             if (this.selectedImage == null) {
-                this.showMessage(this.getString(R.string.add_image))
+                this.showToast(this.getString(R.string.add_image))
                 return
             }
 
@@ -94,7 +94,7 @@ class RequestCertificateActivity : ActivityInjectionBase(11), View.OnClickListen
         EditTextUtils.setStatusBarColor(this, R.color.lightPrimary, false)
         this.binding.setClickListener(this)
         val title = this.getString(R.string.request_certificate)
-        this.setToolbarTitle(title)
+        this.setCapitalizedTitle(title)
         var value = this.viewModel
         val loadingCallback = RequestCertificateCallbacks(this, 0)
         val loadingObserver = ObserverFunctionAdapter(22, loadingCallback)

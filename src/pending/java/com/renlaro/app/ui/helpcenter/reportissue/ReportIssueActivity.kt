@@ -11,6 +11,8 @@ import com.renlaro.app.databinding.ActivityReportIssueBinding
 import dagger.hilt.android.AndroidEntryPoint
 import utils.changeStatusBarColor
 import utils.textString
+import utils.toast
+import com.renlaro.app.ui.activity.viewBinding
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class ReportIssueActivity : ActivityInjectionBase(12), View.OnClickListener {

@@ -58,15 +58,15 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
         binding.tool.imgBack.setOnClickListener(this)
         binding.tool.tvHeading.text = getString(R.string.text_reset_password)
 
-        binding.etNewPass.transformationMethod = MaskingTransformationMethod()
-        binding.etCPass.transformationMethod = MaskingTransformationMethod()
+        binding.etNewPass.transformationMethod = MaskingTransformationMethod(0)
+        binding.etCPass.transformationMethod = MaskingTransformationMethod(0)
 
         binding.tetNewPass.setEndIconOnClickListener {
             val isVisible =
                 binding.etNewPass.transformationMethod is HideReturnsTransformationMethod
 
             binding.etNewPass.transformationMethod =
-                if (isVisible) MaskingTransformationMethod()
+                if (isVisible) MaskingTransformationMethod(0)
                 else HideReturnsTransformationMethod.getInstance()
         }
 
@@ -75,7 +75,7 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
                 binding.etCPass.transformationMethod is HideReturnsTransformationMethod
 
             binding.etCPass.transformationMethod =
-                if (isVisible) MaskingTransformationMethod()
+                if (isVisible) MaskingTransformationMethod(0)
                 else HideReturnsTransformationMethod.getInstance()
         }
 
@@ -156,10 +156,10 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
                 if (isMobileOtp) {
                     viewModel.verifyPhone(
                         VerifyPhoneAccountResetPasswordRequest(
-                            phone = phone,
+                            phoneNumber = phone,
                             countryCode = countryCode,
                             password = EditTextUtils.textOf(binding.etNewPass),
-                            confirmPassword = EditTextUtils.textOf(binding.etCPass)
+                            confirmationPassword = EditTextUtils.textOf(binding.etCPass)
                         )
                     )
                 } else {
@@ -167,7 +167,7 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
                         VerifyEmailAccountResetPasswordRequest(
                             email = phone,
                             password = EditTextUtils.textOf(binding.etNewPass),
-                            confirmPassword = EditTextUtils.textOf(binding.etCPass)
+                            confirmationPassword = EditTextUtils.textOf(binding.etCPass)
                         )
                     )
                 }
