@@ -10,9 +10,6 @@ open class AuthState : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean>()
 
-    // The loading flag under the name some screens observe.
-    val loading: MutableLiveData<Boolean> get() = isLoading
-
     val errorMessage = MutableLiveData<String>()
 
     val toastMessage = MutableLiveData<String?>()
