@@ -14,6 +14,23 @@ class ErrorReporter private constructor() {
         Log.w("FirebaseCrashlytics", "Non-fatal exception recorded", throwable)
     }
 
+    // Breadcrumb lines kept with the next report.
+    val logLines: MutableList<String> = CopyOnWriteArrayList()
+
+    // The user the reports are attributed to.
+    @Volatile
+    var currentUserId: String = ""
+        private set
+
+    fun log(message: String) {
+        logLines.add(message)
+        Log.d("FirebaseCrashlytics", message)
+    }
+
+    fun setUserId(id: String) {
+        currentUserId = id
+    }
+
     companion object {
         private val INSTANCE = ErrorReporter()
 

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.renlaro.app.core.data.model.response.Option
 import com.renlaro.app.databinding.ItemRadioOptionBinding
 import com.renlaro.app.ui.activity.ChangePasswordActivity
-import common.PasswordTransformation
+import app.ui.common.MaskingTransformationMethod as PasswordTransformation
 import app.survey.question.MediaUploadAdapter
 import app.survey.question.MultipleImageViewHolder
 import app.survey.question.QuestionAnswerItem
@@ -27,13 +27,13 @@ class ChangePasswordClickListener(
                 val activity = p1 as ChangePasswordActivity
                 val text = p2 as TextInputEditText
                 val layout = p3 as TextInputLayout
-                if (!activity.oldPasswordVisible) {
-                    activity.oldPasswordVisible = true
+                if (!activity.oldPassShown) {
+                    activity.oldPassShown = true
                     text.transformationMethod = PasswordTransformation(0)
                     text.setSelection(text.length())
                     activity.setPasswordToggleIcon(layout, 2131165780)
                 } else {
-                    activity.oldPasswordVisible = false
+                    activity.oldPassShown = false
                     text.transformationMethod = PasswordTransformation(1)
                     text.setSelection(text.length())
                     activity.setPasswordToggleIcon(layout, 2131166187)

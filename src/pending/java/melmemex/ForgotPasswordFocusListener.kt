@@ -4,7 +4,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
 import com.renlaro.app.ui.activity.ForgotPasswordActivity
-import preferences.AppPreferences
+import app.data.preferences.SessionPrefs as AppPreferences
 import questiontype.QuestionType
 import app.survey.question.BaseQuestionItem
 import app.survey.question.QuestionAnswerItem
@@ -49,9 +49,9 @@ class ForgotPasswordFocusListener(
                         val question = item.question
                         // Fall back to the stored exchange currency when the question has none.
                         if (question.metadata?.currency == null) {
-                            val currency = Gson().b(
-                                ExchangeRateCurrency::class.java,
+                            val currency = Gson().fromJson(
                                 AppPreferences.preferences.getString("EXCHANGE_CURRENCY", null),
+                                ExchangeRateCurrency::class.java,
                             ) as ExchangeRateCurrency?
                             if (currency != null) {
                                 val source = currency.source

@@ -12,7 +12,7 @@ import com.renlaro.app.ui.activity.GigDetailActivity
 import app.ui.compose.MultiCaseComposeLambda
 import app.dialog.DialogHelper
 import app.gig.Event
-import app.intents.AppIntents
+import app.intents.surveyIntent
 import app.language.SupportedLanguages
 import app.data.preferences.SessionPrefs
 import timber.log.Timber
@@ -36,11 +36,11 @@ class GigDetailResultHandler(
                 activity.bindSurvey(selectedLanguage != "en")
             }
             1 -> {
-                DialogHelper.showDialog(activity = activity, message = p1 as String?, isCancellable = true, onCancelListener = GigDetailLocationLambda(activity, 1))
+                DialogHelper.showDialog(context = activity, message = p1 as String?, onDismissListener = { GigDetailLocationLambda(activity, 1).invoke() })
                 Unit
             }
             2 -> {
-                DialogHelper.showDialog(activity = activity, message = p1 as String?, isCancellable = true)
+                DialogHelper.showDialog(context = activity, message = p1 as String?)
                 Unit
             }
             3 -> {
@@ -61,7 +61,7 @@ class GigDetailResultHandler(
                 Unit
             }
             5 -> {
-                DialogHelper.showDialog(activity = activity, message = p1 as String?, isCancellable = true)
+                DialogHelper.showDialog(context = activity, message = p1 as String?)
                 Unit
             }
             6 -> {
@@ -121,7 +121,7 @@ class GigDetailResultHandler(
                         intent.putExtras(bundleOf("com.renlaro.app.extras.SURVEY" to nextGig))
                         startActivity(intent)
                     } else if (nextSurvey.isOutletMapping) {
-                        startActivity(AppIntents.surveyIntent(context = activity, gig = nextGig))
+                        startActivity(surveyIntent(context = activity, gig = nextGig))
                     } else if (nextSurvey.isSnapAndScore) {
                         activityHelper.execute(true, MultiCaseComposeLambda(6, this, nextGig))
                     } else {

@@ -7,6 +7,7 @@ import com.renlaro.app.ui.main.MainViewModel
 import app.dialog.DialogHelper
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import timber.log.a
 
 class MainActivityCallback(
     private val target: MainActivity,
@@ -15,7 +16,7 @@ class MainActivityCallback(
     override fun invoke(param1Any: Any?) {
         when (this.kind) {
             0 -> {
-                DialogHelper.showDialog(target, message = param1Any as String, cancellable = true)
+                DialogHelper.showDialog(target, message = param1Any as String)
             }
             1 -> {
                 if (param1Any as Boolean) target.showLoadingDialog() else target.dismissLoadingDialog()
@@ -37,7 +38,7 @@ class MainActivityCallback(
             else -> {
                 val location = param1Any as Location
                 Timber.a("Location lat: " + location.latitude + ", long: " + location.longitude)
-                val viewModel: MainViewModel = target.viewModel
+                val viewModel: MainViewModel = target.mainViewModel
                 viewModel.viewModelScope.launch { viewModel.updateLocation(location) }
             }
         }

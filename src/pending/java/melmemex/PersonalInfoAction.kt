@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import personalinfo.PersonalInfoPagerAdapter
 import timber.log.Timber
+import timber.log.a
 
 class PersonalInfoAction(
     private val target: MyPersonalInfoActivity,
@@ -29,7 +30,7 @@ class PersonalInfoAction(
                     target,
                     title = target.getString(R.string.txt_gps_permission_rationale_title),
                     message = target.getString(R.string.txt_gps_permission_rationale_message),
-                    positive = PersonalInfoAction(target, 6),
+                    positiveListener = { PersonalInfoAction(target, 6).invoke() },
                 )
             }
             6 -> target.locationHandler.refresh()

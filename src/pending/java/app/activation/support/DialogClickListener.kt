@@ -65,11 +65,11 @@ class DialogClickListener(val target: Any, val type: Int) : DialogInterface.OnCl
                 val fragment = target as WalletFragment
 
                 // Go to the payment screen
-                val context: Context = fragment.c0()
+                val context: Context = fragment.requireContext()
                 val intent: Intent? = Intent("com.renlaro.app.actions.OPEN_PAYMENT")
                     .setPackage(context.packageName)
 
-                fragment.j0(intent)
+                fragment.startActivity(intent)
             }
             5 -> {
                 val activity = target as CameraVisionActivity
@@ -91,11 +91,11 @@ class DialogClickListener(val target: Any, val type: Int) : DialogInterface.OnCl
                 val fragment = target as ActiveGigsFragment
 
                 // Go to the complete profile screen
-                val context: Context = fragment.c0()
+                val context: Context = fragment.requireContext()
                 val intent: Intent? = Intent("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE")
                     .setPackage(context.packageName)
 
-                fragment.j0(intent)
+                fragment.startActivity(intent)
             }
             8 -> {
                 val event = target as String

@@ -29,7 +29,7 @@ class LanguageMenuCoroutine(
 			items = languageList
 			showClearIcon = true
 			selectedItem = language
-			dismissCallback = SelectionCallback(19, languageList, activity)
+			dismissCallback = SelectionCallback(19, languageList, this@LanguageMenuCoroutine.activity)
 		}.show(activity.supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
 	}
 }

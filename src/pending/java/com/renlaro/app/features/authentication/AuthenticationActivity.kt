@@ -16,7 +16,7 @@ class AuthenticationActivity : BaseActivity() {
     var injected = false
 
     init {
-        addOnContextAvailableListener { inject() }
+        addOnContextAvailableListener { injectDependencies() }
     }
 
     val authViewModel by viewModels<AuthenticationViewModel>()
@@ -39,7 +39,7 @@ class AuthenticationActivity : BaseActivity() {
         }
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         if (!injected) {
             injected = true
             (generatedComponent() as AuthenticationActivity_GeneratedInjector).injectAuthenticationActivity(this)

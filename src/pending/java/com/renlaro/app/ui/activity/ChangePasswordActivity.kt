@@ -20,7 +20,7 @@ import viewbinding.ActivityViewBindingDelegate
 class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
 
     private val binding by ActivityViewBindingDelegate(ActivityChangePasswordBinding::class.java, this)
-    private var oldPassShown = true
+    var oldPassShown = true
     private var newPassShown = true
     private var confirmPassShown = true
     private val authViewModel: AuthViewModel by viewModels()

@@ -38,6 +38,7 @@ class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
     private val callbackManager = CallbackManager.Factory.create()
 
     lateinit var landingPagerAdapter: SkillsAdapter
+    val isLandingPagerAdapterInitialized: Boolean get() = ::landingPagerAdapter.isInitialized
     lateinit var googleSignInClient: GoogleSignInClient
     private val signInLauncher =
         registerForActivityResult(

@@ -98,7 +98,7 @@ class RequestCertificateActivity : ActivityInjectionBase(11), View.OnClickListen
         var value = this.viewModel
         val loadingCallback = RequestCertificateCallbacks(this, 0)
         val loadingObserver = ObserverFunctionAdapter(22, loadingCallback)
-        value.loading.observe(this, loadingObserver)
+        value.isLoading.observe(this, loadingObserver)
         value = this.viewModel
         val errorCallback = RequestCertificateCallbacks(this, 1)
         val errorObserver = ObserverFunctionAdapter(22, errorCallback)
