@@ -1,7 +1,7 @@
 package com.renlaro.app.features.authentication
 
 import authentication.AuthenticationActivity_GeneratedInjector
-import base.BaseActivity
+import app.ui.common.BaseActivity
 import app.data.preferences.SessionPrefs
 
 import android.os.Bundle
@@ -16,7 +16,7 @@ class AuthenticationActivity : BaseActivity() {
     var injected = false
 
     init {
-        addOnContextAvailableListener { inject() }
+        addOnContextAvailableListener { injectDependencies() }
     }
 
     val authViewModel by viewModels<AuthenticationViewModel>()
@@ -39,7 +39,7 @@ class AuthenticationActivity : BaseActivity() {
         }
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         if (!injected) {
             injected = true
             (generatedComponent() as AuthenticationActivity_GeneratedInjector).injectAuthenticationActivity(this)

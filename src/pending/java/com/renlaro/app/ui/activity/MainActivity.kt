@@ -30,7 +30,7 @@ import timber.log.Timber
 import utils.EditTextUtils
 
 @AndroidEntryPoint
-class MainActivity : ActivityInjectionBase(), View.OnClickListener {
+class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
 
     val binding by activityDataBinding<ActivityMainBinding>()
     val mainViewModel: MainViewModel by viewModels()
@@ -38,6 +38,7 @@ class MainActivity : ActivityInjectionBase(), View.OnClickListener {
     private val callbackManager = CallbackManager.Factory.create()
 
     lateinit var landingPagerAdapter: SkillsAdapter
+    val isLandingPagerAdapterInitialized: Boolean get() = ::landingPagerAdapter.isInitialized
     lateinit var googleSignInClient: GoogleSignInClient
     private val signInLauncher =
         registerForActivityResult(

@@ -11,15 +11,15 @@ import com.renlaro.app.core.data.model.request.SignUpEmailRequest
 import com.renlaro.app.databinding.ActivitySignUpBinding
 import com.renlaro.app.ui.signin.SignInActivity
 import com.renlaro.app.viewmodel.AuthViewModel
-import app.kotlin.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import country.CountryLookup
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.ActivityViewBindingDelegate
 import dispatchers.DefaultDispatcher
 import app.ui.common.MaskingTransformationMethod
-import helpers.initPushToken
+import app.ui.common.BaseActivity.Companion.initPushToken
 import helpers.startNewTask
-import languages.SupportedLanguages
+import app.language.SupportedLanguages
 import links.MaterialLinkMovement
 import picker.CountryCustomDialogTextProvider
 import app.data.preferences.SessionPrefs
@@ -32,11 +32,12 @@ import melmemex.SignUpLambda
 import utils.getTextString
 import utils.isValidEmail
 import utils.setStatusBarColor
+import utils.clearError
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignUpActivity : ActivityInjectionBase(),
+class SignUpActivity : ActivityInjectionBase(5),
     View.OnClickListener {
 
     @Inject
@@ -82,8 +83,8 @@ class SignUpActivity : ActivityInjectionBase(),
                 String.format("+${binding.ccp.selectedCountryCode}   ")
             tool.imgBack.setOnClickListener(this@SignUpActivity)
             binding.tool.tvHeading.setText(R.string.s_sign_up)
-            signupPasswordInputText.transformationMethod = MaskingTransformationMethod()
-            etCPass.transformationMethod = MaskingTransformationMethod()
+            signupPasswordInputText.transformationMethod = MaskingTransformationMethod(0)
+            etCPass.transformationMethod = MaskingTransformationMethod(0)
             tetPass.setEndIconOnClickListener(SignUpClickListener(this@SignUpActivity, 0x0))
             tetCPass.setEndIconOnClickListener(SignUpClickListener(this@SignUpActivity, 0x2))
             signupPasswordInputText.post {
@@ -241,10 +242,10 @@ class SignUpActivity : ActivityInjectionBase(),
                     val request = SignUpEmailRequest(
                         email = binding.etEmail.getTextString(),
                         password = binding.signupPasswordInputText.getTextString(),
-                        c_password = binding.etCPass.getTextString(),
-                        type = "2",
-                        token = SessionPrefs.preferences.getString("PushToken", "").toString(),
-                        referralCode = binding.referralCodeEdt.getTextString()
+                        confirmationPassword = binding.etCPass.getTextString(),
+                        deviceType = "2",
+                        deviceToken = SessionPrefs.preferences.getString("PushToken", "").toString(),
+                        referrerId = binding.referralCodeEdt.getTextString()
                     )
 
 

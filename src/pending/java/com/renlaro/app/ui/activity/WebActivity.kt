@@ -5,13 +5,13 @@ import com.renlaro.app.databinding.ActivityWebBinding
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.ActivityViewBindingDelegate
 import dialog.MediaType
-import reporting.ErrorReporter
+import crash.ErrorReporter
 import melmemex.ActivityInjectionBase
 import utils.getStringDataByKey
 import utils.setStatusBarColor
 
 @AndroidEntryPoint
-class WebActivity : ActivityInjectionBase() {
+class WebActivity : ActivityInjectionBase(7) {
     private val binding by ActivityViewBindingDelegate(ActivityWebBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class WebActivity : ActivityInjectionBase() {
             binding.web.loadUrl(url)
         }
         setStatusBarColor(this, android.R.color.black, false)
-        capitalizedTitle = title
+        setCapitalizedTitle(title)
     }
 
     private fun determineMediaType(url: String): MediaType = when {

@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.otp
 
+import melmemex.ActivityInjectionBase
 import adapter.TextWatcherAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -13,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.common.BaseActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.VerifyEmailOtpRequest
@@ -31,7 +32,7 @@ import utils.ColorUtils
 import utils.EditTextUtils
 
 @AndroidEntryPoint
-class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
+class OtpVerificationActivity : ActivityInjectionBase(14), View.OnClickListener {
 
     val binding: ActivityOtpverificationBinding by
         ActivityViewBindingDelegate(ActivityOtpverificationBinding::class.java, this)
@@ -173,7 +174,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                     if (isMobileVerification) {
                         otpViewModel.verifyPhoneOtp(
                             VerifyPhoneAccountOtpRequest(
-                                phone = phone,
+                                phoneNumber = phone,
                                 countryCode = countryCode,
                                 otp = EditTextUtils.textOf(binding.otpView)
                             )
@@ -183,13 +184,13 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                             VerifyEmailOtpRequest(
                                 email = phone,
                                 otp = EditTextUtils.textOf(binding.otpView),
-                                signup = isSignup
+                                isSignUp = isSignup
                             )
                         )
                     }
                 }
             } else {
-                showMessage("Please enter otp")
+                showToast("Please enter otp")
             }
         } else if (view == binding.otpResendBtn) {
             paymentAccount?.let {

@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.helpcenter.reportissue
 
+import melmemex.ActivityInjectionBase
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -10,9 +11,11 @@ import com.renlaro.app.databinding.ActivityReportIssueBinding
 import dagger.hilt.android.AndroidEntryPoint
 import utils.changeStatusBarColor
 import utils.textString
+import utils.toast
+import com.renlaro.app.ui.activity.viewBinding
 
 @AndroidEntryPoint(AppCompatActivity::class)
-class ReportIssueActivity : Hilt_ReportIssueActivity(), View.OnClickListener {
+class ReportIssueActivity : ActivityInjectionBase(12), View.OnClickListener {
 
     private val binding by viewBinding<ActivityReportIssueBinding>()
     private val viewModel by viewModels<ReportIssueViewModel>()

@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.password.verifychangepassword
 
+import melmemex.ActivityInjectionBase
 import Lg.x_2
 import Tg.e_2
 import android.content.Intent
@@ -8,7 +9,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.common.BaseActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.VerifyEmailAccountResetPasswordRequest
@@ -22,7 +23,7 @@ import utils.EditTextUtils
 import app.ui.common.MaskingTransformationMethod
 
 @AndroidEntryPoint
-class VerifyResetPasswordActivity : BaseActivity(),
+class VerifyResetPasswordActivity : ActivityInjectionBase(15),
     View.OnClickListener {
 
     @Inject
@@ -57,15 +58,15 @@ class VerifyResetPasswordActivity : BaseActivity(),
         binding.tool.imgBack.setOnClickListener(this)
         binding.tool.tvHeading.text = getString(R.string.text_reset_password)
 
-        binding.etNewPass.transformationMethod = MaskingTransformationMethod()
-        binding.etCPass.transformationMethod = MaskingTransformationMethod()
+        binding.etNewPass.transformationMethod = MaskingTransformationMethod(0)
+        binding.etCPass.transformationMethod = MaskingTransformationMethod(0)
 
         binding.tetNewPass.setEndIconOnClickListener {
             val isVisible =
                 binding.etNewPass.transformationMethod is HideReturnsTransformationMethod
 
             binding.etNewPass.transformationMethod =
-                if (isVisible) MaskingTransformationMethod()
+                if (isVisible) MaskingTransformationMethod(0)
                 else HideReturnsTransformationMethod.getInstance()
         }
 
@@ -74,7 +75,7 @@ class VerifyResetPasswordActivity : BaseActivity(),
                 binding.etCPass.transformationMethod is HideReturnsTransformationMethod
 
             binding.etCPass.transformationMethod =
-                if (isVisible) MaskingTransformationMethod()
+                if (isVisible) MaskingTransformationMethod(0)
                 else HideReturnsTransformationMethod.getInstance()
         }
 
@@ -155,10 +156,10 @@ class VerifyResetPasswordActivity : BaseActivity(),
                 if (isMobileOtp) {
                     viewModel.verifyPhone(
                         VerifyPhoneAccountResetPasswordRequest(
-                            phone = phone,
+                            phoneNumber = phone,
                             countryCode = countryCode,
                             password = EditTextUtils.textOf(binding.etNewPass),
-                            confirmPassword = EditTextUtils.textOf(binding.etCPass)
+                            confirmationPassword = EditTextUtils.textOf(binding.etCPass)
                         )
                     )
                 } else {
@@ -166,7 +167,7 @@ class VerifyResetPasswordActivity : BaseActivity(),
                         VerifyEmailAccountResetPasswordRequest(
                             email = phone,
                             password = EditTextUtils.textOf(binding.etNewPass),
-                            confirmPassword = EditTextUtils.textOf(binding.etCPass)
+                            confirmationPassword = EditTextUtils.textOf(binding.etCPass)
                         )
                     )
                 }
