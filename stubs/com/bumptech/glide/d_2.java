@@ -21,4 +21,21 @@ public final class d_2 {
     public static void K(String key, org.json.JSONArray reports, com.facebook.GraphRequest.Callback callback) {
         com.facebook.internal.instrument.InstrumentUtility.sendReports(key, reports, callback);
     }
+
+    /** InstrumentUtility.readFile(name, true): a report file's JSON, or null. */
+    public static org.json.JSONObject I(String name) {
+        return com.facebook.internal.instrument.InstrumentUtility.readFile(name, true);
+    }
+
+    /** InstrumentUtility.deleteFile(name): removes a sent report file. */
+    public static boolean k(String name) {
+        return com.facebook.internal.instrument.InstrumentUtility.deleteFile(name);
+    }
+
+    /** Firestore's Assert.hardAssert(condition, format, args): fails with the formatted message. */
+    public static void A(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new IllegalStateException("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+        }
+    }
 }

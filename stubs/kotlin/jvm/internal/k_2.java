@@ -22,4 +22,10 @@ public final class k_2 {
     public static void s(SharedPreferences prefs, String key) {
         prefs.edit().remove(key).apply();
     }
+
+    /** t(drawContext, size): restores the canvas saved before a clipped draw and the context's previous size. */
+    public static void t(drawscope.DrawContext drawContext, long previousSize) {
+        drawContext.canvas().restore();
+        drawContext.setSize(previousSize);
+    }
 }

@@ -35,6 +35,7 @@ import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
 import com.renlaro.app.features.authentication.ui.zaldevia.ZaldeViaViewModel
 import com.renlaro.app.ui.faq.FaqViewModel
 import kotlinx.coroutines.cancel
+import f.a
 
 class ActionLambda(
     private val target: Any?,

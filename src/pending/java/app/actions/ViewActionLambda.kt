@@ -18,6 +18,12 @@ import app.dialogs.OptionItem
 import app.forgotpassword.ForgotPasswordRequest
 import app.forgotpassword.ForgotPasswordResult
 import app.forgotpassword.ForgotPasswordState
+import app.forgotpassword.copy
+import app.forgotpassword.isValid
+import app.forgotpassword.method
+import app.forgotpassword.phoneNumber
+import app.forgotpassword.requiresLauncher
+import app.forgotpassword.setState
 import app.input.InputActions
 import app.language.Language
 import app.locale.LocaleManager
@@ -257,8 +263,8 @@ class ViewActionLambda : () -> Any? {
             }
             else -> {
                 (action as ModernMainViewModel).onPermissionsRequested()
-                (target as t3.b_2).e()
-                (value as t3.b_2).e()
+                (target as t3.b_2<*>).e()
+                (value as t3.b_2<*>).e()
                 Unit
             }
         }

@@ -4,8 +4,7 @@ import adapters.ListUpdateCallbackHolder
 import android.location.Location
 import android.os.Handler
 import android.widget.TextView
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import app.authentication.ui.UpdateLocationCoroutine
+import graphics.ShadowGraphicsLayerElement
 import canvas.CanvasContext
 import com.renlaro.app.androidcomponents.UpdateLocationViewModel
 import com.renlaro.app.core.data.model.response.TransactionListResponse
@@ -14,7 +13,9 @@ import com.renlaro.app.features.authentication.AuthenticationViewModel
 import com.renlaro.app.modern.main.ModernMainActivity
 import com.renlaro.app.viewmodel.GigViewModel
 import com.renlaro.app.viewmodel.TransactionViewModel
-import app.kotlin.coroutines.CoroutineLauncher
+import androidx.lifecycle.viewModelScope
+import app.media.GeoHelper
+import kotlinx.coroutines.launch
 import draw.DrawResult
 import drawscope.DrawScopeHolder
 import flow.EventHolder
@@ -39,6 +40,8 @@ import app.flow.LoadStateHolder
 import app.flow.LoadStates
 import app.flow.PagingSource2
 import timber.log.Timber
+import timber.log.a
+import timber.log.c
 import tracking.LocationEvent
 import tracking.LocationTracker2
 
@@ -267,8 +270,8 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functio
             17 -> {
                 val location: Location = it as Location
                 Timber.a("Location lat: " + location.latitude + ", long: " + location.longitude)
-                val viewModel: AuthenticationViewModel = (target as AuthenticationActivity).authViewModel.value as AuthenticationViewModel
-                CoroutineLauncher.launch(androidx.lifecycle.W_2.i(viewModel), null, null, UpdateLocationCoroutine(viewModel, location, null), 3)
+                val viewModel: AuthenticationViewModel = (target as AuthenticationActivity).authViewModel
+                viewModel.viewModelScope.launch { GeoHelper.resolveCountryCode(viewModel.context, location.latitude, location.longitude) }
                 Unit
             }
             18 -> {

@@ -18,6 +18,9 @@ import capture.MediaType
 import app.chatbot.ElaChatFragment
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.login.widget.LoginButton
+import com.facebook.login.widget.externalClickListener
+import com.facebook.login.widget.internalClickListener
+import com.facebook.login.widget.tappedEventName
 import com.google.android.gms.maps.model.LatLng
 import com.renlaro.app.R
 import com.renlaro.app.features.badge.BadgeActivity
@@ -54,7 +57,7 @@ import app.survey.question.QuestionAnswerItem
 import app.survey.question.QuestionItem
 import settings.LoginView
 import settings.SettingsGate
-import sheets.HeightInputFragment
+import app.hobby.HeightInputFragment
 import survey.SurveyCallback
 import tracking.ClickTracker
 
@@ -282,7 +285,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                         if (!CrashShieldHandler.isObjectCrashing(button)) {
                             try {
                                 val logger = EventLogger(context, null as String?)
-                                val logEventName = button.analyticsButtonTappedEventName
+                                val logEventName = button.tappedEventName
                                 if (SettingsGate.isEnabled()) {
                                     logger.logEvent(logEventName, null as String?)
                                 }
@@ -290,11 +293,11 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                                 CrashShieldHandler.handleThrowable(t, button)
                             }
                         }
-                        val parent = button.externalOnClickListener
+                        val parent = button.externalClickListener
                         if (parent != null) {
                             parent.onClick(view)
                         } else {
-                            val compat = button.internalOnClickListener
+                            val compat = button.internalClickListener
                             if (compat != null) {
                                 compat.onClick(view)
                             }

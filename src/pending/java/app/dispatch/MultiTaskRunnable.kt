@@ -57,6 +57,10 @@ import app.widgets.TextViewHolder
 import app.context.AppContext
 import app.appsettings.ExecutorRegistry
 import app.appsettings.TokenResult
+import app.appsettings.content
+import app.appsettings.enabled
+import com.facebook.login.widget.h
+import com.facebook.login.widget.hostActivity
 import app.threading.MainThreadLooper
 import app.checks.Assertions
 import app.futures.Completer
@@ -388,7 +392,7 @@ class MultiTaskRunnable(
                 val container = target as String
                 val button = payload as LoginButton
                 val tokenResult = ExecutorRegistry.fetchSettings(container, false)
-                button.activity.runOnUiThread(
+                button.hostActivity.runOnUiThread(
                     MultiTaskRunnable(
                         26,
                         button,

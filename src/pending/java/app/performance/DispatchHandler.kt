@@ -50,6 +50,7 @@ import sdk.UserSettings
 import shield.CrashShield
 import storage.DatabaseFunction
 import timber.log.Timber
+import timber.log.a
 import toolkit.BatchChecks
 import toolkit.Feature
 import toolkit.FeatureCallback
@@ -130,7 +131,7 @@ class DispatchHandler(@JvmField val kind: Int) : ComponentCreator, OnCompleteLis
         }
     }
 
-    override fun process(componentRegistrar: ComponentRegistrar): List<*> {
+    override fun processRegistrar(componentRegistrar: ComponentRegistrar): List<com.google.firebase.components.Component<*>> {
         return componentRegistrar.components
     }
 
@@ -164,7 +165,7 @@ class DispatchHandler(@JvmField val kind: Int) : ComponentCreator, OnCompleteLis
                                 val file1 = files[i1]
                                 i1 = i1 + 1
                                 val record = com.bumptech.glide.c_2.v(file1)
-                                if (record.isValid()) {
+                                if (record.isValid) {
                                     val jSONObject = JSONObject()
                                     try {
                                         jSONObject.put("crash_shield", record.toString())

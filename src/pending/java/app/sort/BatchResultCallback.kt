@@ -1,6 +1,7 @@
 package app.sort
 
 import app.graph.GraphNode
+import app.graph.name
 import app.guard.SafeGuard
 import app.request.Response
 import app.request.ResponseCallback

@@ -3,6 +3,7 @@ package app.sort
 import app.dsn.DsnParser
 import app.dispatch2.DispatchItem
 import app.graph.GraphNode
+import app.graph.timestamp
 import app.views.ComposeView
 import app.collections.Pair2
 import app.layout.EventMessage
@@ -24,6 +25,10 @@ import android.graphics.Rect
 import android.util.Size
 import android.view.View
 import io.sentry.T_2
+import io.sentry.B
+import io.sentry.a
+import io.sentry.b
+import io.sentry.v
 import java.io.File
 import java.util.Comparator
 

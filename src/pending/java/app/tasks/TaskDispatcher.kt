@@ -24,6 +24,15 @@ import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
 import io.sentry.android.core.TempSensorBreadcrumbsIntegration
 import io.sentry.android.core.V_2
+import io.sentry.android.core.b
+import io.sentry.android.core.c
+import io.sentry.android.core.e
+import io.sentry.android.core.f
+import io.sentry.android.core.g
+import io.sentry.b
+import io.sentry.i
+import io.sentry.okhttp.f
+import io.sentry.spotlightConnectionUrl
 import io.sentry.protocol.Contexts
 import io.sentry.protocol.SentryId
 import io.sentry.protocol.User
@@ -323,7 +332,7 @@ class TaskDispatcher(
                         return
                     }
 
-                    io.sentry.okhttp.a_2.b(target, argument, null, 2)
+                    target.finishEvent(argument)
                 }
             }
 

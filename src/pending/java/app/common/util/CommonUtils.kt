@@ -41,11 +41,13 @@ import app.coroutines.CallEngine
 import app.coroutines.callCoroutineElement
 import com.bumptech.glide.e_2
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.i
 import com.google.android.gms.common.internal.L_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
 import encoding.ValueDecoder
 import encoding.ValueEncoder
+import encoding.module
 import events.TrackedEvent
 import io.sentry.instrumentation.file.c_2
 import java.io.IOException

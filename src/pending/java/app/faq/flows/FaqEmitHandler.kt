@@ -24,6 +24,7 @@ import com.renlaro.app.ui.faq.FaqActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import Ng.b
 
 internal class FaqEmitHandler(private val target: Any, private val branch: Int) : FlowCollector<Any?> {
 
@@ -232,7 +233,7 @@ internal class FaqEmitHandler(private val target: Any, private val branch: Int) 
             }
             17 -> (target as Ng.g_2).g(value as Unit)
             18 -> (target as t3.b_2<*>).d.setValue(value as CombinedLoadStates)
-            19 -> (target as W0.a0_2<Boolean>).setValue(true)
+            19 -> (target as W0.a0_2).value = true
             20 -> with(target as ValueHolder) {
                 val holder = value as NewValue
                 if (current != holder) {

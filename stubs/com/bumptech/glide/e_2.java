@@ -1,0 +1,22 @@
+// Stands in for a shrunk helper R8 merged under this Glide name: h(looper) is HandlerCompat.createAsync,
+// j(level, tag, format, args) is Firestore's Logger.debug (a formatted log line).
+package com.bumptech.glide;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.core.os.HandlerCompat;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static Handler h(Looper looper) {
+        return HandlerCompat.createAsync(looper);
+    }
+
+    public static void j(int level, String tag, String format, Object... args) {
+        Log.println(level <= 1 ? Log.DEBUG : Log.WARN, tag, String.format(format, args));
+    }
+}

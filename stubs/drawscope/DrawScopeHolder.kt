@@ -1,0 +1,16 @@
+// Stand-ins for Compose's draw scope and its draw context (canvas, size and transform holder) under shrunk names.
+package drawscope
+
+import android.graphics.Canvas
+
+class DrawContext(private val canvas: Canvas, private var size: Long, @JvmField val transformHolder: Any?) {
+    fun canvas(): Canvas = canvas
+    fun size(): Long = size
+    fun setSize(value: Long) {
+        size = value
+    }
+}
+
+class DrawScopeHolder(private val context: DrawContext) {
+    fun drawContext(): DrawContext = context
+}
