@@ -16,7 +16,10 @@ fun interface OptionCallback {
     fun invoke(value: Any?)
 }
 
-/** A dialog's follow-up action: kind 4 starts the phone captcha check through [launcher]. */
+/**
+ * A dialog's follow-up action: kind 4 starts the phone captcha check, launching the screen's registered [launcher]
+ * with this app's package name.
+ */
 class DialogAction(
     private val kind: Int,
     private val launcher: ActivityResultLauncher<Any?>,

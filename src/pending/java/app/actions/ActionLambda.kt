@@ -11,7 +11,7 @@ import app.hobby.ProfileViewModelLambda
 import app.hobby.ViewModelStoreProducer
 import app.login.LogInCompletion
 import app.login.LogInError
-import app.login.LogInMode
+import auth.LogInMode
 import app.login.LogInRequest
 import app.login.LogInUiState
 import app.signup.SignUpError
@@ -80,7 +80,7 @@ class ActionLambda(
                     )
                 }
 
-                LogInMode.PHONE -> {
+                LogInMode.MOBILE -> {
                     val s = model.state as LogInUiState
                     val phoneError = when {
                         s.mobile.isBlank() -> model.context.getString(R.string.phone_is_required)

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import layers.TrackingNode
-import location.LocationTracker
+import location2.LocationTracker
 import navigation.BackStackEntry
 import navigation.BackStackEntryFactory
 import navigation.GeoFence
