@@ -94,7 +94,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             }
             5 -> {
                 val fragment = target as ProfileFragment
-                (fragment.yearReviewViewModel.value as YearReviewViewModel).launchYearReview()
+                fragment.yearReviewViewModel.launchYearReview()
             }
             6 -> {
                 val activity = target as BadgeActivity
@@ -207,7 +207,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                         }
                     }
                 } else {
-                    val vm = fragment.outletViewModel.value as DirectedOutletViewModel
+                    val vm = fragment.outletViewModel
                     vm.mutableNavigation.setValue(Unit)
                 }
             }
