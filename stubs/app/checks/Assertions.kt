@@ -1,4 +1,4 @@
-// Adapter: app.checks.Assertions is androidx core's Preconditions; checkArgument hands on to it.
+// Adapter: app.checks.Assertions is androidx core's Preconditions (checkArgument, checkState(message, expression)).
 package app.checks
 
 import androidx.core.util.Preconditions
@@ -7,5 +7,10 @@ object Assertions {
     @JvmStatic
     fun checkArgument(expression: Boolean) {
         Preconditions.checkArgument(expression)
+    }
+
+    @JvmStatic
+    fun checkState(message: String, expression: Boolean) {
+        Preconditions.checkState(expression, message)
     }
 }

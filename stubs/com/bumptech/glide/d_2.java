@@ -26,4 +26,21 @@ public final class d_2 {
     public static int M(app.segmentation.SegmentationSettings settings) {
         return (settings.getStreamMode() ? 1 : 0) | (settings.getRawSizeMask() ? 2 : 0);
     }
+
+    /** InstrumentUtility.readFile(name, true): a report file's JSON, or null. */
+    public static org.json.JSONObject I(String name) {
+        return com.facebook.internal.instrument.InstrumentUtility.readFile(name, true);
+    }
+
+    /** InstrumentUtility.deleteFile(name): removes a sent report file. */
+    public static boolean k(String name) {
+        return com.facebook.internal.instrument.InstrumentUtility.deleteFile(name);
+    }
+
+    /** Firestore's Assert.hardAssert(condition, format, args): fails with the formatted message. */
+    public static void A(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new IllegalStateException("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+        }
+    }
 }

@@ -11,7 +11,7 @@ import app.hobby.ProfileViewModelLambda
 import app.hobby.ViewModelStoreProducer
 import app.login.LogInCompletion
 import app.login.LogInError
-import app.login.LogInMode
+import auth.LogInMode
 import app.login.LogInRequest
 import app.login.LogInUiState
 import app.signup.SignUpError
@@ -35,6 +35,7 @@ import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
 import com.renlaro.app.features.authentication.ui.zaldevia.ZaldeViaViewModel
 import com.renlaro.app.ui.faq.FaqViewModel
 import kotlinx.coroutines.cancel
+import f.a
 
 class ActionLambda(
     private val target: Any?,
@@ -79,7 +80,7 @@ class ActionLambda(
                     )
                 }
 
-                LogInMode.PHONE -> {
+                LogInMode.MOBILE -> {
                     val s = model.state as LogInUiState
                     val phoneError = when {
                         s.mobile.isBlank() -> model.context.getString(R.string.phone_is_required)
