@@ -1,11 +1,23 @@
-// Stands in for flow.EventHolder, the renamed kotlinx.coroutines StateFlowKt: create(value) is MutableStateFlow(value).
+// Stands in for flow.EventHolder, a renamed kotlinx.coroutines/Compose state holder: create(value) is StateFlowKt's
+// MutableStateFlow(value); an instance is a settable value holder (a Compose MutableState under its shrunk name).
 package flow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EventHolder {
-    private EventHolder() {
+    public volatile Object current;
+
+    public EventHolder(Object current) {
+        this.current = current;
+    }
+
+    public Object getCurrent() {
+        return current;
+    }
+
+    public void setValue(Object value) {
+        current = value;
     }
 
     public static <T> MutableStateFlow<T> create(T value) {

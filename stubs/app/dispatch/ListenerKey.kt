@@ -5,7 +5,16 @@ package app.dispatch
 import app.ui.AdState
 
 class ListenerKey(val reader: AdState.Reader) : AutoCloseable {
+    @Volatile
+    var isClosed = false
+        private set
+
     override fun close() {
+        if (isClosed) return
+        isClosed = true
         reader.close()
     }
+
+    /** safeClose: closes the reader once. */
+    fun refresh() = close()
 }

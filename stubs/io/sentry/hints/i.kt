@@ -8,8 +8,8 @@ import com.facebook.GraphRequest
 import com.facebook.appevents.AppEventsLogger
 import org.json.JSONObject
 
-open class i {
-    open fun now(): Long = System.currentTimeMillis()
+interface i {
+    fun now(): Long
 
     companion object {
         @JvmStatic

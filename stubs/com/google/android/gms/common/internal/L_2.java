@@ -1,4 +1,5 @@
-// Adapter: com.google.android.gms.common.internal.L_2 is Play services' Preconditions under its shrunk name.
+// Adapter: com.google.android.gms.common.internal.L_2 is Play services' Preconditions under its shrunk name; o is
+// play-services-base's ApiExceptionUtil.fromStatus.
 package com.google.android.gms.common.internal;
 
 public final class L_2 {
@@ -8,5 +9,12 @@ public final class L_2 {
     /** checkNotNull */
     public static <T> T j(T reference) {
         return Preconditions.checkNotNull(reference);
+    }
+
+    /** ApiExceptionUtil.fromStatus */
+    public static com.google.android.gms.common.api.ApiException o(com.google.android.gms.common.api.Status status) {
+        return status.hasResolution()
+                ? new com.google.android.gms.common.api.ResolvableApiException(status)
+                : new com.google.android.gms.common.api.ApiException(status);
     }
 }
