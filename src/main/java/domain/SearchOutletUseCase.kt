@@ -1,6 +1,8 @@
 package domain
 
-import app.outlet.data.OutletRepository
-
-/** Outlet search on the outlet repository (the paging sources and outlet screens call [repository]). */
-class SearchOutletUseCase(val repository: OutletRepository)
+/**
+ * R8 merged several use cases into this one name: [repository] is the data source of the case that builds it (the
+ * outlet repository for outlet search, which the paging sources and outlet screens call; the chat repository for the
+ * chat screens).
+ */
+class SearchOutletUseCase(val repository: Any)

@@ -1,5 +1,6 @@
 package paging
 
+import app.outlet.data.OutletRepository
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -24,7 +25,7 @@ class NearbyOutletPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NearbyOutlet> {
         val skip = params.key ?: request.skip
-        return when (val result = outletRepository.repository.getNearbyOutlets(request.copy(skip = skip))) {
+        return when (val result = (outletRepository.repository as OutletRepository).getNearbyOutlets(request.copy(skip = skip))) {
             is SuccessResult -> {
                 val loaded = result.data?.data?.items ?: emptyList()
                 val items = if (outletCategoryId.isNullOrEmpty()) loaded else loaded.filter { it.outletType == outletCategoryId }

@@ -1,6 +1,7 @@
 package usecase
 
-import app.outlet.data.OutletRepository
-
-/** Outlet repository calls for the screens that read single items (latest agreements, outlet stats). */
-class ItemUseCase(val repository: OutletRepository)
+/**
+ * R8 merged several use cases into this one name: [repository] is the data source of the case that builds it (the
+ * outlet repository for the outlet screens, the chat repository for the chat screens).
+ */
+class ItemUseCase(val repository: Any)

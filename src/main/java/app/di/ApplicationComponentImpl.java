@@ -121,14 +121,14 @@ implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBas
         return new Analytics();
     }
 
-    public static OutletRepository createSdk(ApplicationComponentImpl applicationComponentImpl) {
-        Context localContext = applicationComponentImpl.module.context;
-        NullChecks.checkNotNull(localContext);
-        return new OutletRepository(localContext, (ApiService) applicationComponentImpl.settingsProvider.get());
+    public static ChatRepository createSdk(ApplicationComponentImpl applicationComponentImpl) {
+        return createChatRepository(applicationComponentImpl);
     }
 
     public static OutletRepository createVoiceFactory(ApplicationComponentImpl applicationComponentImpl) {
-        return createSdk(applicationComponentImpl);
+        Context localContext = applicationComponentImpl.module.context;
+        NullChecks.checkNotNull(localContext);
+        return new OutletRepository(localContext, (ApiService) applicationComponentImpl.settingsProvider.get());
     }
 
     public static WalletRemoteSource createSentryBridge(ApplicationComponentImpl applicationComponentImpl) {

@@ -1,5 +1,6 @@
 package app.feed
 
+import app.outlet.data.OutletRepository
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.result.ErrorResult
@@ -21,7 +22,7 @@ class SearchOutletPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Outlet> {
         val skip = params.key ?: 0
         val pageRequest = request.copy(skip = skip)
-        return when (val result = searchOutletUseCase.repository.searchOutlets(pageRequest)) {
+        return when (val result = (searchOutletUseCase.repository as OutletRepository).searchOutlets(pageRequest)) {
             is SuccessResult -> {
                 val items = result.data?.data?.items ?: emptyList()
                 val loaded = result.data?.data?.items

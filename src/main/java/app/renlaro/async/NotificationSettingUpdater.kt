@@ -1,5 +1,6 @@
 package app.renlaro.async
 
+import app.outlet.data.OutletRepository
 import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
 import app.data.result.Result
@@ -11,7 +12,7 @@ import timber.log.Timber
 
 suspend fun NotificationViewModel.updateNotificationSetting(notification: String?) {
     val result: Result<BaseResponse> =
-        ResponseMapper.toResult(service.repository.context, service.repository.apiService.addNotification(notification))
+        ResponseMapper.toResult((service.repository as OutletRepository).context, (service.repository as OutletRepository).apiService.addNotification(notification))
     if (result is SuccessResult) {
         val response = result.data!!
 

@@ -1,5 +1,6 @@
 package com.renlaro.app.features.outlets.manageshops
 
+import app.outlet.data.OutletRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -29,7 +30,7 @@ class ManageOutletsViewModel(
         viewModelScope.launch {
             startLoading()
             val request = SearchOutletRequest(outletName = outlet.outletName, skip = 0)
-            when (val result = searchOutletUseCase.repository.searchOutlets(request)) {
+            when (val result = (searchOutletUseCase.repository as OutletRepository).searchOutlets(request)) {
                 is SuccessResult -> mutableSuccess.value =
                     result.data?.data?.items?.firstOrNull { it.id == outlet.id } ?: outlet
 
