@@ -39,5 +39,20 @@ data class Skill(
     /**
      * Type of the skill
      */
-    val type: String
+    val type: String,
+
+    /**
+     * Whether the Ela screen lists this skill
+     */
+    val isVisible: Boolean = true,
+
+    /**
+     * Lowest app version code that lists this skill
+     */
+    val minVersionCode: String = "0",
+
+    /**
+     * Highest app version code that lists this skill (blank: no upper bound)
+     */
+    val maxVersionCode: String = ""
 ) : Parcelable

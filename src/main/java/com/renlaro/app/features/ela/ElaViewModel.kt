@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatcher.DefaultDispatcher
 import app.ela.ElaUiState
+import com.renlaro.app.core.data.model.response.Skill
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
