@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import app.map.DisplayOutlet
+import app.outlet.data.OutletRepository
 import app.sdk.core.GetNearbyOutletsUseCase
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.GetNearbyOutletsRequest
@@ -23,7 +24,7 @@ class NearbyOutletsSource(
         val page = params.key ?: 0
         val pageRequest = request.copy(page = page)
         
-        return when (val result = getNearbyOutletsUseCase.repository.getNearbyOutlets(pageRequest)) {
+        return when (val result = (getNearbyOutletsUseCase.repository as OutletRepository).getNearbyOutlets(pageRequest)) {
             is SuccessResult -> {
                 val response = result.data!!
                 val displayOutlets = response.data.items.map { outlet ->
