@@ -18,4 +18,12 @@ object k_2 {
     /** Arrangement.spacedBy(space, alignment) */
     @JvmStatic
     fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
+    /** Arrangement.spacedBy(space) with a Dp */
+    @JvmStatic
+    fun g(space: androidx.compose.ui.unit.Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+    /** Arrangement.spacedBy(space, alignment) with a Dp */
+    @JvmStatic
+    fun h(space: androidx.compose.ui.unit.Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)
 }

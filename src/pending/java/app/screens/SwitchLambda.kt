@@ -1,5 +1,6 @@
 package app.screens
 
+import W0.*
 import actions.TermPolicyAction
 import android.content.Context
 import android.net.Uri

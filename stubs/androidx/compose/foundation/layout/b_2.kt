@@ -43,4 +43,20 @@ object b_2 {
         end = if (mask and 4 != 0) 0.dp else end.dp,
         bottom = if (mask and 8 != 0) 0.dp else bottom.dp
     )
+
+    // The same with Dp values (the app's theme.Dimens)
+    @JvmStatic
+    fun i(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = modifier.padding(all)
+
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: androidx.compose.ui.unit.Dp): Modifier =
+        modifier.padding(horizontal = horizontal, vertical = vertical)
+
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: androidx.compose.ui.unit.Dp, mask: Int): Modifier =
+        k(modifier, horizontal.value, vertical.value, mask)
+
+    @JvmStatic
+    fun m(modifier: Modifier, start: androidx.compose.ui.unit.Dp, top: androidx.compose.ui.unit.Dp, end: androidx.compose.ui.unit.Dp, bottom: androidx.compose.ui.unit.Dp, mask: Int): Modifier =
+        m(modifier, start.value, top.value, end.value, bottom.value, mask)
 }

@@ -24,4 +24,14 @@ object c_2 {
     /** width(dp) */
     @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    // The same with Dp values (the app's theme.Dimens)
+    @JvmStatic
+    fun d(modifier: Modifier, height: androidx.compose.ui.unit.Dp): Modifier = modifier.height(height)
+
+    @JvmStatic
+    fun k(modifier: Modifier, size: androidx.compose.ui.unit.Dp): Modifier = modifier.size(size)
+
+    @JvmStatic
+    fun o(modifier: Modifier, width: androidx.compose.ui.unit.Dp): Modifier = modifier.width(width)
 }

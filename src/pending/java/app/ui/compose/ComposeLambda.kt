@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import runtime.end
+import runtime.shouldExecute
 import app.actions.ActionLambda
 import app.ui.compose.ComposeLambda2
 import android.content.Intent

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import W0.*
 import G1.g0_2
 import S0.d3_2
 import S0.u2_2
