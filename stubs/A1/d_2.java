@@ -1,6 +1,11 @@
 // Adapter: A1.d_2, R8's merged holder of androidx.compose.ui.unit TextUnit helpers, as packed longs.
 package A1;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class d_2 {
@@ -22,5 +27,15 @@ public final class d_2 {
         if ((textUnit & 0xff00000000L) == 0L) {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
+    }
+
+    /** rememberScrollState() run with the caller's Composer */
+    public static ScrollState D(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static Modifier G(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

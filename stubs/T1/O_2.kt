@@ -38,3 +38,9 @@ fun O_2(
         lineHeight = if (set(17)) textUnit(lineHeight) else TextUnit.Unspecified,
     )
 }
+
+/** `T1.O_2.a(style, color, …, mask)`: R8's specialised TextStyle.copy; only the colour (mask bit 0 clear) is ever set. */
+fun TextStyle.Companion.a(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+    lineHeight: Long, textAlign: Any?, textDecoration: Any?, mask: Int,
+): TextStyle = if (mask and 1 == 0) style.copy(color = Color(color.toULong())) else style

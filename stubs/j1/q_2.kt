@@ -22,4 +22,5 @@ object d_2 {
     @JvmField val d0: Alignment.Horizontal = Alignment.Start
     @JvmField val e0: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val f0: Alignment.Horizontal = Alignment.End
+    @JvmField val Y: Alignment = Alignment.BottomCenter
 }

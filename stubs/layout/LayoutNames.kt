@@ -42,3 +42,7 @@ object ColumnScopeImpl : ColumnScope by (Class.forName("androidx.compose.foundat
     /** Modifier.weight(1f, fill) */
     fun fillWeight(fill: Boolean): Modifier = Modifier.weight(1f, fill)
 }
+
+/** The foundation's BoxScope instance (BoxScopeInstance is internal to foundation-layout). */
+object BoxScopeImpl : androidx.compose.foundation.layout.BoxScope by (Class.forName("androidx.compose.foundation.layout.BoxScopeInstance")
+    .getField("INSTANCE").get(null) as androidx.compose.foundation.layout.BoxScope)

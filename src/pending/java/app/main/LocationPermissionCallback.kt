@@ -41,7 +41,7 @@ class LocationPermissionCallback(
                     !activity.permissionDialogShown
                 ) {
                     activity.permissionDialogShown = true
-                    DialogHelper.show(
+                    DialogHelper.showDialog(
                         activity,
                         null,
                         activity.getString(2131886906),
@@ -49,8 +49,7 @@ class LocationPermissionCallback(
                         activity.getString(2131886219),
                         null,
                         false,
-                        MainActivityActions(activity, 0),
-                        null,
+                        { MainActivityActions(activity, 0).invoke() },
                     )
                 }
                 if (locationPermissionsJustGranted) {

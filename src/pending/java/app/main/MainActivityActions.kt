@@ -28,7 +28,7 @@ class MainActivityActions(
                 return Unit
             }
             2 -> {
-                DialogHelper.show(
+                DialogHelper.showDialog(
                     activity,
                     activity.getString(2131887293),
                     activity.getString(2131886902),
@@ -36,8 +36,7 @@ class MainActivityActions(
                     null,
                     null,
                     true,
-                    MainActivityActions(activity, 3),
-                    null,
+                    { MainActivityActions(activity, 3).invoke() },
                 )
                 return Unit
             }

@@ -1,6 +1,8 @@
 package app.main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.compose.ui.ThemeProvider
 import com.renlaro.app.modern.main.ModernMainActivity
 
@@ -18,8 +20,10 @@ class MainScreenContent(
                 expandedView,
                 activity.appEventBus,
             )
-            else -> ThemeProvider(false, false) {
-                MainScreenContent(activity, expandedView, 0).Content()
+            else -> {
+                val content: @Composable () -> Unit = { MainScreenContent(activity, expandedView, 0).Content() }
+                @Suppress("UNCHECKED_CAST")
+                ThemeProvider.ThemeContent(false, false, content as Function2<Composer, Int, Unit>, currentComposer, 0)
             }
         }
     }

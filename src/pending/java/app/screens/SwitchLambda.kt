@@ -1,5 +1,7 @@
 package app.screens
 
+import app.compose.ui.ButtonStyles
+import app.compose.ui.ColorTokens
 import W0.*
 import actions.TermPolicyAction
 import android.content.Context
@@ -47,8 +49,6 @@ import snapscoreactions.TorvaVanAction
 import status.TaskStatus
 import app.zaldevia.ui.ZaldeViaUiState
 import termpolicyui.ZaldeViaScreen
-import theme.AppColors
-import theme.AppTypography
 import theme.Dimens
 import uploadjobs.UploadJobs
 import uploads.DispatcherProvider
@@ -327,18 +327,18 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                     W0.b_2.y(I1.j_2.d, composer, materialized)
                     val review = target as SnapAndScoreReview
                     val header = "${review.icon} ${review.summary}"
-                    val headerStyle = AppTypography.title(composer)
+                    val headerStyle = ButtonStyles.chipOutlinedStyle(composer)
                     S0.d3_2.b(
-                        header, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        header, null, ColorTokens.paletteColorUpperK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headerStyle, composer, 0, 0, 65530
                     )
                     u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, padding))
                     composer.W(-203619681)
                     for (detail in review.detail) {
                         val line = "${detail.icon} ${detail.label} – ${detail.description}"
-                        val lineStyle = AppTypography.body(composer)
+                        val lineStyle = ButtonStyles.iconButtonSecondaryStyle(composer)
                         S0.d3_2.b(
-                            line, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            line, null, ColorTokens.paletteColorUpperK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             lineStyle, composer, 0, 0, 65530
                         )
                         u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4f))
@@ -364,7 +364,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 val composer = p2 as W0.s_2
                 val chatModifier = u0.d_2.k(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.c, AppColors.background(composer), q1.F.a
+                        androidx.compose.foundation.layout.c_2.c, ColorTokens.getContainerColor(composer), q1.F.a
                     )
                 )
                 val measurePolicy = u0.q_2.a(u0.k_2.c, j1.d_2.d0, composer, 0)

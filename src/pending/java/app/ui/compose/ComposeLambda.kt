@@ -17,7 +17,7 @@ import app.collections.ComposableLambdaFactory
 import dialogs.DialogContents
 import drawables.Painters
 import focus.FocusHandle
-import host.AppContext
+import android.app.Activity as AppContext
 import iconbuttons.IconContents
 import input.TextFieldComposables
 import io.sentry.android.replay.ReplayIntegration
@@ -176,7 +176,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             0,
                             0,
                             null,
-                            ButtonStyles.body(composer),
+                            ButtonStyles.iconButtonSecondaryStyle(composer),
                             composer,
                             0,
                             0,
@@ -218,13 +218,13 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val fillModifier = ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer))
-                    val spacing = DimensionTokens.sectionSpacing
+                    val spacing = DimensionTokens.dimensionX
                     val paddedModifier = androidx.compose.foundation.layout.b_2.m(
                         fillModifier,
                         0f,
                         spacing,
                         0f,
-                        DimensionTokens.bottomSpacing,
+                        DimensionTokens.dimensionX,
                         5
                     )
                     val spacer = Arrangements.spacedBy(spacing)
@@ -254,7 +254,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val signupMode = loginUi.loginMethod
                     val vm = onAction as LogInViewModel
                     LoginMethodTabs.show(signupMode, LoginFieldUpdater(vm, 0), composer, 0)
-                    MaterialComposables.divider(null, 0f, ColorTokens.divider(composer), composer, 0, 3)
+                    MaterialComposables.divider(null, 0f, ColorTokens.getOutlineColor(composer), composer, 0, 3)
                     val ordinal = loginUi.loginMethod.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -360,7 +360,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         2096324
                     )
                     val forgotText = Strings.resource(2131886583, composer)
-                    val forgotStyle = ButtonStyles.bodyBold(composer)
+                    val forgotStyle = ButtonStyles.chipOutlinedStyle(composer)
                     val navigator = state as AuthNavigator
                     val forgotModifier = androidx.compose.foundation.a_2.e(
                         7,
@@ -403,10 +403,10 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         4096,
                         116
                     )
-                    MaterialComposables.divider(null, 0f, ColorTokens.dividerVariant(composer), composer, 0, 3)
+                    MaterialComposables.divider(null, 0f, ColorTokens.getDisabledContainerColor(composer), composer, 0, 3)
                     val alignedModifier = HorizontalAlignElement(alignEnd)
                     val signupPolicy = ColumnLayout.measurePolicy(
-                        Arrangements.spacedBy(DimensionTokens.itemSpacing),
+                        Arrangements.spacedBy(DimensionTokens.dimensionN),
                         alignEnd,
                         composer,
                         48
@@ -444,7 +444,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         0,
                         0,
                         null,
-                        ButtonStyles.bodyBold(composer),
+                        ButtonStyles.chipOutlinedStyle(composer),
                         composer,
                         0,
                         0,
@@ -511,10 +511,10 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val index = (viewState as List<*>).indexOf(selection)
                 val language = LanguageCodes.codes[index] as String
                 val finalLanguage = language.split("-").firstOrNull() ?: language
-                if (SessionPrefs.localeCode() != language) {
-                    SessionPrefs.setLanguage(finalLanguage)
-                    SessionPrefs.setLocaleCode(language)
-                    SessionPrefs.setLanguageConfirmed(false)
+                if (SessionPrefs.getLocale() != language) {
+                    SessionPrefs.saveLanguage(finalLanguage)
+                    SessionPrefs.saveLocale(language)
+                    SessionPrefs.saveLanguageModelDownloaded(false)
                     Helpers.instance().reset()
                     val context = state as AppContext
                     val intent = Intent("com.renlaro.app.actions.OPEN_SPLASH")
@@ -551,7 +551,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((arg1 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val spacing = DimensionTokens.itemSpacing
+                    val spacing = DimensionTokens.dimensionN
                     val paddedModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0f, 0f, spacing, 0f, 11)
                     val rowAlignment = Alignments.rowVertical
                     val boxLayout = RowLayout.measurePolicy(Arrangements.horizontalDefault, rowAlignment, composer, 48)
@@ -611,11 +611,11 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Composables.update(setModifier, composer, innerMaterialized)
                     val startText = (viewState as ComposeMutableState<String>).value
-                    val typography = ButtonStyles.body(composer)
+                    val typography = ButtonStyles.iconButtonSecondaryStyle(composer)
                     TextComposables.text(
                         startText,
                         null,
-                        ColorTokens.secondaryText(composer),
+                        ColorTokens.getActiveColor(composer),
                         0L,
                         null,
                         null,
@@ -636,14 +636,14 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         65530
                     )
                     val icon = Painters.resource(2131165832, composer, 0)
-                    ImageComposable.icon(icon, null, null, ColorTokens.secondaryText(composer), composer, 56, 4)
+                    ImageComposable.icon(icon, null, null, ColorTokens.getActiveColor(composer), composer, 56, 4)
                     composer.end(true)
                     val endText = (onAction as ComposeMutableState<String>).value
-                    val endTypography = ButtonStyles.body(composer)
+                    val endTypography = ButtonStyles.iconButtonSecondaryStyle(composer)
                     TextComposables.text(
                         endText,
                         null,
-                        ColorTokens.secondaryText(composer),
+                        ColorTokens.getActiveColor(composer),
                         0L,
                         null,
                         null,
@@ -857,11 +857,11 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1f)
-                    val padding = DimensionTokens.horizontalPadding
+                    val padding = DimensionTokens.dimensionO
                     val paddedModifier = androidx.compose.foundation.layout.b_2.k(fillModifier, padding, 0f, 2)
-                    val roundedRightShape = CornerShapes.rounded(DimensionTokens.cornerRadius)
+                    val roundedRightShape = CornerShapes.rounded(DimensionTokens.dimensionN)
                     val cardColor = MaterialComposables.cardColors(
-                        ColorTokens.cardBackground(composer),
+                        ColorTokens.getSupportingColor(composer),
                         0L,
                         0L,
                         composer,

@@ -1,5 +1,9 @@
 package app.ui.compose
 
+import T1.a
+import androidx.compose.foundation.layout.a
+import app.compose.ui.ButtonStyles
+import app.compose.ui.ColorTokens
 import W0.*
 import G1.g0_2
 import S0.d3_2
@@ -63,8 +67,6 @@ import screens.ScreenComposables
 import signup.SignUpFieldAction
 import app.signup.SignUpUiState
 import text.TextComponents
-import theme.AppColors
-import theme.AppTypography
 import theme.Dimens
 import u0.e0_2
 
@@ -112,7 +114,7 @@ class MultiCaseComposeLambda(
             }
             val setModifier = I1.j_2.d
             W0.b_2.y(setModifier, composer, outerModifier)
-            val boxScope = androidx.compose.foundation.layout.a_2.a
+            val boxScope = layout.BoxScopeImpl
             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             val scrollModifier = A1.d_2.G(
                 ModifierExtensions.withDimension(fillMaxSize, Dimens.screenPadding, composer, 0),
@@ -137,7 +139,7 @@ class MultiCaseComposeLambda(
             }
             W0.b_2.y(setModifier, composer, contentModifier)
             val fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
-            val headerBackground = AppColors.cardBackground(composer)
+            val headerBackground = ColorTokens.getSupportingColor(composer)
             val rectangle = q1.F.a
             val headerWithBackground = androidx.compose.foundation.a_2.b(fullWidth, headerBackground, rectangle)
             val contentSpacing = Dimens.contentSpacing
@@ -176,7 +178,7 @@ class MultiCaseComposeLambda(
                         androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 200f
                         ),
-                        AppColors.placeholderBackground(composer), rectangle
+                        ColorTokens.getPlaceholderColor(composer), rectangle
                     ), composer, 0
                 )
                 composer.p(false)
@@ -184,7 +186,7 @@ class MultiCaseComposeLambda(
             composer.p(true)
             CommonComponents.Divider(null, 0L, 0.0f, 0.0f, composer, 0)
             val detailsBackground =
-                androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.placeholderBackground(composer), rectangle)
+                androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.getPlaceholderColor(composer), rectangle)
             val sectionPadding = Dimens.sectionPadding
             val detailsPadded = androidx.compose.foundation.layout.b_2.i(detailsBackground, sectionPadding)
             val detailsPolicy = u0.q_2.a(topArrangement, startAlignment, composer, 0)
@@ -204,7 +206,7 @@ class MultiCaseComposeLambda(
             }
             W0.b_2.y(setModifier, composer, detailsModifier)
             val title = gig.surveyTask.title
-            val titleStyle = AppTypography.title(composer)
+            val titleStyle = ButtonStyles.chipOutlinedStyle(composer)
             d3_2.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                 65534
@@ -234,17 +236,17 @@ class MultiCaseComposeLambda(
             TextComponents.StyledText(
                 description ?: "", null,
                 T1.O_2.a(
-                    AppTypography.body(composer), AppColors.secondaryText(composer), 0L, null, null, 0L, 0L, null, null,
+                    ButtonStyles.iconButtonSecondaryStyle(composer), ColorTokens.getActiveColor(composer), 0L, null, null, 0L, 0L, null, null,
                     16777214
-                ), AppColors.accent(composer),
+                ), ColorTokens.getLabelColor(composer),
                 null, composer, 0
             )
             composer.W(334204786)
             if (gig.surveyTask.isOutletMapping) {
                 val mapTitle = ResourceHelpers.stringResource(2131886898, composer)
-                val mapTitleStyle = AppTypography.body(composer)
+                val mapTitleStyle = ButtonStyles.iconButtonSecondaryStyle(composer)
                 d3_2.b(
-                    mapTitle, null, AppColors.secondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    mapTitle, null, ColorTokens.getActiveColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, mapTitleStyle, composer, 0, 0, 65530
                 )
                 u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionPadding))
@@ -403,7 +405,7 @@ class MultiCaseComposeLambda(
                         )
                     }
                     composer.p(false)
-                    val textStyle = AppTypography.label(composer)
+                    val textStyle = ButtonStyles.textButtonStyle(composer)
                     val textAlign = e2.k_2(3)
                     d3_2.b(
                         capturedSecond as String, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
@@ -593,7 +595,7 @@ class MultiCaseComposeLambda(
                     val cornerRadius = Dimens.cornerRadius
                     u2_2.d(
                         ModifierExtensions.withDimension(cardModifier, cornerRadius, composer, 0), C0.e_2.a(cornerRadius),
-                        u2_2.i(AppColors.cardBackground(composer), 0L, 0L, composer, 0, 14),
+                        u2_2.i(ColorTokens.getSupportingColor(composer), 0L, 0L, composer, 0, 14),
                         u2_2.j(Dimens.cardElevation, 0.0f, 62), null,
                         e1.f_2.e(-473322565, LeaderboardListContent(leaders, 0), composer), composer,
                         196608, 16
@@ -705,12 +707,12 @@ class MultiCaseComposeLambda(
                                 androidx.compose.foundation.layout.c_2.d(
                                     androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 138f
                                 ), C0.e_2.a(Dimens.imageCornerRadius)
-                            ), AppColors.placeholderBackground(composer), q1.F.a
+                            ), ColorTokens.getPlaceholderColor(composer), q1.F.a
                         ), G1.i.a, composer, 1572912, 4024
                     )
                     d3_2.b(
                         gig.surveyTask.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
-                        false, 1, 0, null, AppTypography.body(composer), composer, 0, 3120, 55294
+                        false, 1, 0, null, ButtonStyles.iconButtonSecondaryStyle(composer), composer, 0, 3120, 55294
                     )
                     val rowSize = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), Dimens.rowHeight
