@@ -57,6 +57,32 @@ class e3(dark: ColorScheme, light: ColorScheme) {
 }
 
 object u2_2 {
+    /** CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor) run with the caller's Composer */
+    @JvmStatic
+    fun i(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        material.MaterialComposables.cardColors(containerColor, contentColor, disabledContainerColor, composer, changed, mask)
+
+    /** CardDefaults.cardElevation(defaultElevation, pressedElevation): the other states keep the filled-card tokens
+     *  (focused 0, hovered 1, dragged 6, disabled 0 dp); mask bit i set = argument i takes its default (0 dp). */
+    @JvmStatic
+    fun j(defaultElevation: androidx.compose.ui.unit.Dp, pressedElevation: Float, mask: Int): androidx.compose.material3.CardElevation {
+        val c = androidx.compose.material3.CardElevation::class.java.declaredConstructors.first { it.parameterCount == 7 }
+        c.isAccessible = true
+        val d = if (mask and 1 != 0) 0f else defaultElevation.value
+        val p = if (mask and 2 != 0) 0f else pressedElevation
+        return c.newInstance(d, p, 0f, 1f, 6f, 0f, null) as androidx.compose.material3.CardElevation
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content) run with the caller's Composer */
+    @JvmStatic
+    fun d(
+        modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.CardColors?, elevation: androidx.compose.material3.CardElevation?,
+        border: androidx.compose.foundation.BorderStroke?,
+        content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = material.MaterialComposables.card(modifier, shape, colors, elevation, border, content, composer, changed, mask)
+
     /** dynamicTonalPalette(context) */
     @JvmStatic
     fun l(context: Context): e3 = e3(dynamicDarkColorScheme(context), dynamicLightColorScheme(context))

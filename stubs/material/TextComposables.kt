@@ -1,5 +1,7 @@
 // Adapters: material.*, renamed names of androidx.compose.material3 composables as the lowered code calls them
 // (with the Composer, the changed flags and the default-arguments mask: bit i set = parameter i takes its default).
+@file:Suppress("UNCHECKED_CAST")
+
 package material
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -92,7 +94,7 @@ object MaterialComposables {
     fun iconButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: androidx.compose.material3.ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-        interactionSource: MutableInteractionSource?, content: Function3<RowScope, Composer, Int, Unit>,
+        interactionSource: MutableInteractionSource?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) = runComposable(composer) {
         TextButton(
@@ -105,14 +107,14 @@ object MaterialComposables {
             border = border,
             contentPadding = if (mask.def(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
             interactionSource = interactionSource,
-        ) { content.invoke(this, currentComposerOf(), 0) }
+        ) { (content as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposerOf(), 0) }
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     @JvmStatic
     fun textButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
-        interactionSource: MutableInteractionSource?, content: Function2<Composer, Int, Unit>,
+        interactionSource: MutableInteractionSource?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) = runComposable(composer) {
         IconButton(
@@ -121,7 +123,7 @@ object MaterialComposables {
             enabled = if (mask.def(2)) true else enabled,
             colors = if (mask.def(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
             interactionSource = interactionSource,
-        ) { content.invoke(currentComposerOf(), 0) }
+        ) { (content as Function2<Composer, Int, Unit>).invoke(currentComposerOf(), 0) }
     }
 
     /** CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor) */
@@ -140,7 +142,7 @@ object MaterialComposables {
     @JvmStatic
     fun card(
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
-        content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int,
+        content: Any, composer: Composer, changed: Int, mask: Int,
     ) = runComposable(composer) {
         Card(
             modifier = modifier ?: Modifier,
@@ -148,7 +150,7 @@ object MaterialComposables {
             colors = colors ?: CardDefaults.cardColors(),
             elevation = elevation ?: CardDefaults.cardElevation(),
             border = border,
-        ) { content.invoke(this, currentComposerOf(), 0) }
+        ) { (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposerOf(), 0) }
     }
 }
 

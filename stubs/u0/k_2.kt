@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
 object k_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    /** Arrangement.SpaceBetween */
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     /** Arrangement.spacedBy(space) */
     @JvmStatic

@@ -10,7 +10,7 @@ object b_2 {
     @JvmStatic
     fun b(
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
-        content: Function3<AnimatedVisibilityScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int,
+        content: Any, composer: Composer, changed: Int, mask: Int,
     ) = runComposable(composer) {
         AnimatedVisibility(
             visible = visible,
@@ -18,6 +18,6 @@ object b_2 {
             enter = enter ?: (fadeIn() + expandIn()),
             exit = exit ?: (shrinkOut() + fadeOut()),
             label = label ?: "AnimatedVisibility",
-        ) { content.invoke(this, material.currentComposerOf(), 0) }
+        ) { @Suppress("UNCHECKED_CAST") (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(this, material.currentComposerOf(), 0) }
     }
 }

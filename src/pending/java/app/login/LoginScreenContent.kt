@@ -1,3 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.ui.InternalComposeUiApi::class,
+)
+
 package app.login
 
 import android.app.Activity

@@ -1,5 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.ui.InternalComposeUiApi::class,
+)
+
 package app.screens
 
+import ke.H
+import ke.J
+import ke.h
+import ke.t
 import app.compose.ui.ButtonStyles
 import app.compose.ui.ColorTokens
 import W0.*

@@ -1,3 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.ui.InternalComposeUiApi::class,
+)
+
 package app.ui.compose
 
 import runtime.end
@@ -251,11 +259,11 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val setModifier = NodeSetters.setModifier
                     Composables.update(setModifier, composer, materialized)
                     val loginUi = viewState as LogInUiState
-                    val signupMode = loginUi.loginMethod
+                    val signupMode = loginUi.mode
                     val vm = onAction as LogInViewModel
                     LoginMethodTabs.show(signupMode, LoginFieldUpdater(vm, 0), composer, 0)
                     MaterialComposables.divider(null, 0f, ColorTokens.getOutlineColor(composer), composer, 0, 3)
-                    val ordinal = loginUi.loginMethod.ordinal
+                    val ordinal = loginUi.mode.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             composer.startReplaceableGroup(-84928998)
@@ -264,12 +272,12 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             composer.startReplaceableGroup(-84929704)
                             val phoneLabel = Strings.resource(2131887098, composer)
                             val phoneHint = Strings.resource(2131886650, composer)
-                            val error = loginUi.phoneError
+                            val error = loginUi.mobileError
                             val hasError = error != null
                             val onPhoneChange = LoginFieldUpdater(vm, 2)
                             val onCountryChange = LoginFieldUpdater(vm, 3)
                             PhoneFieldComposables.phoneField(
-                                loginUi.phoneNumber,
+                                loginUi.mobile,
                                 onPhoneChange,
                                 onCountryChange,
                                 null,

@@ -1,5 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.ui.InternalComposeUiApi::class,
+)
+
 package app.ui.compose
 
+import app.runtime.isSkipping
+import app.runtime.skipGroup
+import app.runtime.shouldRun
 import app.event.InputEvent
 import app.flow.AccessHint
 import app.flow.EmptyMarker

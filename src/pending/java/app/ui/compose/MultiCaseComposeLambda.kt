@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.ui.InternalComposeUiApi::class,
+)
+
 package app.ui.compose
 
+import com.google.gson.b
 import T1.a
 import androidx.compose.foundation.layout.a
 import app.compose.ui.ButtonStyles
@@ -53,7 +62,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import leaderboard.LeaderboardComposables
 import leaderboardlist.LeaderboardListContent
-import loginmethod.LogInMethod
+import auth.LogInMode as LogInMethod
 import app.login.LogInUiState
 import app.holder.k0_2
 import app.mobilemoney.ConnectMobileMoneyUiState
@@ -242,7 +251,7 @@ class MultiCaseComposeLambda(
                 null, composer, 0
             )
             composer.W(334204786)
-            if (gig.surveyTask.isOutletMapping) {
+            if (gig.surveyTask.isOutletMapping()) {
                 val mapTitle = ResourceHelpers.stringResource(2131886898, composer)
                 val mapTitleStyle = ButtonStyles.iconButtonSecondaryStyle(composer)
                 d3_2.b(
@@ -274,8 +283,8 @@ class MultiCaseComposeLambda(
             composer.p(true)
             composer.p(true)
             val buttonLabel = ResourceHelpers.stringResource(
-                if (gig.surveyTask.isDirectedOutletMapping) 2131887188
-                else if (gig.surveyTask.isSnapAndScore) 2131887180 else 2131887242, composer
+                if (gig.surveyTask.isDirectedOutletMapping()) 2131887188
+                else if (gig.surveyTask.isSnapAndScore()) 2131887180 else 2131887242, composer
             )
             val buttonIcon = Ba.k_2.x(2131165796, composer, 0)
             val buttonModifier =
@@ -300,7 +309,7 @@ class MultiCaseComposeLambda(
                     composer.Q()
                 } else {
                     val listModifier =
-                        androidx.compose.foundation.layout.b_2.k(modifierCompanion, Dimens.sectionPadding, 0.0f, 2)
+                        androidx.compose.foundation.layout.b_2.k(modifierCompanion, Dimens.sectionPadding.value, 0.0f, 2)
                     val pagedItems = capturedFirst as t3.b_2
                     val listState = capturedSecond as W0_2
                     L5.T_2.d(
@@ -584,7 +593,7 @@ class MultiCaseComposeLambda(
                     val thirdPlace = if (leaders.c() >= 3) leaders.b(2) as LeaderboardMapper? else null
                     val podiumSpacing = Dimens.podiumSpacing
                     LeaderboardComposables.TopThreePodium(
-                        androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0f, podiumSpacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0f, podiumSpacing.value, 0.0f, 0.0f, 13),
                         firstPlace, secondPlace, thirdPlace, composer, 4672
                     )
                     val sectionPadding = Dimens.sectionPadding
