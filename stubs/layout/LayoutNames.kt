@@ -41,6 +41,10 @@ object ColumnScopeImpl : ColumnScope by (Class.forName("androidx.compose.foundat
     .getField("INSTANCE").get(null) as ColumnScope) {
     /** Modifier.weight(1f, fill) */
     fun fillWeight(fill: Boolean): Modifier = Modifier.weight(1f, fill)
+
+    /** Modifier.align(alignment) in a Column */
+    @JvmName("alignIn")
+    fun align(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = modifier.align(alignment)
 }
 
 /** The foundation's BoxScope instance (BoxScopeInstance is internal to foundation-layout). */

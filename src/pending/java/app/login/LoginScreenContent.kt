@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_CLASS")
 @file:OptIn(
     androidx.compose.material3.ExperimentalMaterial3Api::class,
     androidx.compose.ui.ExperimentalComposeUiApi::class,
@@ -76,6 +76,7 @@ import app.compose.provideContentColorTextStyle
 import app.compose.removeInvalidations
 import app.compose.rowMeasurePolicyOf
 import app.compose.setNodeProperty
+import app.compose.shouldExecute
 import app.data.LanguageCodes
 import app.data.LocalePreferences
 import app.data.SessionStore
