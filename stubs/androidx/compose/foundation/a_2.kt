@@ -15,4 +15,13 @@ object a_2 {
     @JvmStatic
     fun e(mask: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) as clickable$default: mask bit 0 = enabled
+     *  defaults to true, bit 1 = no click label */
+    @JvmStatic
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        ) { onClick.invoke() }
 }

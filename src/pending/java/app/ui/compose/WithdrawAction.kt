@@ -9,6 +9,7 @@ import app.gig.CurrencyFormatter
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import timber.log.Timber
+import timber.log.a
 
 class WithdrawAction(
     private val viewModel: WalletViewModel,
@@ -22,15 +23,15 @@ class WithdrawAction(
             currentState.exchangeRate
         )
 
-        val isAmountAllowed = amount >= CurrencyFormatter.roundTwoDecimalPlaces(currentBalance)
+        val isAmountAllowed = amount >= CurrencyFormatter.roundToScale(2, currentBalance).toDouble()
         if (!isAmountAllowed) {
             val message = viewModel.context.getString(R.string.error_withdrawal_balance)
             viewModel.updateUi(
                 viewModel.uiState.copy(
                     message = String.format(
                         message,
-                        CurrencyFormatter.formatMoneyToString(currentBalance, false, false),
-                        CurrencyFormatter.formatMoneyToString(amount, true, false)
+                        CurrencyFormatter.formatWithConversion(currentBalance, false, false).toString(),
+                        CurrencyFormatter.formatWithConversion(amount, true, false).toString()
                     )
                 )
             )
@@ -47,7 +48,7 @@ class WithdrawAction(
         val state = viewModel.uiState
         val result = viewModel.walletRepository.dataSource.withdraw(
             WithdrawRequest(
-                CurrencyFormatter.convertAmountToUSD(amount),
+                CurrencyFormatter.convertToUsd(amount),
                 state.currency,
                 state.exchangeRate
             )
