@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
 object k_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    /** Arrangement.SpaceBetween */
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     /** Arrangement.spacedBy(space) */
     @JvmStatic
@@ -18,4 +20,12 @@ object k_2 {
     /** Arrangement.spacedBy(space, alignment) */
     @JvmStatic
     fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
+    /** Arrangement.spacedBy(space) with a Dp */
+    @JvmStatic
+    fun g(space: androidx.compose.ui.unit.Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+    /** Arrangement.spacedBy(space, alignment) with a Dp */
+    @JvmStatic
+    fun h(space: androidx.compose.ui.unit.Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)
 }

@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.ui.InternalComposeUiApi::class,
+)
+
 package app.ui.compose
 
+import runtime.end
+import runtime.shouldExecute
 import app.actions.ActionLambda
 import app.ui.compose.ComposeLambda2
 import android.content.Intent
@@ -15,7 +25,7 @@ import app.collections.ComposableLambdaFactory
 import dialogs.DialogContents
 import drawables.Painters
 import focus.FocusHandle
-import host.AppContext
+import android.app.Activity as AppContext
 import iconbuttons.IconContents
 import input.TextFieldComposables
 import io.sentry.android.replay.ReplayIntegration
@@ -174,7 +184,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             0,
                             0,
                             null,
-                            ButtonStyles.body(composer),
+                            ButtonStyles.iconButtonSecondaryStyle(composer),
                             composer,
                             0,
                             0,
@@ -216,13 +226,13 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val fillModifier = ScrollModifiers.scrollable(modifier, ScrollModifiers.rememberState(composer))
-                    val spacing = DimensionTokens.sectionSpacing
+                    val spacing = DimensionTokens.dimensionX
                     val paddedModifier = androidx.compose.foundation.layout.b_2.m(
                         fillModifier,
                         0f,
                         spacing,
                         0f,
-                        DimensionTokens.bottomSpacing,
+                        DimensionTokens.dimensionX,
                         5
                     )
                     val spacer = Arrangements.spacedBy(spacing)
@@ -249,11 +259,11 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val setModifier = NodeSetters.setModifier
                     Composables.update(setModifier, composer, materialized)
                     val loginUi = viewState as LogInUiState
-                    val signupMode = loginUi.loginMethod
+                    val signupMode = loginUi.mode
                     val vm = onAction as LogInViewModel
                     LoginMethodTabs.show(signupMode, LoginFieldUpdater(vm, 0), composer, 0)
-                    MaterialComposables.divider(null, 0f, ColorTokens.divider(composer), composer, 0, 3)
-                    val ordinal = loginUi.loginMethod.ordinal
+                    MaterialComposables.divider(null, 0f, ColorTokens.getOutlineColor(composer), composer, 0, 3)
+                    val ordinal = loginUi.mode.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             composer.startReplaceableGroup(-84928998)
@@ -262,12 +272,12 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             composer.startReplaceableGroup(-84929704)
                             val phoneLabel = Strings.resource(2131887098, composer)
                             val phoneHint = Strings.resource(2131886650, composer)
-                            val error = loginUi.phoneError
+                            val error = loginUi.mobileError
                             val hasError = error != null
                             val onPhoneChange = LoginFieldUpdater(vm, 2)
                             val onCountryChange = LoginFieldUpdater(vm, 3)
                             PhoneFieldComposables.phoneField(
-                                loginUi.phoneNumber,
+                                loginUi.mobile,
                                 onPhoneChange,
                                 onCountryChange,
                                 null,
@@ -358,7 +368,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         2096324
                     )
                     val forgotText = Strings.resource(2131886583, composer)
-                    val forgotStyle = ButtonStyles.bodyBold(composer)
+                    val forgotStyle = ButtonStyles.chipOutlinedStyle(composer)
                     val navigator = state as AuthNavigator
                     val forgotModifier = androidx.compose.foundation.a_2.e(
                         7,
@@ -401,10 +411,10 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         4096,
                         116
                     )
-                    MaterialComposables.divider(null, 0f, ColorTokens.dividerVariant(composer), composer, 0, 3)
+                    MaterialComposables.divider(null, 0f, ColorTokens.getDisabledContainerColor(composer), composer, 0, 3)
                     val alignedModifier = HorizontalAlignElement(alignEnd)
                     val signupPolicy = ColumnLayout.measurePolicy(
-                        Arrangements.spacedBy(DimensionTokens.itemSpacing),
+                        Arrangements.spacedBy(DimensionTokens.dimensionN),
                         alignEnd,
                         composer,
                         48
@@ -442,7 +452,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         0,
                         0,
                         null,
-                        ButtonStyles.bodyBold(composer),
+                        ButtonStyles.chipOutlinedStyle(composer),
                         composer,
                         0,
                         0,
@@ -509,10 +519,10 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val index = (viewState as List<*>).indexOf(selection)
                 val language = LanguageCodes.codes[index] as String
                 val finalLanguage = language.split("-").firstOrNull() ?: language
-                if (SessionPrefs.localeCode() != language) {
-                    SessionPrefs.setLanguage(finalLanguage)
-                    SessionPrefs.setLocaleCode(language)
-                    SessionPrefs.setLanguageConfirmed(false)
+                if (SessionPrefs.getLocale() != language) {
+                    SessionPrefs.saveLanguage(finalLanguage)
+                    SessionPrefs.saveLocale(language)
+                    SessionPrefs.saveLanguageModelDownloaded(false)
                     Helpers.instance().reset()
                     val context = state as AppContext
                     val intent = Intent("com.renlaro.app.actions.OPEN_SPLASH")
@@ -549,7 +559,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((arg1 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val spacing = DimensionTokens.itemSpacing
+                    val spacing = DimensionTokens.dimensionN
                     val paddedModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0f, 0f, spacing, 0f, 11)
                     val rowAlignment = Alignments.rowVertical
                     val boxLayout = RowLayout.measurePolicy(Arrangements.horizontalDefault, rowAlignment, composer, 48)
@@ -609,11 +619,11 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Composables.update(setModifier, composer, innerMaterialized)
                     val startText = (viewState as ComposeMutableState<String>).value
-                    val typography = ButtonStyles.body(composer)
+                    val typography = ButtonStyles.iconButtonSecondaryStyle(composer)
                     TextComposables.text(
                         startText,
                         null,
-                        ColorTokens.secondaryText(composer),
+                        ColorTokens.getActiveColor(composer),
                         0L,
                         null,
                         null,
@@ -634,14 +644,14 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         65530
                     )
                     val icon = Painters.resource(2131165832, composer, 0)
-                    ImageComposable.icon(icon, null, null, ColorTokens.secondaryText(composer), composer, 56, 4)
+                    ImageComposable.icon(icon, null, null, ColorTokens.getActiveColor(composer), composer, 56, 4)
                     composer.end(true)
                     val endText = (onAction as ComposeMutableState<String>).value
-                    val endTypography = ButtonStyles.body(composer)
+                    val endTypography = ButtonStyles.iconButtonSecondaryStyle(composer)
                     TextComposables.text(
                         endText,
                         null,
-                        ColorTokens.secondaryText(composer),
+                        ColorTokens.getActiveColor(composer),
                         0L,
                         null,
                         null,
@@ -855,11 +865,11 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1f)
-                    val padding = DimensionTokens.horizontalPadding
+                    val padding = DimensionTokens.dimensionO
                     val paddedModifier = androidx.compose.foundation.layout.b_2.k(fillModifier, padding, 0f, 2)
-                    val roundedRightShape = CornerShapes.rounded(DimensionTokens.cornerRadius)
+                    val roundedRightShape = CornerShapes.rounded(DimensionTokens.dimensionN)
                     val cardColor = MaterialComposables.cardColors(
-                        ColorTokens.cardBackground(composer),
+                        ColorTokens.getSupportingColor(composer),
                         0L,
                         0L,
                         composer,
