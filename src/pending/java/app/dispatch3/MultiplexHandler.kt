@@ -22,6 +22,7 @@ import checks.Require
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import app.data.result.Result
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.CompletedGig
 import com.renlaro.app.core.data.model.response.SurveyHistoryResponse
@@ -30,12 +31,13 @@ import errors.ConnectTimeoutException
 import errors.WrappedIOException
 import executors.CameraExecutor
 import flowviews.StateFlowView
-import formatting.PriceFormatter
+import app.gig.CurrencyFormatter
 import futures.ResultCallback
 import http.HttpCall
 import http.HttpResponse
 import http.ResponseCallback
 import httpcall.RealHttpCall
+import httpcall.canceled
 import io.sentry.ILogger
 import io.sentry.SentryEnvelopeHeader
 import io.sentry.SentryEnvelopeItem
@@ -80,7 +82,9 @@ import registry.CameraStateRegistry
 import remote.RemoteCallException
 import repository.DoneCallback
 import repository.SurveyRepository
+import repository.getHistory
 import request.RequestData
+import request.timeoutConfig
 import runnables.TaggedRunnable
 import saveable.SaveScope
 import saveable.StateSaver
@@ -508,7 +512,7 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
         )
     }
 
-    suspend fun fetchSurveyHistory(page: Int, query: String): Any? {
+    suspend fun fetchSurveyHistory(page: Int, query: String): Result<SurveyHistoryResponse> {
         val result = (secondary as SurveyRepository).getHistory(page, query)
 
         if (result is Success) {
@@ -523,10 +527,10 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
                 val displayStatus = if (status == "pending") {
                     (primary as Context).getString(R.string.status_pending)
                 } else if (status == "approved") {
-                    if (gig.surveyTask.isNoPayout) {
+                    if (gig.surveyTask.isNoPayout()) {
                         (primary as Context).getString(R.string.success)
                     } else {
-                        val reward = PriceFormatter.format(
+                        val reward = CurrencyFormatter.formatWithConversion(
                             gig.surveyTask.reward?.toDouble() ?: 0.0,
                             false,
                             true

@@ -6,9 +6,9 @@ import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import app.dispatch3.MultiplexHandler
-import app.ui.Translator
+import com.google.mlkit.nl.translate.Translator
 import com.renlaro.app.core.data.model.response.CompletedGig
-import localization.SupportedLanguages
+import app.language.SupportedLanguages
 import translation.translateText
 import java.util.Locale
 

@@ -42,16 +42,16 @@ import timber.log.a
 import worker.UploadWorker
 
 abstract class UploadViewModel(
-    private val context: Context,
-    private val defaultDispatcher: e_2,
-    private val sentry: j1_2,
-    private val crashlytics: UploadWorker,
+    val context: Context,
+    val defaultDispatcher: e_2,
+    val sentry: j1_2,
+    val crashlytics: UploadWorker,
     private val savedStateHandle: SavedStateHandle,
     private val serializer: RemoteConfigAdapter,
     private val preSignedRepository: WalletRepository,
     appHelpers: AppHelpers,
     private val fileUploader: ProfileRepository,
-    private val surveyRepository: StateStore,
+    val surveyRepository: StateStore,
     private val profileRepository: AuthRepository
 ) : BaseViewModel() {
 

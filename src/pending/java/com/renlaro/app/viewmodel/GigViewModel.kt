@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import auth.AuthRepository
-import app.renlaro.async.GigSubmitCoroutine
+import app.renlaro.async.submitNormalGigAnswers
 import app.renlaro.async.PostSurveyAction
 import app.renlaro.async.SurveyFetchAction
 import app.callbacks.CallbackLambda
@@ -84,9 +84,6 @@ class GigViewModel(
     private val _attachment = MutableLiveData<Any?>()
     val attachment = _attachment
 
-    private val _loading = MutableLiveData<Any?>()
-    val loading = _loading
-
     val questionList = ArrayList<Question>()
 
     suspend fun submitAnswers(
@@ -146,7 +143,7 @@ class GigViewModel(
         )
     }
 
-    override fun onImagesUpdated(question: Question, photosList: List<*>) {
+    override fun onImagesUpdated(question: Question, photosList: List<File>) {
         questionList.find { f -> f.questionId == question.questionId }?.apply {
 
             if (question.multiple) {
@@ -164,18 +161,18 @@ class GigViewModel(
         questionList.clear()
         questionList.addAll(questions)
 
-        CoroutineLauncher.launch(viewModelScope, dispatcher, null, PostSurveyAction(this, null), 2)
+        CoroutineLauncher.launch(viewModelScope, defaultDispatcher, null, PostSurveyAction(this), 2)
     }
 
     fun loadGig(gigId: Long) {
-        CoroutineLauncher.launch(viewModelScope, null, null, SurveyFetchAction(this, gigId, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, SurveyFetchAction(this, gigId), 3)
     }
 
     fun submitSurvey(answer: SurveyAnswer) {
         val sid = answer.surveyId
         sentry.b.microGig(sid)
         sentry.c.microGig(sid)
-        CoroutineLauncher.launch(viewModelScope, null, null, GigSubmitCoroutine(this, answer, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, { submitNormalGigAnswers(answer) }, 3)
     }
 
 

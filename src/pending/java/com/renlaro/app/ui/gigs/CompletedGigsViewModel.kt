@@ -10,7 +10,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import loader.FontProviderLoader
-import repository.GigRepository
+import app.dispatch3.MultiplexHandler
+import app.dispatch3.getGigs
 import app.renlaro.async.AuthState
 import tracking.EventFrequencyTracker
 
@@ -18,7 +19,7 @@ import tracking.EventFrequencyTracker
 @HiltViewModel
 class CompletedGigsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val gigRepository: GigRepository
+    private val gigRepository: MultiplexHandler
 ) : AuthState() {
     private val tracker: EventFrequencyTracker = FontProviderLoader.createTracker()
 

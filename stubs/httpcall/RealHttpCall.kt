@@ -1,0 +1,8 @@
+// Adapter: okhttp's RealCall under the shrunk name; canceled hands on to its isCanceled().
+package httpcall
+
+import okhttp3.internal.connection.RealCall
+
+typealias RealHttpCall = RealCall
+
+val RealCall.canceled: Boolean get() = isCanceled()
