@@ -22,6 +22,7 @@ import app.support.AppHelpers
 import app.media.GeoHelper
 import io.sentry.j1_2
 import app.gig.TrackedLiveData
+import tracking.microGig
 import paging.PageConfig
 import paging.PageLoader
 import paging.PagingSupport
