@@ -4,6 +4,7 @@ import app.data.preferences.SessionPrefs
 import com.google.mlkit.nl.translate.Translator
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import tracking.EventFrequencyTracker
 
 object FontProviderLoader {
 
@@ -17,4 +18,8 @@ object FontProviderLoader {
             .addOnSuccessListener { continuation.resume(it) }
             .addOnFailureListener { continuation.resume(text) }
     }
+
+    /** A fresh event-frequency tracker for a screen's view model. */
+    @JvmStatic
+    fun createTracker(): EventFrequencyTracker = EventFrequencyTracker()
 }

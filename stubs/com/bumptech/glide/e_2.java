@@ -1,5 +1,5 @@
 // Stands in for a shrunk helper R8 merged under this Glide name: h(looper) is HandlerCompat.createAsync,
-// j(level, tag, format, args) is Firestore's Logger.debug (a formatted log line).
+// j(level, tag, format, args) is Firestore's Logger.debug (a formatted log line); m(a, b) a Compose packed-Int equality.
 package com.bumptech.glide;
 
 import android.os.Handler;
@@ -18,5 +18,10 @@ public final class e_2 {
 
     public static void j(int level, String tag, String format, Object... args) {
         Log.println(level <= 1 ? Log.DEBUG : Log.WARN, tag, String.format(format, args));
+    }
+
+    /** A shrunk Compose inline-class helper: the equality of two packed Int values. */
+    public static boolean m(int a, int b) {
+        return a == b;
     }
 }
