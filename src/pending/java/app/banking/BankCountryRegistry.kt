@@ -2,7 +2,7 @@ package app.banking
 
 import app.data.preferences.SessionPrefs
 import app.utils.AppHelpers
-import app.utils.ErrorReporter
+import crash.ErrorReporter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -13,10 +13,10 @@ object BankCountryRegistry {
 
     init {
         val configuredCountries = try {
-            AppHelpers.getFirebaseInstance().getString("bank_payment_supported_countries")
+            AppHelpers.remoteConfig().getString("bank_payment_supported_countries")
         } catch (e: Exception) {
             val errorReporter = ErrorReporter.getInstance()
-            errorReporter.log(e)
+            errorReporter.recordException(e)
             null
         }
         val bankCountriesJson =

@@ -10,7 +10,7 @@ import base.BaseItem
 
 abstract class BaseQuestionItem(
     val question: Question,
-    val getCurrentLocation: () -> AnswerLocation?
+    val getCurrentLocation: () -> Any?
 ) : BaseItem() {
     var clearErrorPending: Boolean = false
     var focusPending: Boolean = false
@@ -19,7 +19,17 @@ abstract class BaseQuestionItem(
     open fun requestInputFocus() {}
     abstract fun validate(): Boolean
 
+    @get:JvmName("getViewDataBinding")
     lateinit var binding: ViewDataBinding
+
+    fun getBinding(): ViewDataBinding = binding
+
+    // The location the caller's provider gives, as an answer location.
+    private fun currentAnswerLocation(): AnswerLocation? = when (val location = getCurrentLocation()) {
+        is AnswerLocation -> location
+        is android.location.Location -> AnswerLocation(location.latitude, location.longitude)
+        else -> null
+    }
 
     open fun bind(viewBinding: ViewDataBinding, position: Int) {
         this.binding = viewBinding
@@ -49,6 +59,11 @@ abstract class BaseQuestionItem(
         bind(viewBinding, position)
     }
 
+    @get:JvmName("titleTextValue")
+    val titleText: String get() = getTitleText()
+
+    val itemPosition: Int get() = position
+
     fun getTitleText(): String = buildString {
         append(question.ques)
         if (question.mandatory) append("*")
@@ -65,7 +80,7 @@ abstract class BaseQuestionItem(
         }
         if (question.metadata?.startLocation == null) {
             question.metadata = question.metadata?.copy(
-                startLocation = getCurrentLocation()
+                startLocation = currentAnswerLocation()
             )
         }
     }
@@ -74,7 +89,7 @@ abstract class BaseQuestionItem(
         recordStart()
         question.metadata = question.metadata?.copy(
             endTime = DateTimeUtils.nowIsoTimestamp(),
-            endLoc = getCurrentLocation())
+            endLocation = currentAnswerLocation())
     }
 
     fun recordOtherValue(other: Option) {
@@ -82,7 +97,7 @@ abstract class BaseQuestionItem(
             question.metadata = SurveyMetadata()
         }
         question.metadata = question.metadata?.copy(
-            otherValues = mapOf(other.id to (other.value ?: ""))
+            otherOption = mapOf(other.id to (other.value ?: ""))
         )
     }
 }

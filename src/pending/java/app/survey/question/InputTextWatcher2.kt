@@ -30,7 +30,7 @@ class InputTextWatcher2(
             holder.binding.checkbox.isChecked = true
         }
 
-        qaItem.validateCheckboxes()
+        QuestionAnswerItem.validateCheckboxes(qaItem)
     }
 
     override fun afterTextChanged(editable: Editable?) {

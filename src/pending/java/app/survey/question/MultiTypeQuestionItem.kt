@@ -42,7 +42,7 @@ class MultiTypeQuestionItem(
                     )
                 )
 
-                val isChecked = (question.getAns() as? String).toBoolean()
+                val isChecked = (question.ans as? String).toBoolean()
                 (binding as ItemDecisionBinding).checkbox.isChecked = isChecked
                 (binding as ItemDecisionBinding).executePendingBindings()
             }
@@ -54,7 +54,7 @@ class MultiTypeQuestionItem(
                 (binding as ItemRatingbarBinding).ratingBar.setNumStars(5)
                 (binding as ItemRatingbarBinding).ratingBar.setStepSize(1.0f)
 
-                (question.getAns() as? String)
+                (question.ans as? String)
                     ?.let { ratingValue -> 
                         ratingValue.toFloatOrNull()?.let { floatValue ->
                             (binding as ItemRatingbarBinding).ratingBar.setRating(floatValue)
@@ -69,11 +69,11 @@ class MultiTypeQuestionItem(
                 (binding as ItemSliderBinding).questionTv.text = getTitleText()
                 (binding as ItemSliderBinding).rangeBar.setStepSize(1f)
 
-                val optionList = question.getOptions()
+                val optionList = question.options
                 if (!optionList.isNullOrEmpty()) {
                     // Configure range values from options
-                    (binding as ItemSliderBinding).rangeBar.setValueFrom(optionList.first().getValue()?.toFloatOrNull() ?: 0f)
-                    (binding as ItemSliderBinding).rangeBar.setValueTo(optionList.getOrNull(1)?.getValue()?.toFloatOrNull() ?: 100f)
+                    (binding as ItemSliderBinding).rangeBar.setValueFrom(optionList.first().value?.toFloatOrNull() ?: 0f)
+                    (binding as ItemSliderBinding).rangeBar.setValueTo(optionList.getOrNull(1)?.value?.toFloatOrNull() ?: 100f)
                 } else {
                     // Default range [0, 100] when no options defined
                     (binding as ItemSliderBinding).rangeBar.setValueFrom(0f)
@@ -82,25 +82,25 @@ class MultiTypeQuestionItem(
 
                 // Set range values: [min, max]
                 (binding as ItemSliderBinding).rangeBar.setValues(
-                    question.getOptions()?.get(0)?.getValue()?.toFloat(),
-                    question.getOptions()?.get(1)?.getValue()?.toFloat()
+                    question.options?.get(0)?.value?.toFloat(),
+                    question.options?.get(1)?.value?.toFloat()
                 )
 
                 // Add range change listener
                 (binding as ItemSliderBinding).rangeBar.addOnChangeListener(OptionWrapper(this))
 
                 // Range label: "<prefix><first option> - <second option>"
-                val currentOptions = question.getOptions().orEmpty()
+                val currentOptions = question.options.orEmpty()
                 if (currentOptions.size >= 2) {
                     (binding as ItemSliderBinding).rangeLabel =
-                        question.getPrefix() + currentOptions[0].getValue() + " - " + currentOptions[1].getValue()
+                        question.prefix + currentOptions[0].value + " - " + currentOptions[1].value
                 } else {
                     (binding as ItemSliderBinding).rangeLabel = ""
                 }
 
                 // Prefill saved answers
-                val savedMinStr = question.getMinValue() as? Float
-                val savedMaxStr = question.getMaxValue() as? Float
+                val savedMinStr = question.minValue as? Float
+                val savedMaxStr = question.maxValue as? Float
                 if (savedMinStr != null && savedMaxStr != null) {
                     // Update slider UI to reflect saved answers
                     (binding as ItemSliderBinding).rangeBar.setValues(savedMinStr, savedMaxStr)
@@ -112,16 +112,16 @@ class MultiTypeQuestionItem(
     override fun validate(): Boolean {
         when(kind){
             0 -> {
-                question.setAns((binding as ItemDecisionBinding).checkbox.isChecked.toString())
+                question.ans = (binding as ItemDecisionBinding).checkbox.isChecked.toString()
                 return true
             }
             1 -> {
-                question.setAns((binding as ItemRatingbarBinding).ratingBar.rating.toString())
+                question.ans = (binding as ItemRatingbarBinding).ratingBar.rating.toString()
                 return true
             }
             else -> {
-                question.setMinValue((binding as ItemSliderBinding).rangeBar.values[0])
-                question.setMaxValue((binding as ItemSliderBinding).rangeBar.values[1])
+                question.minValue = (binding as ItemSliderBinding).rangeBar.values[0]
+                question.maxValue = (binding as ItemSliderBinding).rangeBar.values[1]
                 return true
             }
         }

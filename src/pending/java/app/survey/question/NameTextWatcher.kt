@@ -3,18 +3,19 @@ package app.survey.question
 import android.text.Editable
 import android.text.TextWatcher
 import app.login.LoginScreenContent
+import com.renlaro.app.databinding.ItemNameBinding
 
-class NameTextWatcher(val nameItem:NameQuestionItem, val hint:Int):TextWatcher{
+class NameTextWatcher(val nameItem:QuestionItem2, val hint:Int):TextWatcher{
     override fun afterTextChanged(s: Editable?) {
         when(hint){
             0->{
                 handleTextChange(s.toString())
                 val secondCallback:LoginScreenContent = nameItem.extras as LoginScreenContent
-                secondCallback.invoke(nameItem.binding.firstNameEdt, nameItem.binding.firstNameInput)
+                secondCallback.invoke((nameItem.binding as ItemNameBinding).firstNameEdt, (nameItem.binding as ItemNameBinding).firstNameInput)
             }else->{
                 handleTextChange(s.toString())
                 val secondCallback:LoginScreenContent = nameItem.extras as LoginScreenContent
-                secondCallback.invoke(nameItem.binding.lastNameEdt, nameItem.binding.lastNameInput)
+                secondCallback.invoke((nameItem.binding as ItemNameBinding).lastNameEdt, (nameItem.binding as ItemNameBinding).lastNameInput)
             }
         }
     }

@@ -32,6 +32,8 @@ import com.renlaro.app.databinding.ItemQuestionPriceBinding
 import holders.BindingViewHolder
 import picker.MediaFilePicker
 import timber.log.Timber
+import timber.log.a
+import app.validation.isValidEmail
 import ui.TextInputErrors
 import utils.EditTextUtils
 import java.io.File
@@ -262,7 +264,7 @@ class QuestionAnswerItem : BaseQuestionItem {
                     if (currencyCode != null) {
                         try {
                             if (currencyCode.length != 0) {
-                                val currencyLocale = CurrencyFormatter.availableCurrencyCodes
+                                val currencyLocale = CurrencyFormatter.currencyEntries
                                         .firstOrNull { it.first.equals(currencyCode, true) }
                                 val defaultLocale: Locale = currencyLocale?.second ?: Locale.US
                                 currencyCode = Currency.getInstance(currencyCode)?.getSymbol(defaultLocale)
@@ -399,7 +401,7 @@ class QuestionAnswerItem : BaseQuestionItem {
                     TextInputErrors.showError(answerInputLayout, 2131887107)
                     return false
                 }
-                if (w2.length > 0 && ActionType.EMAIL == actionType && !EditTextUtils.isValidEmail(w2)) {
+                if (w2.length > 0 && ActionType.EMAIL == actionType && !isValidEmail(w2)) {
                     val answerInputLayout: TextInputLayout = (getBinding() as ItemAnswerTextFieldBinding).answerInputLayout
                     TextInputErrors.showError(answerInputLayout, 2131887105)
                     return false

@@ -1,6 +1,6 @@
 package app.survey.question
 
-import app.info.InfoDialog
+import info.InfoDialog
 import app.util.text
 import android.view.View
 import app.dialog.DropDownBottomSheet

@@ -3,7 +3,7 @@ package app.survey.question
 import melmemex.ForgotPasswordFocusListener
 import androidx.databinding.ViewDataBinding
 import app.clicks.ClickRouter
-import helpers.setErrorRes
+import app.ui.helpers.setErrorRes
 import app.data.preferences.SessionPrefs
 import locale.SupportedLanguages
 import utils.EditTextUtils

@@ -4,7 +4,7 @@ import melmemex.ForgotPasswordFocusListener
 import androidx.databinding.w_2
 import app.base.AppContext
 import app.login.LoginScreenContent
-import app.ui.helpers.AppHelpers
+import app.ui.helpers.setErrorRes
 import app.torvavan.ui.HashUtil
 import app.util.text
 import com.renlaro.app.R
@@ -130,7 +130,7 @@ class QuestionItem2(
             @Suppress("UNCHECKED_CAST")
             val idx = (items as ArrayList<String>).indexOf(selectedText)
             if (question.mandatory && idx == -1) {
-                AppHelpers.setErrorRes((getBinding() as ItemDropdownBinding).tet, R.string.error_field_required)
+                (getBinding() as ItemDropdownBinding).tet.setErrorRes(R.string.error_field_required)
                 false
             } else {
                 @Suppress("UNCHECKED_CAST")
@@ -163,10 +163,10 @@ class QuestionItem2(
                 clearError()
                 val name = HashUtil.join(first, " ", last)
                 question.ans = name
-                question.nameState = com.bumptech.glide.c_2.e(
+                question.nameState = com.bumptech.glide.c_2.e(arrayOf(
                     Pair("firstName", first),
                     Pair("lastName", last)
-                )
+                ))
                 true
             }
         }

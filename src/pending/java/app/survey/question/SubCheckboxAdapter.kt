@@ -15,7 +15,7 @@ import utils.EditTextUtils
 class SubCheckboxAdapter(
     val questionHost: QuestionAnswerItem,
     val options: List<Option>
-) : BaseAdapter<BaseViewHolder>() {
+) : BaseAdapter() {
 
     val selectedOptions = ArrayList<Option>()
     var selectedPosition = -1
@@ -46,8 +46,10 @@ class SubCheckboxAdapter(
         } else {
             itemBinding.otherOption.removeTextChangedListener(watcher)
             itemBinding.otherOption.visibility = View.GONE
-            if (host.mediaState[holder.option.id] == true) {
-                host.mediaState[holder.option.id] = false
+            @Suppress("UNCHECKED_CAST")
+            val mediaState = host.mediaState as MutableMap<String, Boolean>
+            if (mediaState[holder.option.id] == true) {
+                mediaState[holder.option.id] = false
                 val activity = host.config as AppContext
                 (host.binding as ItemCheckboxBinding).container.requestFocus()
                 EditTextUtils.hideKeyboard(activity)

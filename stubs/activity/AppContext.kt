@@ -1,0 +1,4 @@
+// Adapter: activity.AppContext is the hosting android.app.Activity.
+package activity
+
+typealias AppContext = android.app.Activity
