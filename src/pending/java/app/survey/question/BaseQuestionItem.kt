@@ -24,6 +24,8 @@ abstract class BaseQuestionItem(
 
     fun getBinding(): ViewDataBinding = binding
 
+    fun requireBinding(): ViewDataBinding = binding
+
     // The location the caller's provider gives, as an answer location.
     private fun currentAnswerLocation(): AnswerLocation? = when (val location = getCurrentLocation()) {
         is AnswerLocation -> location

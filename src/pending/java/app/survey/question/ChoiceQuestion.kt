@@ -27,7 +27,7 @@ class ChoiceQuestion(
 ) : BaseQuestionItem(question, getCurrentLocation) {
 
     // Ranking questions hold a lazy adapter, multiple-choice questions the selected values
-    val selectedValues: Serializable = if (kind != 1) LinkedHashSet<String>() else lazy { RankingAdapter(context) }
+    val selectedValues: Any = if (kind != 1) LinkedHashSet<String>() else lazy { RankingAdapter(context) }
 
     override fun getLayoutId(): Int = when (kind) {
         0 -> R.layout.item_multiple_dropdown

@@ -5,9 +5,10 @@ import androidx.databinding.ViewDataBinding
 import app.clicks.ClickRouter
 import app.ui.helpers.setErrorRes
 import app.data.preferences.SessionPrefs
-import locale.SupportedLanguages
+import app.language.SupportedLanguages
 import utils.EditTextUtils
 import country.CountryLookup
+import com.hbb20.b
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import contract.ItemContract
@@ -159,7 +160,7 @@ class QuestionItem : BaseQuestionItem, ItemContract {
         when (type) {
             0 -> {
                 val textViewText =
-                    EditTextUtils.getText((binding as ItemAnswerBarcodeBinding).barcodeInput)
+                    EditTextUtils.textOf((binding as ItemAnswerBarcodeBinding).barcodeInput)
                 if (textViewText.isEmpty() && question.mandatory) {
                     (binding as ItemAnswerBarcodeBinding).answerInputLayout.setErrorRes(
                         2131887140
@@ -172,7 +173,7 @@ class QuestionItem : BaseQuestionItem, ItemContract {
             }
             1 -> {
                 val textViewText =
-                    EditTextUtils.getText((this.binding as ItemMultipleLinesTextBoxBinding).content)
+                    EditTextUtils.textOf((this.binding as ItemMultipleLinesTextBoxBinding).content)
                 if (!question.mandatory || textViewText.isNotEmpty()) {
                     this.clearError()
                     question.ans = textViewText
@@ -185,7 +186,7 @@ class QuestionItem : BaseQuestionItem, ItemContract {
             }
             else -> {
                 val mask =
-                    EditTextUtils.getText((this.binding as ItemPhoneNumberBinding).phoneInputText)
+                    EditTextUtils.textOf((this.binding as ItemPhoneNumberBinding).phoneInputText)
                 val countryCode =
                     (this.binding as ItemPhoneNumberBinding).ccp.selectedCountryNameCode
                 if (mask.isBlank() && question.mandatory) {

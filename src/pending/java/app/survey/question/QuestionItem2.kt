@@ -154,7 +154,7 @@ class QuestionItem2(
                             holder.lastNameInput
                         )
                     )
-                    .any { it })
+                    .any { it == true })
             ) {
                 false
             } else {

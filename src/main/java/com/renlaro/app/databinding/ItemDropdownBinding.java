@@ -23,6 +23,7 @@ public abstract class ItemDropdownBinding extends ViewDataBinding {
     public final View view;
     protected Question mData;
     protected Integer mQuestionPos;
+    protected Boolean mShowInfo;
 
     public abstract void setData(Question question);
 
@@ -37,6 +38,10 @@ public abstract class ItemDropdownBinding extends ViewDataBinding {
         this.questionTv = questionTv;
         this.tet = tet;
         this.view = view;
+    }
+
+    public Boolean getShowInfo() {
+        return this.mShowInfo;
     }
 
     public Integer getQuestionPos() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.widget.Button
+import com.renlaro.app.R
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
@@ -26,11 +27,11 @@ import outlets.OutletsAdapter
 import query.SearchQueryListener
 import search.SearchFilterUtils
 import systembars.setStatusBarColor
-import ui.HeightInputFragment
+import app.base.BaseActivity
 import viewbinding.viewBinding
 
 @AndroidEntryPoint
-class SearchOutletActivity : HeightInputFragment() {
+class SearchOutletActivity : BaseActivity() {
 
     private val binding by viewBinding<ActivityOutletSearchBinding>()
     private val viewModel by viewModels<SearchOutletViewModel>()

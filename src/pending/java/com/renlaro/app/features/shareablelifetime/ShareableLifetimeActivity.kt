@@ -6,12 +6,13 @@ import android.webkit.WebView
 import androidx.activity.viewModels
 import com.renlaro.app.features.shareablelifetime.databinding.ActivityShareableLifetimeBinding
 import crash.ErrorReporter
+import com.renlaro.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import lifetime.ShareableLifetimeBridge
-import ui.BaseActivity
+import app.ui.common.BaseActivity
 import viewbinding.ActivityViewBindingDelegate
 import web.WebViewClientImpl
 

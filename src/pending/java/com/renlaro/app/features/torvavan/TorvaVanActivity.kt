@@ -31,7 +31,7 @@ class TorvaVanActivity : BaseComposeActivity() {
 
         val snapAndScoreId = intent.getIntExtra("com.renlaro.app.extras.SNAP_AND_SCORE_ID", DEFAULT_SNAP_AND_SCORE_ID)
         snapAndScore?.let {
-            viewModel.publishAnalysisState(it.analysisInProgress)
+            viewModel.publishAnalysisState(it.analysisInProgress.map { step -> step.title })
             viewModel.publishShareMessage(it.shareDefaultMessage)
         }
         viewModel.getExistingTorvaVan(snapAndScoreId)

@@ -21,7 +21,7 @@ import app.utils.AppHelpers
 import app.remote.MapController
 import common.OnMapReadyListener
 import files.ColorCompat
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import melmemex.ActivityInjectionBase
 import melmemex.GigDetailActionListener
 import melmemex.GigDetailLocationLambda
@@ -35,17 +35,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.compose.MultiTaskDispatcher
-import locales.SupportedLanguages
+import app.language.SupportedLanguages
 import location.MapLocationHelper
 import navigation.CancelRunnable
 import outlets.MapControllerImpl
 import app.data.preferences.SessionPrefs
-import reporting.ErrorReporter
+import crash.ErrorReporter
 import scopes.ScopeHandles
 import styles.MapStyles
-import systemui.EditTextUtils
+import utils.EditTextUtils
 import text.LinkClickMovementMethod
 import timber.log.Timber
+import timber.log.a
 import viewbinding.ViewBindingDelegate
 
 class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapReadyListener {

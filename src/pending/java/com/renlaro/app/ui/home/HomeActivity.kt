@@ -1,7 +1,7 @@
 package com.renlaro.app.ui.home
 
 import app.hobby.ProfileFragment
-import account.WalletFragment
+import app.hobby.WalletFragment
 import action.ActionHolder
 import android.Manifest
 import android.content.Intent
@@ -24,11 +24,13 @@ import com.renlaro.app.viewmodel.GigViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import gigs.GigsFragment
 import app.home.HomeFragment
-import intents.actionIntent
+import app.intents.newActionIntent
 import kotlinx.coroutines.launch
 import app.data.preferences.SessionPrefs
 import timber.log.Timber
-import translate.createTranslator
+import timber.log.a
+import viewbinding.viewBinding
+import options.FontProviderLoader.createTranslator
 import app.vision.util.TaggedHolder
 import java.util.regex.Pattern
 
@@ -101,9 +103,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun startLocationUpdates() {
         Timber.a("Start location update...")
-        locationViewModel.updates.observe(this) { location ->
+        locationViewModel.location.observe(this) { location ->
             location?.let {
-                 updateLocationViewModel.updateLocation(it.latitude, it.longitude)
+                 updateLocationViewModel.updateLocation(it)
             }
         }
     }
@@ -188,8 +190,8 @@ class HomeActivity : Hilt_HomeActivity() {
              Pattern.compile("^deeplink/surveys/\\d+$").matcher(path).matches() -> {
                  val surveyId = lastSegment?.toLongOrNull()
                  if (surveyId != null) {
-                     val surveyIntent = actionIntent(this, "com.renlaro.app.actions.OPEN_SURVEY_DETAIL")
-                     surveyIntent.putExtras(c_2.e("com.renlaro.app.extras.SURVEY_ID" to surveyId))
+                     val surveyIntent = newActionIntent("com.renlaro.app.actions.OPEN_SURVEY_DETAIL")
+                     surveyIntent.putExtras(c_2.e(arrayOf("com.renlaro.app.extras.SURVEY_ID" to surveyId)))
                      surveyIntent.putExtra("com.renlaro.app.extras.OPEN_FROM_NOTIFICATION", false)
                      surveyIntent.putExtra("com.renlaro.app.extras.NOTIFICATION_TYPE", null as String?)
                      startActivity(surveyIntent)

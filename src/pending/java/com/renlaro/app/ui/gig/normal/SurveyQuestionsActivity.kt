@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import location.DefaultDispatcher
 import pages.PageHelper
 import app.survey.QuestionPagerAdapter
-import reporting.ErrorReporter
+import crash.ErrorReporter
 import statusbar.setStatusBar
 import app.banking.DateTimeUtils
 import timber.log.Timber
@@ -118,7 +118,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
                 .show()
 
             // Report the error.
-            ErrorReporter.getInstance().reportError(
+            ErrorReporter.getInstance().recordException(
                 IllegalArgumentException(
                     "Unable to open survey questions screen. Survey object is null."
                 )
