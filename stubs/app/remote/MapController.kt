@@ -1,4 +1,4 @@
-// Adapter: app.remote.MapController is Google Maps' GoogleMap under the name its callers use.
+// Adapter: the Google Maps map (com.google.android.gms.maps.GoogleMap) under the shrunk name onMapReady gives.
 package app.remote
 
 typealias MapController = com.google.android.gms.maps.GoogleMap

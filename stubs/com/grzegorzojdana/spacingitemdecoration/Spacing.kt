@@ -1,12 +1,10 @@
-// Stands in for com.grzegorzojdana:SpacingItemDecoration (served only from JitPack): the spacing between a
-// list's items (horizontal, vertical), around the list (edges) and inside each item (item).
+// Stands in for com.grzegorzojdana:spacingitemdecoration (not on the classpath): the gaps between list items.
 package com.grzegorzojdana.spacingitemdecoration
 
 import android.graphics.Rect
 
-class Spacing(
+data class Spacing(
     var horizontal: Int = 0,
     var vertical: Int = 0,
     var edges: Rect = Rect(),
-    var item: Rect = Rect()
 )

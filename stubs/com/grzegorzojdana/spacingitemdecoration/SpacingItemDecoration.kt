@@ -1,5 +1,5 @@
-// Stands in for com.grzegorzojdana:SpacingItemDecoration (served only from JitPack): offsets each item of a
-// linear or grid list by the given Spacing, with the edge spacing around the outer rows and columns.
+// Stands in for com.grzegorzojdana:spacingitemdecoration (not on the classpath): puts the given spacing between the
+// items of a linear or grid list, and the edge spacing around them.
 package com.grzegorzojdana.spacingitemdecoration
 
 import android.graphics.Rect
@@ -16,31 +16,20 @@ open class SpacingItemDecoration(var spacing: Spacing) : RecyclerView.ItemDecora
         val itemCount = state.itemCount
         val layoutManager = parent.layoutManager
         val spanCount = (layoutManager as? GridLayoutManager)?.spanCount ?: 1
-        val horizontalList = (layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL
-
-        // Lines run along the scroll direction; cells across it
-        val line = position / spanCount
-        val cell = position % spanCount
-        val lastLine = (itemCount - 1) / spanCount
-        val between = if (horizontalList) spacing.vertical else spacing.horizontal
-        val lineGap = if (horizontalList) spacing.horizontal else spacing.vertical
-
-        val cellStart = if (cell == 0) 0 else cell * between / spanCount
-        val cellEnd = if (cell == spanCount - 1) 0 else between - (cell + 1) * between / spanCount
-        val lineStart = if (line == 0) 0 else lineGap
-        val edges = spacing.edges
-        val item = spacing.item
-
-        if (horizontalList) {
-            outRect.left = lineStart + (if (line == 0) edges.left else 0) + item.left
-            outRect.right = (if (line == lastLine) edges.right else 0) + item.right
-            outRect.top = cellStart + (if (cell == 0) edges.top else 0) + item.top
-            outRect.bottom = cellEnd + (if (cell == spanCount - 1) edges.bottom else 0) + item.bottom
+        val vertical = (layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL
+        val column = position % spanCount
+        val row = position / spanCount
+        val lastRow = (itemCount - 1) / spanCount
+        if (vertical) {
+            outRect.left = if (column == 0) spacing.edges.left else spacing.horizontal / 2
+            outRect.right = if (column == spanCount - 1) spacing.edges.right else spacing.horizontal / 2
+            outRect.top = if (row == 0) spacing.edges.top else spacing.vertical / 2
+            outRect.bottom = if (row == lastRow) spacing.edges.bottom else spacing.vertical / 2
         } else {
-            outRect.top = lineStart + (if (line == 0) edges.top else 0) + item.top
-            outRect.bottom = (if (line == lastLine) edges.bottom else 0) + item.bottom
-            outRect.left = cellStart + (if (cell == 0) edges.left else 0) + item.left
-            outRect.right = cellEnd + (if (cell == spanCount - 1) edges.right else 0) + item.right
+            outRect.top = if (column == 0) spacing.edges.top else spacing.vertical / 2
+            outRect.bottom = if (column == spanCount - 1) spacing.edges.bottom else spacing.vertical / 2
+            outRect.left = if (row == 0) spacing.edges.left else spacing.horizontal / 2
+            outRect.right = if (row == lastRow) spacing.edges.right else spacing.horizontal / 2
         }
     }
 }
