@@ -14,4 +14,6 @@ object CountryLookup {
     }
 
     fun languageOf(language: String): String = forLanguage(language)
+
+    fun lookup(language: String): String = forLanguage(language)
 }

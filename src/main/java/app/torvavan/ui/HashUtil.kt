@@ -11,4 +11,11 @@ object HashUtil {
         layout.errorIconDrawable = icon
         layout.isErrorEnabled = enabled
     }
+
+    // The parts written one after another as one string.
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
+
+    @JvmStatic
+    fun join(vararg parts: Any?): String = parts.joinToString("")
 }
