@@ -21,7 +21,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.renlaro.app.core.data.model.response.Skill
 import com.renlaro.app.features.chatbot.ChatMessagesViewModel
-import com.renlaro.app.features.chatbot.R
+import com.renlaro.app.R
 import com.renlaro.app.features.chatbot.databinding.FragmentMessagesBinding
 import com.renlaro.app.features.chatbot.skills.SkillListViewModel
 import dagger.hilt.android.AndroidEntryPoint

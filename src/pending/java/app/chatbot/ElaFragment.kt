@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
-import app.binding.FragmentViewBindingDelegate
+import sessions.ViewBindingProperty as FragmentViewBindingDelegate
 import com.renlaro.app.features.chatbot.databinding.FragmentElaBinding
 import com.renlaro.app.features.chatbot.skills.SkillListViewModel
 import io.sentry.j1_2

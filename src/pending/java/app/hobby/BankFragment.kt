@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.activation.support.ObserverFunctionAdapter
-import app.events.AppEventBus
+import events.AppEventBus
 import app.flutterwave.ConnectFlutterwaveBankFragment
 import app.flutterwave.ConnectFlutterwaveMobileFragment
 import app.flutterwave.ConnectPaymentAccountFragment

@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import java.util.Locale
 import app.ui.compose.DispatchLambda
-import app.utils.FontProviderLoader
+import options.FontProviderLoader
 import sessions.ViewBindingProperty
-import app.utils.SupportedLanguages
+import app.language.SupportedLanguages
 import app.data.preferences.SessionPrefs
 
 class EthnicityFragment : BaseFragment(), View.OnClickListener {

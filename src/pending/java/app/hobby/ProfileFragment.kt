@@ -19,14 +19,14 @@ import com.renlaro.app.viewmodel.NotificationViewModel
 import java.util.ArrayList
 import java.util.Calendar
 import app.activation.support.ObserverFunctionAdapter
-import app.binding.FragmentViewBindingDelegate
+import sessions.ViewBindingProperty as FragmentViewBindingDelegate
 import app.clicks.ClickRouter
 import app.core.AppContext
 import app.dialog.DialogHelper
 import app.data.preferences.SessionPrefs
 import app.gig.ProfileMenuItem
 import app.menu.MenuAdapterHolder
-import app.utils.EditTextUtils
+import utils.EditTextUtils
 import app.gig.ImageUtils
 
 class ProfileFragment : BaseFragment2(), View.OnClickListener {

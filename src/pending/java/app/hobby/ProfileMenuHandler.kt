@@ -7,11 +7,11 @@ import com.renlaro.app.R
 import app.ui.compose.ComposeLambda
 import app.dialog.DropDownBottomSheet
 import kotlinx.coroutines.launch
-import language.SupportedLanguages
+import app.language.SupportedLanguages
 import landing.LocaleOption
 import o.V0_2
 import app.data.preferences.SessionPrefs
-import utils.FontProviderLoader
+import options.FontProviderLoader
 
 class ProfileMenuHandler(private val owner: ProfileFragment) : G3.j_2, V0_2 {
     override fun b() {

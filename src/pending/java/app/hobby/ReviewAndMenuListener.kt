@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.renlaro.app.R
 import app.core.AlertDialogBuilder
-import app.error.ErrorReporter
+import crash.ErrorReporter
 import app.performance.DispatchHandler
 import app.task2.PaymentClient
 import app.task2.ReviewToken

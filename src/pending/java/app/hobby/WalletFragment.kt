@@ -20,7 +20,7 @@ import com.renlaro.app.ui.home.HomeViewModel
 import com.renlaro.app.viewmodel.TransactionViewModel
 import dialogs.WithdrawOptionClickListener
 import dispatchers.DefaultDispatcher
-import display.EditTextUtils
+import utils.EditTextUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import loading.LoadingFooterAdapter

@@ -14,12 +14,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
-import app.core.AppEvent
-import app.core.AppEventBus
+import events.AppEvent
+import events.AppEventBus
 import app.dialog.DialogHelper
 import app.intents.AppIntents
 import app.ui.adapter.GigAdapter
-import app.ui.adapter.LoadStateDiffer
+import loadstate.LoadStateDiffer
 import app.ui.common.BaseProgressDialogFragment as BasePresenterFragment
 import sessions.ViewBindingProperty
 import com.renlaro.app.core.data.model.response.Gig
@@ -70,10 +70,10 @@ class ActiveGigsFragment : BasePresenterFragment() {
 
         // Setup RecyclerView with adapter
         gigAdapter = GigAdapter(
-            onSurveyClick = { gig ->
+            onDemographicSurveyClick = { gig ->
                 gigTaskViewModel.checkCompliance(gig)
             },
-            onItemClick = { gig ->
+            onGigClick = { gig ->
                 // Navigate to gig details
                 Intent("com.renlaro.app.actions.OPEN_SURVEY_DETAIL").apply {
                     setPackage(appContext.packageName) // Ensure the action is handled by the app

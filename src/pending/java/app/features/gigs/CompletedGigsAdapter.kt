@@ -8,7 +8,7 @@ import app.survey.question.OutletDiffCallback
 import com.renlaro.app.core.data.model.response.CompletedGig
 import com.renlaro.app.databinding.ItemCompletedGigBinding
 
-class CompletedGigsAdapter(diffCallback: DiffUtil.ItemCallback<CompletedGig>) :
+class CompletedGigsAdapter(diffCallback: DiffUtil.ItemCallback<in CompletedGig>) :
     PagingDataAdapter<CompletedGig, CompletedGigViewHolder>(diffCallback) {
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.FragmentBindingDelegate
+import sessions.ViewBindingProperty as FragmentBindingDelegate
 import callbacks.FragmentCallback
 import com.renlaro.app.databinding.FragmentCompletedGigsBinding
 import com.renlaro.app.ui.gigs.CompletedGigsViewModel

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chatbot.GeneratedFragment
 import app.databinding.ComposeMarkerLayoutBinding
 import app.map.DisplayOutlet
-import app.paging.LoadStateDiffer
+import loadstate.LoadStateDiffer
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.renlaro.app.androidcomponents.UpdateLocationViewModel
 import com.renlaro.app.core.data.model.response.Gig
-import com.renlaro.app.features.outlets.R
+import com.renlaro.app.R
 import com.renlaro.app.features.outlets.databinding.FragmentDirectedOutletMapBinding
 import com.renlaro.app.features.outlets.directed.DirectedOutletPagingViewModel
 import com.renlaro.app.features.outlets.directed.DirectedOutletViewModel

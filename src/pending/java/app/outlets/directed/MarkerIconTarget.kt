@@ -1,7 +1,7 @@
 package app.outlets.directed
 
 import android.graphics.drawable.Drawable
-import app.image.CompressionTarget
+import upload.CompressionTarget
 
 class MarkerIconTarget(
     val owner: OutletClusterRenderer,

@@ -6,7 +6,7 @@ import androidx.paging.PagingDataAdapter
 import app.image.RequestOptionsFactory
 import app.map.DisplayOutlet
 import app.survey.question.OutletDiffCallback
-import com.renlaro.app.features.outlets.R
+import com.renlaro.app.R
 import com.renlaro.app.features.outlets.databinding.ItemNearbyVerticalOutletBinding
 
 class NearbyVerticalOutletAdapter(

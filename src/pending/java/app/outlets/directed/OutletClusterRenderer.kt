@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.glide.GlideRequests
+import glideapp.GlideRequests
 import app.image.RequestOptionsFactory
 import app.map.DisplayOutlet
 import app.map.toDescriptor
@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
-import com.renlaro.app.features.outlets.R
+import com.renlaro.app.R
 import com.renlaro.app.features.outlets.databinding.PhotoBinding
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap

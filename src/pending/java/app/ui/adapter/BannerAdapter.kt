@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.core.BaseViewHolder
-import app.glide.GlideRequests
+import glideapp.GlideRequests
 import app.input.BannerClickHandler
 import app.paging.BasePagingDataAdapter
 import app.survey.question.OutletDiffCallback

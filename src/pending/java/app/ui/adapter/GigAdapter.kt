@@ -15,6 +15,7 @@ import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import timber.log.Timber
+import timber.log.a
 
 /**
  * A [BasePagingDataAdapter] that's used to manage an ordered set of [Gig]
@@ -46,9 +47,9 @@ class GigAdapter(
             val binding = holder.binding
 
             binding.survey = it
-            binding.isDemographic = it.surveyTask.isDemographicSurvey
+            binding.isDemographic = it.surveyTask.isDemographicSurvey()
             binding.reward = "$ ${CurrencyFormatter.roundToScale(3, it.surveyTask.reward ?: 0.0).toPlainString()}"
-            binding.noPayout = it.surveyTask.isNoPayout
+            binding.noPayout = it.surveyTask.isNoPayout()
             binding.expiryDate = it.surveyTask.expiryDate?.let { date ->
                 try {
                     EXPIRY_DATE_FORMAT.format(DateParser.parse(date, ParsePosition(0)))

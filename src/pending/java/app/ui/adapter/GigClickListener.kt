@@ -19,7 +19,7 @@ class GigClickListener private constructor(
         when (mode) {
             0 -> adapter.onGigClick.invoke(gig)
             else -> {
-                if (gig.surveyTask.isDemographicSurvey) {
+                if (gig.surveyTask.isDemographicSurvey()) {
                     adapter.onDemographicSurveyClick(gig)
                 } else {
                     adapter.onGigClick(gig)

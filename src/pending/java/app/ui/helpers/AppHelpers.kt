@@ -56,7 +56,7 @@ import inputs.AppTextField
 import io.ktor.utils.io.E_2
 import io.sentry.config.a_2
 import locals.ActionModeLocals
-import login.LogInMode
+import auth.LogInMode
 import app.auth.navigation.AuthNavigator
 import proto.DocumentValue
 import quirks.QuirkRegistry

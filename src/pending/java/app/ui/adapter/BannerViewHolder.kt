@@ -1,0 +1,6 @@
+package app.ui.adapter
+
+import app.core.BaseViewHolder
+import com.renlaro.app.databinding.ItemHomeBannerBinding
+
+class BannerViewHolder(val binding: ItemHomeBannerBinding) : BaseViewHolder(binding.root)
