@@ -2,6 +2,7 @@ package app.chatbot
 
 import com.renlaro.app.core.data.model.response.Skill
 import app.gig.Event
+import com.renlaro.app.R
 
 class ElaObserver(
     private val fragment: ElaFragment,

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import com.renlaro.app.core.data.model.response.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import prefs.AppPreferences
+import app.data.preferences.SessionPrefs as AppPreferences
 
 class PaymentAccountCheckCoroutine(
     private val platformType: String,

@@ -26,7 +26,7 @@ class ProfileCallback(
                 if (p1 as Boolean) f.showProgress() else f.hideProgress()
             }
             1 -> {
-                DialogHelper.showDialog(f.requireContext(), message = p1 as String?, isError = true)
+                DialogHelper.showDialog(f.requireContext(), message = p1 as String?, showAlert = true)
             }
             2 -> {
                 f.binding.swipe.isRefreshing = false

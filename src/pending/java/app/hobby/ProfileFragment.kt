@@ -50,7 +50,7 @@ class ProfileFragment : BaseFragment2(), View.OnClickListener {
         if (activity != null) {
             EditTextUtils.setStatusBarColor(activity, 2131035094, true)
         }
-        binding.swipe.setOnRefreshListener(ProfileScreenListener(this))
+        binding.swipe.setOnRefreshListener(ProfileMenuHandler(this))
         // The year review button is shown during 2024 and the first three days of 2025
         run {
             val cal = Calendar.getInstance()
@@ -72,7 +72,7 @@ class ProfileFragment : BaseFragment2(), View.OnClickListener {
         rvProfile.setNestedScrollingEnabled(false)
         val spacingPx = (rvProfile.getResources().getDimension(2131100533)).toInt()
         rvProfile.addItemDecoration(SpacingItemDecoration(Spacing(spacingPx, spacingPx)))
-        binding.profileToolbar.setOnMenuItemClickListener(ProfileScreenListener(this))
+        binding.profileToolbar.setOnMenuItemClickListener(ProfileMenuHandler(this))
 
         authViewModel.loading.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 0)))
         authViewModel.errorMessage.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 1)))
@@ -104,10 +104,10 @@ class ProfileFragment : BaseFragment2(), View.OnClickListener {
                     requireContext(),
                     getString(2131886757),
                     getString(2131886155),
-                    getString(2131886757),
-                    getString(2131886219),
-                    isError = false,
-                    onPositiveClick = ProfileAction(this, 0),
+                    positiveText = getString(2131886757),
+                    negativeText = getString(2131886219),
+                    showAlert = false,
+                    positiveListener = ProfileAction(this, 0),
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.renlaro.app.R
 import app.core.AlertDialogBuilder
 import crash.ErrorReporter
 import app.performance.DispatchHandler
-import app.task2.PaymentClient
+import app.payment.PaymentClient
 import app.task2.ReviewToken
 import app.widget.ProfileFragmentListener
 import timber.log.Timber
@@ -15,13 +15,13 @@ import timber.log.Timber
 class ReviewAndMenuListener(val f: WalletFragment) : ProfileFragmentListener, OnCompleteListener<ReviewToken>, o.V0_2 {
 
     override fun onRefresh() {
-        f.adapter.refresh()
+        f.currencyObserver.refresh()
     }
 
     override fun onComplete(task: Task<ReviewToken>) {
         if (task.isSuccessful) {
             var reviewInfo = task.result
-            val flowTask = (f.mainDispatcher.value as PaymentClient).launchReviewFlow(f.requireActivity(), reviewInfo)
+            val flowTask = (f.dependency as PaymentClient).launchReviewFlow(f.requireActivity(), reviewInfo)
             flowTask.addOnCompleteListener(DispatchHandler(16))
             return
         }

@@ -21,15 +21,15 @@ class ShowAmountDialog(
                 minimumAmount,
                 false,
                 false
-            )
+            ).toString()
         val convertedAmount: String =
-            CurrencyFormatter.formatWithConversion(amount, true, false)
+            CurrencyFormatter.formatWithConversion(amount, true, false).toString()
         DialogHelper.showDialog(
             context, title, String.format(
                 withdrawalMessage,
                 minimumText,
                 convertedAmount
-            ), fragment.getString(2131886238), null, null, true, null, null, 1968
+            ), fragment.getString(2131886238), null, null, true
         )
     }
 }

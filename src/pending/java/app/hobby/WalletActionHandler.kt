@@ -25,10 +25,7 @@ class WalletActionHandler(private val fragment: WalletFragment, private val id: 
                     null,
                     null,
                     null,
-                    true,
-                    null,
-                    null,
-                    1978
+                    true
                 )
             }
 
@@ -62,7 +59,7 @@ class WalletActionHandler(private val fragment: WalletFragment, private val id: 
                 p1 as Unit
                 fragment.currencyObserver.refresh()
                 val paymentClient: PaymentClient =
-                    (fragment.lazyValue.value as PaymentClient)
+                    (fragment.dependency as PaymentClient)
                 paymentClient.requestReview()
                     .addOnCompleteListener(ReviewAndMenuListener(fragment))
             }

@@ -23,7 +23,7 @@ import dispatchers.DefaultDispatcher
 import utils.EditTextUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import loading.LoadingFooterAdapter
+import loadstate.LoadStateDiffer as LoadingFooterAdapter
 import app.activation.support.ObserverFunctionAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -11,10 +11,11 @@ import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
 import com.renlaro.app.databinding.DialogWithdrawAmountInputBinding
 import dialogs.CancelAction
 import app.dialog.WithdrawAmountClickListener
+import popup.AppDialog
 import filters.DecimalDigitsInputFilter
 import kotlinx.coroutines.CoroutineScope
 import listeners.DialogButtonListener
-import prefs.AppPreferences
+import app.data.preferences.SessionPrefs as AppPreferences
 import watchers.AmountTextWatcher
 
 class WithdrawAmountDialogCoroutine(
@@ -37,7 +38,7 @@ class WithdrawAmountDialogCoroutine(
         val onCancel = CancelAction
         try {
             val scaledAmount = AmountUtils.scaleAmount(maxDecimals, amount)
-            val dialog = AppCompatDialog(context, 0)
+            val dialog = AppDialog(context, 0)
             dialog.requestWindowFeature(1)
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)

@@ -17,7 +17,7 @@ import androidx.paging.LoadState
 import events.AppEvent
 import events.AppEventBus
 import app.dialog.DialogHelper
-import app.intents.AppIntents
+import app.intents.surveyIntent
 import app.ui.adapter.GigAdapter
 import loadstate.LoadStateDiffer
 import app.ui.common.BaseProgressDialogFragment as BasePresenterFragment
@@ -109,7 +109,7 @@ class ActiveGigsFragment : BasePresenterFragment() {
         }
 
         gigTaskViewModel.dialogMessage.observe(viewLifecycleOwner) {
-            DialogHelper.showDialog(requireContext(), content = it, cancelable = true)
+            DialogHelper.showDialog(requireContext(), message = it)
         }
         gigTaskViewModel.loading.observe(viewLifecycleOwner) {
             if (it) showProgress()
@@ -118,9 +118,8 @@ class ActiveGigsFragment : BasePresenterFragment() {
         gigTaskViewModel.paymentRequired.observe(viewLifecycleOwner) {
             DialogHelper.showDialog(
                 requireContext(),
-                content = getString(2131886512),
-                cancelable = true,
-                onConfirm = {
+                message = getString(2131886512),
+                positiveListener = {
                     val intent =
                         Intent("com.renlaro.app.actions.OPEN_PAYMENT").setPackage(requireContext().packageName)
 
@@ -131,9 +130,8 @@ class ActiveGigsFragment : BasePresenterFragment() {
         gigTaskViewModel.gigConfirmation.observe(viewLifecycleOwner) { gig ->
             DialogHelper.showDialog(
                 requireContext(),
-                content = getString(2131886480),
-                cancelable = true,
-                onConfirm = { openCompleteProfile(gig) }
+                message = getString(2131886480),
+                positiveListener = { openCompleteProfile(gig) }
             )
         }
         gigTaskViewModel.failure.observe(viewLifecycleOwner) {
@@ -172,7 +170,7 @@ class ActiveGigsFragment : BasePresenterFragment() {
                 surveyTask.isOutletMapping -> {
                     context?.let {
                         val intent =
-                            AppIntents.surveyIntent(it, gig)
+                            surveyIntent(it, gig)
 
                         it.startActivity(intent)
                     }

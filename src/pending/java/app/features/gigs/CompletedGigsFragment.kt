@@ -20,7 +20,7 @@ class CompletedGigsFragment : BaseInjectableFragment() {
     var pendingRefresh = false
     val lazyResource by lazy(FragmentProvider(this, 4))
     val binding by FragmentBindingDelegate(FragmentCompletedGigsBinding::class.java, this)
-    private val viewModel: CompletedGigsViewModel by viewModels()
+    val viewModel: CompletedGigsViewModel by viewModels()
     private val refreshViewModel: GigsRefreshViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -40,6 +40,6 @@ class CompletedGigsFragment : BaseInjectableFragment() {
 
         lifecycleScope.launch(block = FragmentScopeJob(this, null))
 
-        refreshViewModel.addMutation.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 20), 2))
+        refreshViewModel.refresh.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 20), 2))
     }
 }

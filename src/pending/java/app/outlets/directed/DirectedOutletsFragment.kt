@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.chatbot.GeneratedFragment
-import app.list.LoadingFooterAdapter
+import loadstate.LoadStateDiffer as LoadingFooterAdapter
 import sessions.ViewBindingProperty
 import com.renlaro.app.androidcomponents.UpdateLocationViewModel
 import com.renlaro.app.core.data.model.response.Gig

@@ -3,7 +3,7 @@ package app.outlets.directed
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
-import app.intents.AppIntents
+import app.intents.surveyIntent
 import app.map.DisplayOutlet
 import com.google.android.gms.maps.model.LatLng
 import timber.log.Timber
@@ -39,7 +39,7 @@ class MapOutletsCallback(private val index: Int, private val fragment: DirectedO
                 (it as DisplayOutlet).run {
                     val context = fragment.requireContext()
                     val survey = fragment.pagingViewModel.gig
-                    context.startActivity(AppIntents.surveyIntent(context, survey, outletId = outletId))
+                    context.startActivity(surveyIntent(context, survey, outletLocationEntityId = outletId))
                 }
             }
 

@@ -1,7 +1,7 @@
 package app.outlets.directed
 
 import android.graphics.drawable.Drawable
-import upload.CompressionTarget
+import app.image.CompressionTarget
 
 class MarkerIconTarget(
     val owner: OutletClusterRenderer,

@@ -2,9 +2,10 @@ package app.outlets.directed
 
 import android.content.Intent
 import android.net.Uri
-import app.intents.AppIntents
+import app.intents.surveyIntent
 import app.map.DisplayOutlet
 import timber.log.Timber
+import timber.log.a
 
 class OutletListActions(private val index: Int, private val fragment: DirectedOutletsFragment) : (Any?) -> Unit {
 
@@ -12,7 +13,7 @@ class OutletListActions(private val index: Int, private val fragment: DirectedOu
         when (index) {
             0 -> {
                 Timber.a("Refresh nearby outlet list")
-                fragment.adapter.C()
+                fragment.adapter.refresh()
             }
 
             1 -> {
@@ -21,7 +22,7 @@ class OutletListActions(private val index: Int, private val fragment: DirectedOu
                 safeDisplayOutlet.apply {
                     val context = fragment.requireContext()
                     val geoUri =
-                        "https://www.google.com/maps/dir/?api=1&destination=$latitude,$longitude"
+                        "https://www.google.com/maps/dir/?api=1&destination=$lat,$lng"
                     Timber.a("Open google map direction: $geoUri")
                     val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)).apply {
                         addCategory(Intent.CATEGORY_BROWSABLE)
@@ -35,7 +36,7 @@ class OutletListActions(private val index: Int, private val fragment: DirectedOu
                 (it as DisplayOutlet).run {
                     var context = fragment.requireContext()
                     val survey = fragment.pagingViewModel.gig
-                    context.startActivity(AppIntents.surveyIntent(context, survey, outletId = outletId))
+                    context.startActivity(surveyIntent(context, survey, outletLocationEntityId = id))
                 }
             }
         }

@@ -7,15 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.kennyc.view.MultiStateView;
 import com.renlaro.app.R;
 
 public class FragmentActiveGigsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout homeTaskSwipeRefreshLayout;
+    public final MultiStateView homeTasksMsv;
     public final RecyclerView surveyRv;
 
-    protected FragmentActiveGigsBinding(View root, SwipeRefreshLayout homeTaskSwipeRefreshLayout, RecyclerView surveyRv) {
+    protected FragmentActiveGigsBinding(View root, SwipeRefreshLayout homeTaskSwipeRefreshLayout, MultiStateView homeTasksMsv, RecyclerView surveyRv) {
         super(null, root, 0);
         this.homeTaskSwipeRefreshLayout = homeTaskSwipeRefreshLayout;
+        this.homeTasksMsv = homeTasksMsv;
         this.surveyRv = surveyRv;
     }
 
@@ -65,10 +68,14 @@ public class FragmentActiveGigsBinding extends ViewDataBinding {
         if (homeTaskSwipeRefreshLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.home_task_swipe_refresh_layout));
         }
+        MultiStateView homeTasksMsv = view.findViewById(R.id.home_tasks_msv);
+        if (homeTasksMsv == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.home_tasks_msv));
+        }
         RecyclerView surveyRv = view.findViewById(R.id.survey_rv);
         if (surveyRv == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.survey_rv));
         }
-        return new FragmentActiveGigsBinding(view, homeTaskSwipeRefreshLayout, surveyRv);
+        return new FragmentActiveGigsBinding(view, homeTaskSwipeRefreshLayout, homeTasksMsv, surveyRv);
     }
 }

@@ -7,14 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.kennyc.view.MultiStateView;
 import com.renlaro.app.R;
 
 public class FragmentCompletedGigsBinding extends ViewDataBinding {
+    public final MultiStateView historyMsv;
     public final RecyclerView tasksRv;
     public final SwipeRefreshLayout tasksSwipeRefreshLayout;
 
-    protected FragmentCompletedGigsBinding(View root, RecyclerView tasksRv, SwipeRefreshLayout tasksSwipeRefreshLayout) {
+    protected FragmentCompletedGigsBinding(View root, MultiStateView historyMsv, RecyclerView tasksRv, SwipeRefreshLayout tasksSwipeRefreshLayout) {
         super(null, root, 0);
+        this.historyMsv = historyMsv;
         this.tasksRv = tasksRv;
         this.tasksSwipeRefreshLayout = tasksSwipeRefreshLayout;
     }
@@ -61,6 +64,10 @@ public class FragmentCompletedGigsBinding extends ViewDataBinding {
     }
 
     public static FragmentCompletedGigsBinding bind(View view) {
+        MultiStateView historyMsv = view.findViewById(R.id.history_msv);
+        if (historyMsv == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.history_msv));
+        }
         RecyclerView tasksRv = view.findViewById(R.id.tasks_rv);
         if (tasksRv == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tasks_rv));
@@ -69,6 +76,6 @@ public class FragmentCompletedGigsBinding extends ViewDataBinding {
         if (tasksSwipeRefreshLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tasks_swipe_refresh_layout));
         }
-        return new FragmentCompletedGigsBinding(view, tasksRv, tasksSwipeRefreshLayout);
+        return new FragmentCompletedGigsBinding(view, historyMsv, tasksRv, tasksSwipeRefreshLayout);
     }
 }

@@ -1,0 +1,9 @@
+package app.outlets.directed
+
+import androidx.recyclerview.widget.RecyclerView
+import com.renlaro.app.features.outlets.databinding.ItemNearbyHorizontalOutletBinding
+
+class HorizontalOutletHolder(
+    val adapter: HorizontalOutletAdapter,
+    val binding: ItemNearbyHorizontalOutletBinding
+) : RecyclerView.ViewHolder(binding.root)
