@@ -1,8 +1,11 @@
 package app.hobby
 
+import androidx.lifecycle.Observer
 import app.dialog.DialogHelper
 
-class EthnicityObserver(val fragment: EthnicityFragment, val kind:Int) : (Any?) -> Unit {
+class EthnicityObserver(val fragment: EthnicityFragment, val kind:Int) : (Any?) -> Unit, Observer<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
+
     override fun invoke(obj: Any?) {
         when(kind) {
             0 -> { DialogHelper.showDialog(fragment.requireContext(), message = obj as String, showAlert = true) }

@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import observers.createViewObserver
 import timber.log.Timber
+import timber.log.a
 
 @AndroidEntryPoint
 class ActiveGigsFragment : BasePresenterFragment() {

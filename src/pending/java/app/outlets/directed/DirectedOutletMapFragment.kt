@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sessions.ViewBindingProperty
 import timber.log.Timber
+import timber.log.a
 
 class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
     @Inject
@@ -47,17 +48,17 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
 
     private val outletViewModel: DirectedOutletViewModel by activityViewModels()
 
-    private val pagingViewModel: DirectedOutletPagingViewModel by viewModels()
+    val pagingViewModel: DirectedOutletPagingViewModel by viewModels()
 
-    private val updateLocationViewModel: UpdateLocationViewModel by activityViewModels()
+    val updateLocationViewModel: UpdateLocationViewModel by activityViewModels()
 
     private var googleMap: o7.i? = null
     private var currentLocationMarker: q7.g_2? = null
 
     private var hasCenteredOnLocation = false
-    private var currentLocation: Location? = null
+    var currentLocation: Location? = null
 
-    private lateinit var clusterManager: la.d_2<DisplayOutlet>
+    lateinit var clusterManager: la.d_2<DisplayOutlet>
 
     private val outletAdapter: HorizontalOutletAdapter by lazy { HorizontalOutletAdapter() }
 
@@ -212,7 +213,7 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
         clearClusterCache()
     }
 
-    private fun updateCurrentLocationMarker(location: LatLng) {
+    fun updateCurrentLocationMarker(location: LatLng) {
         googleMap?.let { gMap ->
             Timber.a("Update current location marker")
             val context = requireContext()

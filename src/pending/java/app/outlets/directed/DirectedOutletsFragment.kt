@@ -60,10 +60,10 @@ class DirectedOutletsFragment : GeneratedFragment(3) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.directedOutletRv.run {
             setHasFixedSize(true)
-            adapter = this@DirectedOutletsFragment.adapter.F(LoadingFooterAdapter(true))
+            adapter = this@DirectedOutletsFragment.adapter.withLoadStateFooter(LoadingFooterAdapter(true))
         }
 
-        outletViewModel.savedStateHandle.a<Gig>("com.renlaro.app.extras.SURVEY")?.let {
+        outletViewModel.savedStateHandle.get<Gig>("com.renlaro.app.extras.SURVEY")?.let {
             pagingViewModel.gig = it
             lifecycleScope.launch {
                 ContentSlot(this@DirectedOutletsFragment).run()

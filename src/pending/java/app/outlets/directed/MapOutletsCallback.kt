@@ -7,6 +7,7 @@ import app.intents.surveyIntent
 import app.map.DisplayOutlet
 import com.google.android.gms.maps.model.LatLng
 import timber.log.Timber
+import timber.log.a
 
 class MapOutletsCallback(private val index: Int, private val fragment: DirectedOutletMapFragment) : (Any?) -> Unit {
 
@@ -26,7 +27,7 @@ class MapOutletsCallback(private val index: Int, private val fragment: DirectedO
                 val safeDisplayOutlet = it as DisplayOutlet
                 val context = fragment.requireContext()
                 val geoUri =
-                    "https://www.google.com/maps/dir/?api=1&destination=${safeDisplayOutlet.latitude},${safeDisplayOutlet.longitude}"
+                    "https://www.google.com/maps/dir/?api=1&destination=${safeDisplayOutlet.lat},${safeDisplayOutlet.lng}"
                 Timber.a("Open google map direction: $geoUri")
                 val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)).apply {
                     addCategory(Intent.CATEGORY_BROWSABLE)
@@ -39,7 +40,7 @@ class MapOutletsCallback(private val index: Int, private val fragment: DirectedO
                 (it as DisplayOutlet).run {
                     val context = fragment.requireContext()
                     val survey = fragment.pagingViewModel.gig
-                    context.startActivity(surveyIntent(context, survey, outletLocationEntityId = outletId))
+                    context.startActivity(surveyIntent(context, survey, outletLocationEntityId = id))
                 }
             }
 

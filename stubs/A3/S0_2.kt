@@ -1,0 +1,18 @@
+// Stands in for the obfuscated name A3.S0_2 of androidx.appcompat.app.AlertDialog.Builder
+// (r = setTitle, o = setMessage, q = setPositiveButton, s = show).
+package A3
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+
+class S0_2(context: Context) : AlertDialog.Builder(context) {
+
+    fun r(titleId: Int): S0_2 = apply { setTitle(titleId) }
+
+    fun o(messageId: Int): S0_2 = apply { setMessage(messageId) }
+
+    fun q(textId: Int, listener: DialogInterface.OnClickListener?): S0_2 = apply { setPositiveButton(textId, listener) }
+
+    fun s(): AlertDialog = show()
+}
