@@ -198,9 +198,19 @@ class ElaChatFragment : Fragment(0) {
         }
     }
 
-    private companion object {
+    companion object {
         const val EXTRA_ELA_SKILL = "com.renlaro.app.extras.ELA_SKILL"
         const val EXTRA_ELA_QUESTION = "com.renlaro.app.extras.ELA_QUESTION"
         const val EXTRA_ELA_TITLE = "com.renlaro.app.extras.ELA_TITLE"
+
+        /** A chat about [skill], opening with [question] if given, under [title]. */
+        fun newInstance(skill: Skill?, question: String?, title: String?): ElaChatFragment =
+            ElaChatFragment().apply {
+                arguments = androidx.core.os.bundleOf(
+                    EXTRA_ELA_SKILL to skill,
+                    EXTRA_ELA_QUESTION to question,
+                    EXTRA_ELA_TITLE to title,
+                )
+            }
     }
 }

@@ -10,6 +10,7 @@ import sessions.ViewBindingProperty as FragmentViewBindingDelegate
 import com.renlaro.app.features.chatbot.databinding.FragmentElaBinding
 import com.renlaro.app.features.chatbot.skills.SkillListViewModel
 import io.sentry.j1_2
+import com.renlaro.app.R
 
 class ElaFragment : BaseElaFragment(1) {
     private val viewModel: SkillListViewModel by createViewModelLazy(
