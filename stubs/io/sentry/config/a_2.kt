@@ -1,14 +1,21 @@
-// Adapter: io.sentry.config.a_2.b, navigation-compose's NavBackStackEntry.LocalOwnersProvider(saveableStateHolder,
-// content) (R8 merged it under this name).
+// Adapter: io.sentry.config.a_2, two helpers R8 merged under this name: b is navigation-compose's
+// NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content); w(view) is the app's generated
+// GlideApp.with(view), handing on to the real Glide.with.
 package io.sentry.config
 
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
+import com.bumptech.glide.Glide
+import glideapp.GlideRequests
 
 object a_2 {
     @Composable
     fun b(entry: NavBackStackEntry, saveableStateHolder: SaveableStateHolder, content: @Composable () -> Unit) =
         entry.LocalOwnersProvider(saveableStateHolder, content)
+
+    @JvmStatic
+    fun w(view: View): GlideRequests = Glide.with(view)
 }

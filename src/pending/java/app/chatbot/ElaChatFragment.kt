@@ -22,7 +22,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.renlaro.app.core.data.model.response.Skill
 import com.renlaro.app.features.chatbot.ChatMessagesViewModel
-import com.renlaro.app.features.chatbot.R
+import com.renlaro.app.R
 import com.renlaro.app.features.chatbot.databinding.FragmentMessagesBinding
 import com.renlaro.app.features.chatbot.skills.SkillListViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -200,9 +200,9 @@ class ElaChatFragment : Fragment(0) {
     }
 
     companion object {
-        private const val EXTRA_ELA_SKILL = "com.renlaro.app.extras.ELA_SKILL"
-        private const val EXTRA_ELA_QUESTION = "com.renlaro.app.extras.ELA_QUESTION"
-        private const val EXTRA_ELA_TITLE = "com.renlaro.app.extras.ELA_TITLE"
+        const val EXTRA_ELA_SKILL = "com.renlaro.app.extras.ELA_SKILL"
+        const val EXTRA_ELA_QUESTION = "com.renlaro.app.extras.ELA_QUESTION"
+        const val EXTRA_ELA_TITLE = "com.renlaro.app.extras.ELA_TITLE"
 
         @JvmStatic
         fun newInstance(skill: Skill, title: String?, question: String?): ElaChatFragment {

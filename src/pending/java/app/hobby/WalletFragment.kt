@@ -20,10 +20,10 @@ import com.renlaro.app.ui.home.HomeViewModel
 import com.renlaro.app.viewmodel.TransactionViewModel
 import dialogs.WithdrawOptionClickListener
 import dispatchers.DefaultDispatcher
-import display.EditTextUtils
+import utils.EditTextUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import loading.LoadingFooterAdapter
+import loadstate.LoadStateDiffer as LoadingFooterAdapter
 import app.activation.support.ObserverFunctionAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

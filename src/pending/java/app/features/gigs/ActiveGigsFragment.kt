@@ -14,12 +14,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
-import app.core.AppEvent
-import app.core.AppEventBus
+import events.AppEvent
+import events.AppEventBus
 import app.dialog.DialogHelper
-import app.intents.AppIntents
+import app.intents.surveyIntent
 import app.ui.adapter.GigAdapter
-import app.ui.adapter.LoadStateDiffer
+import loadstate.LoadStateDiffer
 import app.ui.common.BaseProgressDialogFragment as BasePresenterFragment
 import sessions.ViewBindingProperty
 import com.renlaro.app.core.data.model.response.Gig
@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import observers.createViewObserver
 import timber.log.Timber
+import timber.log.a
 
 @AndroidEntryPoint
 class ActiveGigsFragment : BasePresenterFragment() {
@@ -70,10 +71,10 @@ class ActiveGigsFragment : BasePresenterFragment() {
 
         // Setup RecyclerView with adapter
         gigAdapter = GigAdapter(
-            onSurveyClick = { gig ->
+            onDemographicSurveyClick = { gig ->
                 gigTaskViewModel.checkCompliance(gig)
             },
-            onItemClick = { gig ->
+            onGigClick = { gig ->
                 // Navigate to gig details
                 Intent("com.renlaro.app.actions.OPEN_SURVEY_DETAIL").apply {
                     setPackage(appContext.packageName) // Ensure the action is handled by the app
@@ -109,7 +110,7 @@ class ActiveGigsFragment : BasePresenterFragment() {
         }
 
         gigTaskViewModel.dialogMessage.observe(viewLifecycleOwner) {
-            DialogHelper.showDialog(requireContext(), content = it, cancelable = true)
+            DialogHelper.showDialog(requireContext(), message = it)
         }
         gigTaskViewModel.loading.observe(viewLifecycleOwner) {
             if (it) showProgress()
@@ -118,9 +119,8 @@ class ActiveGigsFragment : BasePresenterFragment() {
         gigTaskViewModel.paymentRequired.observe(viewLifecycleOwner) {
             DialogHelper.showDialog(
                 requireContext(),
-                content = getString(2131886512),
-                cancelable = true,
-                onConfirm = {
+                message = getString(2131886512),
+                positiveListener = {
                     val intent =
                         Intent("com.renlaro.app.actions.OPEN_PAYMENT").setPackage(requireContext().packageName)
 
@@ -131,9 +131,8 @@ class ActiveGigsFragment : BasePresenterFragment() {
         gigTaskViewModel.gigConfirmation.observe(viewLifecycleOwner) { gig ->
             DialogHelper.showDialog(
                 requireContext(),
-                content = getString(2131886480),
-                cancelable = true,
-                onConfirm = { openCompleteProfile(gig) }
+                message = getString(2131886480),
+                positiveListener = { openCompleteProfile(gig) }
             )
         }
         gigTaskViewModel.failure.observe(viewLifecycleOwner) {
@@ -172,7 +171,7 @@ class ActiveGigsFragment : BasePresenterFragment() {
                 surveyTask.isOutletMapping -> {
                     context?.let {
                         val intent =
-                            AppIntents.surveyIntent(it, gig)
+                            surveyIntent(it, gig)
 
                         it.startActivity(intent)
                     }

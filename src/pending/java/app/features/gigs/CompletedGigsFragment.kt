@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.FragmentBindingDelegate
+import sessions.ViewBindingProperty as FragmentBindingDelegate
 import callbacks.FragmentCallback
 import com.renlaro.app.databinding.FragmentCompletedGigsBinding
 import com.renlaro.app.ui.gigs.CompletedGigsViewModel
@@ -20,7 +20,7 @@ class CompletedGigsFragment : BaseInjectableFragment() {
     var pendingRefresh = false
     val lazyResource by lazy(FragmentProvider(this, 4))
     val binding by FragmentBindingDelegate(FragmentCompletedGigsBinding::class.java, this)
-    private val viewModel: CompletedGigsViewModel by viewModels()
+    val viewModel: CompletedGigsViewModel by viewModels()
     private val refreshViewModel: GigsRefreshViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -40,7 +40,7 @@ class CompletedGigsFragment : BaseInjectableFragment() {
 
         lifecycleScope.launch(block = FragmentScopeJob(this, null))
 
-        refreshViewModel.addMutation.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 20), 2))
+        refreshViewModel.refresh.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 20), 2))
     }
 
     companion object {
