@@ -43,4 +43,9 @@ public final class d_2 {
             throw new IllegalStateException("INTERNAL ASSERTION FAILED: " + String.format(format, args));
         }
     }
+
+    /** Firestore's Assert.fail(format, args): fails with the formatted message. */
+    public static AssertionError m(String format, Object... args) {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
 }

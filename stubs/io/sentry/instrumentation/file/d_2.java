@@ -19,6 +19,10 @@ public final class d_2 extends OutputStream {
         return SentryFileOutputStream.Factory.create(new FileOutputStream(file, append), file);
     }
 
+    public java.io.FileDescriptor getFD() throws IOException {
+        return delegate.getFD();
+    }
+
     @Override
     public void write(int b) throws IOException {
         delegate.write(b);

@@ -128,6 +128,8 @@ import login.LoginRequest
 import login.LoginResult
 import login.ResultCode
 import login.TokenLoginHandler
+import login.completeLogin
+import login.loginFlow
 import logs.Logger
 import mlerrors.VisionException
 import org.json.JSONException
@@ -180,7 +182,7 @@ import wrapping.OutputWrappers
  * Holder that combines several small roles; [type] selects the active one and the
  * three state slots hold that role's data.
  */
-class TaggedHolder : ResultCallback<Any?>, FutureResolver<Any?>, UserInfoCallback, ContentInfoProvider,
+class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, ContentInfoProvider,
     OnCompleteListener<Any?>, StreamListener {
     /**
      * Selects which role this instance carries; every constructor sets it.

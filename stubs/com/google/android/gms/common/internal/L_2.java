@@ -11,6 +11,16 @@ public final class L_2 {
         return Preconditions.checkNotNull(reference);
     }
 
+    /** checkState(expression, message) */
+    public static void l(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
+
+    /** checkArgument */
+    public static void m(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
     /** ApiExceptionUtil.fromStatus */
     public static com.google.android.gms.common.api.ApiException o(com.google.android.gms.common.api.Status status) {
         return status.hasResolution()

@@ -1,0 +1,4 @@
+// Renamed Kotlin name: errors.UnexpectedCaseException is kotlin.NoWhenBranchMatchedException.
+package errors
+
+typealias UnexpectedCaseException = NoWhenBranchMatchedException
