@@ -55,7 +55,7 @@ class ActionLambda(
         3 -> (target as B1.g_2).O0()
         4 -> {
             val model = target as LogInViewModel
-            val password = (model.state as LogInUiState).password
+            val password = (model.currentState as LogInUiState).password
             val passwordError = when {
                 password.isBlank() -> model.context.getString(R.string.password_is_required)
                 !isValidPassword(password) ->
@@ -63,17 +63,17 @@ class ActionLambda(
 
                 else -> null
             }
-            when ((model.state as LogInUiState).mode) {
+            when ((model.currentState as LogInUiState).mode) {
                 LogInMode.EMAIL -> {
-                    val s = model.state as LogInUiState
+                    val s = model.currentState as LogInUiState
                     val emailError = when {
                         s.email.isBlank() -> model.context.getString(R.string.email_is_required)
                         !isValidEmail(s.email) -> model.context.getString(R.string.invalid_email)
 
                         else -> null
                     }
-                    model.update(
-                        (model.state as LogInUiState).copy(
+                    model.setState(
+                        (model.currentState as LogInUiState).copy(
                             emailError = emailError,
                             passwordError = passwordError
                         )
@@ -81,7 +81,7 @@ class ActionLambda(
                 }
 
                 LogInMode.MOBILE -> {
-                    val s = model.state as LogInUiState
+                    val s = model.currentState as LogInUiState
                     val phoneError = when {
                         s.mobile.isBlank() -> model.context.getString(R.string.phone_is_required)
                         !isValidPhone(s.mobile) ->
@@ -89,9 +89,9 @@ class ActionLambda(
 
                         else -> null
                     }
-                    model.update(
-                        (model.state as LogInUiState).copy(
-                            phoneError = phoneError,
+                    model.setState(
+                        (model.currentState as LogInUiState).copy(
+                            mobileError = phoneError,
                             passwordError = passwordError
                         )
                     )
@@ -99,7 +99,7 @@ class ActionLambda(
 
                 else -> Unit
             }
-            if ((model.state as LogInUiState).isValid) {
+            if ((model.currentState as LogInUiState).isValid) {
                 model.launch(
                     LogInRequest(model, null),
                     LogInError(model, null),

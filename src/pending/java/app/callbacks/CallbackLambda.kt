@@ -175,7 +175,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functio
                 Unit
             }
             7 -> {
-                (target as TransactionViewModel).transactionList.k(it as TransactionListResponse)
+                (target as TransactionViewModel).balance.k(it as TransactionListResponse)
                 Unit
             }
             8 -> {

@@ -23,7 +23,7 @@ class CurrencyAmountHandler(val viewModel: WalletViewModel, val kind: Int) : Fun
             else -> {
                 val value = p1 as Number
                 val amount = value.toDouble()
-                viewModel.viewModelScope.launch(block = WithdrawAction(viewModel, amount, null))
+                viewModel.viewModelScope.launch { WithdrawAction(viewModel, amount)(this) }
             }
         }
     }

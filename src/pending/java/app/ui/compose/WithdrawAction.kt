@@ -17,7 +17,7 @@ class WithdrawAction(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val currentState = viewModel.uiState
+        val currentState = viewModel.currentState
         val currentBalance = AmountConverter.convert(
             currentState.currency,
             currentState.exchangeRate
@@ -26,8 +26,8 @@ class WithdrawAction(
         val isAmountAllowed = amount >= CurrencyFormatter.roundToScale(2, currentBalance).toDouble()
         if (!isAmountAllowed) {
             val message = viewModel.context.getString(R.string.error_withdrawal_balance)
-            viewModel.updateUi(
-                viewModel.uiState.copy(
+            viewModel.setState(
+                viewModel.currentState.copy(
                     message = String.format(
                         message,
                         CurrencyFormatter.formatWithConversion(currentBalance, false, false).toString(),
@@ -45,7 +45,7 @@ class WithdrawAction(
             return
         }
 
-        val state = viewModel.uiState
+        val state = viewModel.currentState
         val result = viewModel.walletRepository.dataSource.withdraw(
             WithdrawRequest(
                 CurrencyFormatter.convertToUsd(amount),

@@ -1,6 +1,13 @@
 package com.renlaro.app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import com.renlaro.app.core.data.model.request.ChangePasswordRequest
+import com.renlaro.app.core.data.model.request.SignUpEmailRequest
+import com.renlaro.app.core.data.model.response.User
+import kotlinx.coroutines.launch
 import auth.AuthRepository
 import auth.UserAccountUseCase
 import auth.UserSessionUseCase
@@ -43,5 +50,33 @@ class AuthViewModel(
 
     private val _logoutmode = TrackedLiveData<Any?>()
 
+    // Sign-up: a user with a mobile number verifies by phone (signUpResponse), otherwise by email (signUpError)
+    val signUpResponse = TrackedLiveData<User>()
+    val signUpError = TrackedLiveData<User>()
 
+    val changePasswordResponse = TrackedLiveData<Any?>()
+
+    fun signUp(request: SignUpEmailRequest) {
+        viewModelScope.launch(defaultDispatcher) {
+            showLoading()
+            when (val result = authRepository.api.signUpWithEmail(request)) {
+                is SuccessResult -> result.data?.data?.let {
+                    if (it.mobileNumber.isNullOrBlank()) signUpError.k(it) else signUpResponse.k(it)
+                }
+                is ErrorResult -> showError(result.errorMessage ?: "")
+            }
+            hideLoading()
+        }
+    }
+
+    fun changePassword(request: ChangePasswordRequest) {
+        viewModelScope.launch(defaultDispatcher) {
+            showLoading()
+            when (val result = accountRepository.api.changePassword(request)) {
+                is SuccessResult -> changePasswordResponse.k(result.data)
+                is ErrorResult -> showError(result.errorMessage ?: "")
+            }
+            hideLoading()
+        }
+    }
 }

@@ -179,6 +179,8 @@ class GigViewModel(
     }
 
 
+    val selectedIndex = TrackedLiveData<Int>()
+
     val callback = CallbackLambda(this, 6)
 
     private val _startedAt = DateTimeUtils.nowIsoTimestamp()

@@ -19,6 +19,11 @@ class LocationViewModel(
 
     val location: LiveData<Location> = locationTracker
 
+    // Starts the location updates (they stop when the view model is cleared)
+    fun startLocationUpdate() = locationTracker.g()
+
+    override fun onCleared() = locationTracker.h()
+
     val isoCountryCodeLiveData = MediatorLiveData<String>().apply {
         addSource(locationTracker) { fix ->
             viewModelScope.launch {

@@ -23,11 +23,11 @@ import payment.PaymentService
 import walletui.WalletUiState
 
 class WalletViewModel(
-    private val context: Context,
+    val context: Context,
     private val appPreferences: SessionPrefs,
     appEventBus: AppEventBus,
     private val remoteConfig: RemoteConfigAdapter,
-    private val walletRepository: BranchService,
+    val walletRepository: BranchService,
     private val profileRepository: AuthRepository,
     private val transferRepository: PaymentService,
     private val exchangeRepository: AuthRepository
@@ -40,7 +40,7 @@ class WalletViewModel(
     )
     private val currencyState = selectedCurrency.asStateFlow()
 
-    private val eventChannel = MutableSharedFlow<String>()
+    val eventChannel = MutableSharedFlow<Unit>()
     private val events = eventChannel.asSharedFlow()
 
     private val exchangeRates by lazy { transferRepository.api::getExchangeRate }
@@ -52,7 +52,7 @@ class WalletViewModel(
     }
 
     // Returns true when an error was shown (suspended account or failed profile request).
-    private suspend fun checkAccountSuspension(): Boolean =
+    suspend fun checkAccountSuspension(): Boolean =
         profileRepository.api.loadSession().let { result ->
             when (result) {
                 is SuccessResult -> {
@@ -132,7 +132,7 @@ class WalletViewModel(
         }
     }
 
-    private suspend fun showPayoutError(error: String) {
+    suspend fun showPayoutError(error: String?) {
         val message =
             if (error == "api_messages.error.FAILED_TO_SEND_PAYOUT") {
                 context.getString(R.string.error_unable_to_process_transfer_try_later)

@@ -55,13 +55,13 @@ class ActivationActivity : AppCompatActivity() {
                 )
             }
         }
-        viewModel.activationStatusLive.observe(this) { error ->
+        viewModel.toastMessage.observe(this) { error ->
             if (error != null) {
                 binding.btnSubmit.isEnabled = true
                 Toast.makeText(this@ActivationActivity, error, Toast.LENGTH_LONG).show()
             }
         }
-        viewModel.activationError.observe(this) {
+        viewModel.errorMessage.observe(this) {
             if
                     (
                     it != null

@@ -71,10 +71,10 @@ class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
         authViewModel.changePasswordResponse.observe(this) {
             finish()
         }
-        authViewModel.errorState.observe(this) { error ->
+        authViewModel.errorMessage.observe(this) { error ->
             Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show()
         }
-        authViewModel.showProgress.observe(this) { show ->
+        authViewModel.isLoading.observe(this) { show ->
             binding.saveBtn.isEnabled = show != true
         }
     }

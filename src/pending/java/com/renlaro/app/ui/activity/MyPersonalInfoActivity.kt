@@ -74,7 +74,7 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
         EditTextUtils.setStatusBarColor(this, R.color.colorPrimaryDarkActivity, false)
 
         dropDownViewModel.load()
-        dropDownViewModel.error.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 0)))
+        dropDownViewModel.errorMessage.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 0)))
         dropDownViewModel.serviceTypeLiveData.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 1)))
         personalViewModel.personalInfoLiveData.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 2)))
 

@@ -29,6 +29,7 @@ import melmemex.DefaultSupplier
 import shared.OptionSearchHost
 import melmemex.SignUpClickListener
 import melmemex.SignUpLambda
+import app.activation.support.ObserverFunctionAdapter
 import utils.getTextString
 import utils.isValidEmail
 import utils.setStatusBarColor
@@ -94,12 +95,12 @@ class SignUpActivity : ActivityInjectionBase(5),
             referralCodeLabel.setOnClickListener(SignUpClickListener(this@SignUpActivity, 0x1))
         }
 
-        viewModel.loading.observe(this, SignUpLambda(this, 0x0))
+        viewModel.isLoading.observe(this, ObserverFunctionAdapter(4, SignUpLambda(this, 0x0)))
 
-        viewModel.errorMessage.observe(this, SignUpLambda(this, 0x1))
-        viewModel.signUpResponse.observe(this, SignUpLambda(this, 0x2))
+        viewModel.errorMessage.observe(this, ObserverFunctionAdapter(4, SignUpLambda(this, 0x1)))
+        viewModel.signUpResponse.observe(this, ObserverFunctionAdapter(4, SignUpLambda(this, 0x2)))
 
-        viewModel.signUpError.observe(this, SignUpLambda(this, 0x3))
+        viewModel.signUpError.observe(this, ObserverFunctionAdapter(4, SignUpLambda(this, 0x3)))
 
 
 

@@ -42,7 +42,7 @@ class FaqActivity : BaseActivity() {
 
         // Feed the Faq items into the adapter.
         lifecycleScope.launch {
-            viewModel.faqFlow.collectLatest { faqAdapter.submitData(it) }
+            viewModel.faqs.collectLatest { faqAdapter.submitData(it) }
         }
 
         // Update the Status Bar Color.

@@ -198,10 +198,10 @@ class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
         }
 
 
-        viewModel.errorState.observe(this, CallbackObserverAdapter(6) { result ->
+        viewModel.errorMessage.observe(this, CallbackObserverAdapter(6) { result ->
             handleError(result)
         })
-        viewModel.infoState.observe(this, CallbackObserverAdapter(6) { result ->
+        viewModel.toastMessage.observe(this, CallbackObserverAdapter(6) { result ->
             handleResult(result)
         })
         viewModel.loginState.observe(this, CallbackObserverAdapter(6) { result ->

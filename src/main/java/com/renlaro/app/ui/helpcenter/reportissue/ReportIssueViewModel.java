@@ -10,13 +10,13 @@ public final class ReportIssueViewModel extends AuthState {
 
     public final ItemUseCase repository;
 
-    public final TrackedLiveData mutableStatus;
-    public final TrackedLiveData status;
+    public final TrackedLiveData<Boolean> mutableStatus;
+    public final TrackedLiveData<Boolean> status;
 
     public ReportIssueViewModel(final ItemUseCase repository) {
         this.repository = repository;
 
-        mutableStatus = new TrackedLiveData();
+        mutableStatus = new TrackedLiveData<>();
         status = mutableStatus;
     }
 }

@@ -50,15 +50,15 @@ class ReportIssueActivity : ActivityInjectionBase(12), View.OnClickListener {
         changeStatusBarColor(this, R.color.colorPrimary, false)
         binding.issueToolbar.setNavigationOnClickListener { finish() }
 
-        viewModel.successObject.observe(this) { success ->
+        viewModel.status.observe(this) { success ->
              if (success) {
                  finish()
              }
         }
-        viewModel.errorObject.observe(this) {
+        viewModel.errorMessage.observe(this) {
               toast(it)
         }
-        viewModel.loadingObject.observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 binding.loadingIndicator.visibility = View.VISIBLE
             } else {

@@ -101,7 +101,7 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
             }
         }
 
-        viewModel.verify.observe(this) { result ->
+        viewModel.result.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> {
                     showProgress(this)
