@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs [request] in the view model's scope with the loading flag up, then hands the body of a success
- * to [onSuccess] or the message of a failure to [onError].
+ * to [onSuccess] or the message of a failure to [onError] (shown as an error unless told otherwise).
  */
 fun <T> AuthState.launchRequest(
     request: suspend () -> Result<T>,
     onSuccess: suspend (T) -> Unit,
-    onError: suspend (String) -> Unit,
+    onError: suspend (String) -> Unit = { showError(it) },
 ): Job = viewModelScope.launch {
     showLoading()
     try {

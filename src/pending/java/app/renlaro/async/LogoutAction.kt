@@ -19,7 +19,7 @@ class LogoutAction(
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.showLoading()
 
-        when (val response = viewModel.facebookLogin.api.logout()) {
+        when (val response = viewModel.facebookLogin.api.getNotifications()) {
             is SuccessResult -> {
                 S0_2.b().n(ExecutorHolder(16))
 
@@ -58,7 +58,7 @@ class LogoutAction(
             }
             is ErrorResult -> {
                 Timber.d("Logout error: ${response.errorMessage}")
-                viewModel.showError(response.errorMessage)
+                viewModel.showError(response.errorMessage.orEmpty())
                 viewModel.hideLoading()
             }
         }

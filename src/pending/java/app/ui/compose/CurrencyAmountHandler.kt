@@ -13,11 +13,11 @@ class CurrencyAmountHandler(val viewModel: WalletViewModel, val kind: Int) : Fun
         when (kind) {
             0 -> {
                 val currencyCode = p1 as String
-                val currency = ExchangeCurrency(currency = currencyCode)
+                val currency = ExchangeCurrency(sourceCurrency = currencyCode)
                 viewModel.launchRequest(
-                    SelectCurrencyCall(viewModel, currency, null),
-                    SelectCurrencyResultHandler(viewModel, null),
-                    SelectCurrencyErrorHandler(viewModel, null)
+                    ExchangeRateFetcher(viewModel, currency)::invoke,
+                    ExchangeRateSaver(viewModel)::invoke,
+                    ExchangeRateErrorHandler(viewModel)::invoke
                 )
             }
             else -> {

@@ -22,7 +22,7 @@ class AuthViewModel(
     private val defaultDispatcher: DefaultDispatcher,
     private val compositeHelper: CompositeHelper,
     private val authRepository: AuthRepository,
-    private val facebookLogin: UserSessionUseCase,
+    val facebookLogin: UserSessionUseCase,
     private val emailLogin: UserAccountUseCase,
     private val accountRepository: AuthRepository,
     waHelper: AppHelpers

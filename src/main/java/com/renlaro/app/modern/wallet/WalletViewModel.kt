@@ -29,10 +29,10 @@ class WalletViewModel(
     private val remoteConfig: RemoteConfigAdapter,
     val walletRepository: BranchService,
     private val profileRepository: AuthRepository,
-    private val transferRepository: PaymentService,
-    private val exchangeRepository: AuthRepository
+    val transferRepository: PaymentService,
+    val exchangeRepository: AuthRepository
 ) : BaseStateViewModel<WalletUiState>(WalletUiState(null, 0.0, 2, "", "", null)) {
-    private val selectedCurrency = MutableStateFlow<ExchangeRateCurrency?>(
+    val selectedCurrency = MutableStateFlow<ExchangeRateCurrency?>(
         Gson().fromJson(
             SessionPrefs.preferences.getString("EXCHANGE_CURRENCY", null),
             ExchangeRateCurrency::class.java

@@ -6,6 +6,7 @@ import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
 import com.renlaro.app.core.data.model.response.ObjectBaseModel
 import com.renlaro.app.modern.wallet.WalletViewModel
 import app.data.preferences.SessionPrefs
+import viewmodel.launchRequest
 
 class ExchangeRateSaver(
     private val viewModel: WalletViewModel

@@ -9,7 +9,7 @@ class ExchangeRateErrorHandler(
 ) {
     suspend operator fun invoke(message: String) {
         val displayMessage = viewModel.context.getString(R.string.error_api_get_exchange_rate)
-        viewModel.toast(displayMessage)
+        viewModel.showToast(displayMessage)
         Timber.d("Get payment exchange error: $message")
         viewModel.selectedCurrency.value = null
     }

@@ -8,7 +8,7 @@ class UserCurrencyUpdater(
     private val user: User,
     private val currency: String
 ) {
-    suspend operator fun invoke() = viewModel.exchangeRepository.dataSource.updateProfile(
-        user.copy(currency = currency)
+    suspend operator fun invoke() = viewModel.exchangeRepository.api.saveUser(
+        user.copy(displayCurrency = currency)
     )
 }

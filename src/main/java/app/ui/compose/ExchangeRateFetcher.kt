@@ -7,5 +7,5 @@ class ExchangeRateFetcher(
     private val viewModel: WalletViewModel,
     private val currency: ExchangeCurrency
 ) {
-    suspend operator fun invoke() = viewModel.transferRepository.dataSource.getPaymentExchange(currency)
+    suspend operator fun invoke() = viewModel.transferRepository.api.getExchangeRate(currency)
 }
