@@ -5,6 +5,7 @@ import app.api.ApiService
 import app.outlet.data.ResponseMapper
 import com.renlaro.app.core.data.model.request.AddPayPalAccountRequest
 import com.renlaro.app.core.data.model.request.PaymentAccountRequest
+import com.renlaro.app.core.data.model.request.WithdrawRequest
 import com.renlaro.app.core.data.model.response.ExchangeCurrency
 
 /** The wallet endpoints of [ApiService], each response mapped to a Result. */
@@ -36,4 +37,9 @@ class WalletRemoteSource(
 
     suspend fun addPayPalAccount(request: AddPayPalAccountRequest) =
         ResponseMapper.toResult(context, apiService.addPayPalAccount(request))
+
+    suspend fun withdraw(request: WithdrawRequest) =
+        ResponseMapper.toResult(
+            context, apiService.sendWithdrawRequest(request.amount, request.platformType, request.transferType)
+        )
 }

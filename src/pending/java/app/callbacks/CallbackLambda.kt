@@ -263,7 +263,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functio
                 val tracker: LocationTracker = target as LocationTracker
                 val location: Location? = it as Location?
                 if (location != null) {
-                    LocationTracker.handleLocation(tracker, location)
+                    tracker.updateLocation(location)
                 }
                 Unit
             }

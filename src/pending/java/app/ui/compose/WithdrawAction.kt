@@ -46,11 +46,11 @@ class WithdrawAction(
         }
 
         val state = viewModel.currentState
-        val result = viewModel.walletRepository.dataSource.withdraw(
+        val result = viewModel.walletRepository.api.withdraw(
             WithdrawRequest(
                 CurrencyFormatter.convertToUsd(amount),
-                state.currency,
-                state.exchangeRate
+                state.inputAccountName,
+                state.inputGatewayType
             )
         )
 
