@@ -13,17 +13,17 @@ class CurrencyAmountHandler(val viewModel: WalletViewModel, val kind: Int) : Fun
         when (kind) {
             0 -> {
                 val currencyCode = p1 as String
-                val currency = ExchangeCurrency(currency = currencyCode)
+                val currency = ExchangeCurrency(sourceCurrency = currencyCode)
                 viewModel.launchRequest(
-                    SelectCurrencyCall(viewModel, currency, null),
-                    SelectCurrencyResultHandler(viewModel, null),
-                    SelectCurrencyErrorHandler(viewModel, null)
+                    ExchangeRateFetcher(viewModel, currency)::invoke,
+                    ExchangeRateSaver(viewModel)::invoke,
+                    ExchangeRateErrorHandler(viewModel)::invoke
                 )
             }
             else -> {
                 val value = p1 as Number
                 val amount = value.toDouble()
-                viewModel.viewModelScope.launch(block = WithdrawAction(viewModel, amount, null))
+                viewModel.viewModelScope.launch { WithdrawAction(viewModel, amount)(this) }
             }
         }
     }
