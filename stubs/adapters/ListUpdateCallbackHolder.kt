@@ -1,5 +1,6 @@
-// Stands in for paging-runtime's LoadStateAdapter (paging-runtime is not on the classpath): a one-row adapter that
-// shows its load state as an item while loading or failed.
+// Stands in for paging-runtime's LoadStateAdapter as the shrunk code sees it: a raw loadState field, with the
+// setter's notify logic inlined at the caller (CallbackLambda case 13), so it can't hand on to the real class's
+// notifying setter without notifying twice. A one-row adapter showing its load state while loading or failed.
 package adapters
 
 import androidx.paging.LoadState
