@@ -133,6 +133,8 @@ import androidx.viewpager2.widget.d
 import androidx.viewpager2.widget.l0
 
 import coil.compose.AsyncImagePainter
+import coil.compose.j
+import coil.compose.k
 
 import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.data.m_2
