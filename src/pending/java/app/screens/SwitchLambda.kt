@@ -54,6 +54,7 @@ import personal.PersonalPhotoUploadCoroutine
 import profiletasks.EditProfilePhotoUploadCoroutine
 import progress.ProgressItem
 import progresscards.ProgressCards
+import runtime.runComposable
 import sheets.SheetModel
 import singletons.ComposableLambdas
 import skills.SkillCards
@@ -118,7 +119,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                     val item = target as ProgressItem
                     val title = item.title
                     val progress = item.progress
-                    ProgressCards.ProgressCard(null, title, item.subtitle, item.startLabel, item.endLabel, progress, composer, 0)
+                    runComposable(composer) { ProgressCards.ProgressCard(title, item.subtitle, item.startLabel, item.endLabel, progress) }
                 }
                 Unit
             }
@@ -133,7 +134,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                     val onClick = ContextAction(target as Context, 1)
                     val icon = Ba.k_2.x(2131165971, composer, 0)
                     val spacing = Dimens.medium
-                    ActionRows.ActionRow(null, text, onClick, icon, 0.0f, 0L, spacing, spacing, false, composer, 4096, 305)
+                    runComposable(composer) { ActionRows.ActionRow(text, onClick, icon, spacing, spacing) }
                 }
                 Unit
             }
@@ -159,7 +160,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 if ((changed and 0x5b) == 18 && composer.z()) {
                     composer.Q()
                 } else {
-                    ZaldeViaScreen.ZaldeViaContent(state, TermPolicyAction(target as ZaldeViaViewModel, 9), composer, changed and 0xe)
+                    runComposable(composer) { ZaldeViaScreen.ZaldeViaContent(state, TermPolicyAction(target as ZaldeViaViewModel, 9)) }
                 }
                 Unit
             }

@@ -17,7 +17,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.platform.AndroidComposeView
 import app.authentication.forgotpassword.NavigationAction
-import buttons.ButtonComposables
+import button.IconTextButton
 import cards.CardContent
 import com.renlaro.app.features.authentication.ui.login.LogInViewModel
 import app.collections.ComposableLambda
@@ -27,7 +27,10 @@ import drawables.Painters
 import focus.FocusHandle
 import android.app.Activity as AppContext
 import iconbuttons.IconContents
-import input.TextFieldComposables
+import components.AppTextField
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import runtime.runComposable
 import io.sentry.android.replay.ReplayIntegration
 import languages.LanguageCodes
 import layout.Arrangements
@@ -74,7 +77,7 @@ import ui.Alignments
 import ui.Modifier2Companion
 import ui.ModifierMaterializer
 import uinode.NodeSetters
-import vector.FieldIcons
+import fields.FieldIcons
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Lambda
@@ -143,18 +146,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     val onConfirm = actionLambda as () -> Unit
                     composer.end(false)
-                    ButtonComposables.primaryButton(
-                        label,
-                        onConfirm,
-                        buttonModifier,
-                        null,
-                        0f,
-                        0L,
-                        enabled,
-                        composer,
-                        384,
-                        56
-                    )
+                    runComposable(composer) { IconTextButton(label, onConfirm, buttonModifier, enabled = enabled) }
                 }
                 Unit
             }
@@ -261,7 +253,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val loginUi = viewState as LogInUiState
                     val signupMode = loginUi.mode
                     val vm = onAction as LogInViewModel
-                    LoginMethodTabs.show(signupMode, LoginFieldUpdater(vm, 0), composer, 0)
+                    runComposable(composer) { LoginMethodTabs.Show(signupMode, LoginFieldUpdater(vm, 0)) }
                     MaterialComposables.divider(null, 0f, ColorTokens.getOutlineColor(composer), composer, 0, 3)
                     val ordinal = loginUi.mode.ordinal
                     if (ordinal != 0) {
@@ -276,24 +268,11 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             val hasError = error != null
                             val onPhoneChange = LoginFieldUpdater(vm, 2)
                             val onCountryChange = LoginFieldUpdater(vm, 3)
-                            PhoneFieldComposables.phoneField(
-                                loginUi.mobile,
-                                onPhoneChange,
-                                onCountryChange,
-                                null,
-                                null,
-                                null,
-                                phoneLabel,
-                                phoneHint,
-                                error,
-                                false,
-                                hasError,
-                                6,
-                                composer,
-                                0,
-                                48,
-                                568
-                            )
+                            runComposable(composer) {
+                                PhoneFieldComposables.PhoneField(
+                                    loginUi.mobile, onPhoneChange, onCountryChange, phoneLabel, phoneHint, error, hasError
+                                )
+                            }
                             composer.end(false)
                         }
                     } else {
@@ -304,34 +283,13 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val error = loginUi.emailError
                         val hasError = error != null
                         val onEmailChange = LoginFieldUpdater(vm, 1)
-                        TextFieldComposables.textField(
-                            loginUi.email,
-                            onEmailChange,
-                            null,
-                            label,
-                            hint,
-                            error,
-                            false,
-                            false,
-                            hasError,
-                            6,
-                            6,
-                            null,
-                            fieldIcon,
-                            false,
-                            0,
-                            0,
-                            null,
-                            0f,
-                            0L,
-                            null,
-                            null,
-                            composer,
-                            805306368,
-                            518,
-                            0,
-                            2091204
-                        )
+                        runComposable(composer) {
+                            AppTextField(
+                                loginUi.email, onEmailChange, label = label, placeholder = hint, supportingText = error,
+                                isError = hasError, keyboardType = KeyboardType.Email, imeAction = ImeAction.Next,
+                                leadingIcon = fieldIcon
+                            )
+                        }
                         composer.end(false)
                     }
                     val passwordLabel = Strings.resource(2131887075, composer)
@@ -339,34 +297,12 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val passwordError = loginUi.passwordError
                     val passwordHasError = passwordError != null
                     val onPasswordChange = LoginFieldUpdater(vm, 4)
-                    TextFieldComposables.textField(
-                        loginUi.password,
-                        onPasswordChange,
-                        null,
-                        passwordLabel,
-                        passwordHint,
-                        passwordError,
-                        false,
-                        false,
-                        passwordHasError,
-                        7,
-                        0,
-                        null,
-                        null,
-                        false,
-                        0,
-                        0,
-                        null,
-                        0f,
-                        0L,
-                        null,
-                        null,
-                        composer,
-                        805306368,
-                        0,
-                        0,
-                        2096324
-                    )
+                    runComposable(composer) {
+                        AppTextField(
+                            loginUi.password, onPasswordChange, label = passwordLabel, placeholder = passwordHint,
+                            supportingText = passwordError, isError = passwordHasError, keyboardType = KeyboardType.Password
+                        )
+                    }
                     val forgotText = Strings.resource(2131886583, composer)
                     val forgotStyle = ButtonStyles.chipOutlinedStyle(composer)
                     val navigator = state as AuthNavigator
@@ -399,18 +335,9 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         0,
                         65532
                     )
-                    ButtonComposables.primaryButton(
-                        Strings.resource(2131886753, composer),
-                        ActionLambda(vm, 4),
-                        null,
-                        Painters.resource(2131165796, composer, 0),
-                        0f,
-                        0L,
-                        false,
-                        composer,
-                        4096,
-                        116
-                    )
+                    val loginText = Strings.resource(2131886753, composer)
+                    val loginIcon = Painters.resource(2131165796, composer, 0)
+                    runComposable(composer) { IconTextButton(loginText, { ActionLambda(vm, 4).invoke() }, icon = loginIcon) }
                     MaterialComposables.divider(null, 0f, ColorTokens.getDisabledContainerColor(composer), composer, 0, 3)
                     val alignedModifier = HorizontalAlignElement(alignEnd)
                     val signupPolicy = ColumnLayout.measurePolicy(
@@ -459,18 +386,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         65534
                     )
                     val hintLabel = Strings.resource(2131887213, composer)
-                    LinkComposables.link(
-                        hintLabel,
-                        NavigationAction(navigator, 3),
-                        null,
-                        null,
-                        0f,
-                        0L,
-                        false,
-                        composer,
-                        0,
-                        124
-                    )
+                    runComposable(composer) { LinkComposables.Link(hintLabel, NavigationAction(navigator, 3)) }
                     composer.end(true)
                     composer.end(true)
                 }

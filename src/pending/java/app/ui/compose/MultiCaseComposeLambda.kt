@@ -32,7 +32,7 @@ import bankform.ConnectBankForm
 import basicinfo.BasicInfoForm
 import basicinfostate.BasicInfoAction
 import app.basicinfo.BasicInfoUiState
-import buttons.Buttons
+import button.IconTextButton
 import callbacks.ViewModelLambda
 import changepassword.ChangePasswordAction
 import app.changepassword.ChangePasswordUiState
@@ -77,6 +77,10 @@ import signup.SignUpFieldAction
 import app.signup.SignUpUiState
 import text.TextComponents
 import theme.Dimens
+import theme.AppColors
+import runtime.runComposable
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
 import u0.e0_2
 
 /**
@@ -193,7 +197,7 @@ class MultiCaseComposeLambda(
                 composer.p(false)
             }
             composer.p(true)
-            CommonComponents.Divider(null, 0L, 0.0f, 0.0f, composer, 0)
+            runComposable(composer) { CommonComponents.Divider() }
             val detailsBackground =
                 androidx.compose.foundation.a_2.b(fillMaxSize, ColorTokens.getPlaceholderColor(composer), rectangle)
             val sectionPadding = Dimens.sectionPadding
@@ -242,14 +246,13 @@ class MultiCaseComposeLambda(
             composer.p(true)
             u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, Dimens.descriptionSpacing))
             val description = gig.surveyTask.description
-            TextComponents.StyledText(
-                description ?: "", null,
-                T1.O_2.a(
-                    ButtonStyles.iconButtonSecondaryStyle(composer), ColorTokens.getActiveColor(composer), 0L, null, null, 0L, 0L, null, null,
-                    16777214
-                ), ColorTokens.getLabelColor(composer),
-                null, composer, 0
+            val descriptionStyle = T1.O_2.a(
+                ButtonStyles.iconButtonSecondaryStyle(composer), ColorTokens.getActiveColor(composer), 0L, null, null, 0L, 0L, null, null,
+                16777214
             )
+            runComposable(composer) {
+                TextComponents.StyledText(description ?: "", style = descriptionStyle, linkColor = AppColors.accent())
+            }
             composer.W(334204786)
             if (gig.surveyTask.isOutletMapping()) {
                 val mapTitle = ResourceHelpers.stringResource(2131886898, composer)
@@ -289,10 +292,7 @@ class MultiCaseComposeLambda(
             val buttonIcon = Ba.k_2.x(2131165796, composer, 0)
             val buttonModifier =
                 androidx.compose.foundation.layout.b_2.i(boxScope.a(modifierCompanion, j1.d_2.Y), sectionPadding)
-            Buttons.IconTextButton(
-                buttonLabel, capturedSecond as () -> Unit, buttonModifier, buttonIcon, 0.0f, 0L, false, composer, 4096,
-                112
-            )
+            runComposable(composer) { IconTextButton(buttonLabel, capturedSecond as () -> Unit, buttonModifier, buttonIcon) }
             composer.p(true)
         }
         return Unit
@@ -350,14 +350,15 @@ class MultiCaseComposeLambda(
                     val emailLabel = ResourceHelpers.stringResource(2131886444, composer)
                     val onSelect = capturedSecond as Lambda<*>
                     val selectedMethod = capturedFirst as LogInMethod
-                    FormComponents.LogInMethodOption(
-                        emailMethod, selectedMethod, onSelect as (LogInMethod) -> Unit, 2131165860, emailLabel, null,
-                        composer, 6
-                    )
-                    FormComponents.LogInMethodOption(
-                        LogInMethod.MOBILE, selectedMethod, onSelect as (LogInMethod) -> Unit, 2131165907,
-                        ResourceHelpers.stringResource(2131886930, composer), null, composer, 6
-                    )
+                    val mobileLabel = ResourceHelpers.stringResource(2131886930, composer)
+                    runComposable(composer) {
+                        FormComponents.LogInMethodOption(
+                            emailMethod, selectedMethod, onSelect as (LogInMethod) -> Unit, 2131165860, emailLabel
+                        )
+                        FormComponents.LogInMethodOption(
+                            LogInMethod.MOBILE, selectedMethod, onSelect as (LogInMethod) -> Unit, 2131165907, mobileLabel
+                        )
+                    }
                     composer.p(true)
                 }
                 Unit
@@ -437,11 +438,10 @@ class MultiCaseComposeLambda(
                     val navigator = capturedFirst as AuthNavigator
                     val onBack = AuthAction(navigator, 1)
                     val viewModel = capturedSecond as LogInViewModel
-                    CommonComponents.TopBarScaffold(
-                        null, title, false, null, false, onBack,
-                        e1.f_2.e(1650741952, LogInFormContent(uiState, viewModel, navigator, 2), composer),
-                        composer, 1572864, 29
-                    )
+                    val formContent = e1.f_2.e(1650741952, LogInFormContent(uiState, viewModel, navigator, 2), composer)
+                    runComposable(composer) {
+                        CommonComponents.TopBarScaffold(title, onBack, formContent as @Composable (PaddingValues) -> Unit)
+                    }
                 }
                 Unit
             }
@@ -477,7 +477,8 @@ class MultiCaseComposeLambda(
                     composer.W(-547833341)
                     for (index in 0 until 6) {
                         val code = capturedSecond as String
-                        OtpComponents.OtpDigit(if (index < code.length) code[index].toString() else "", composer, 0)
+                        val digit = if (index < code.length) code[index].toString() else ""
+                        runComposable(composer) { OtpComponents.OtpDigit(digit) }
                     }
                     composer.p(false)
                     composer.p(true)
@@ -536,11 +537,13 @@ class MultiCaseComposeLambda(
                     val navigator = capturedFirst as AuthNavigator
                     val onBack = AuthAction(navigator, 7)
                     val viewModel = capturedSecond as SignUpViewModel
-                    ScreenComposables.SignUpContent(
-                        uiState, onBack, SignUpFieldAction(viewModel, 0), SignUpFieldAction(viewModel, 1),
-                        SignUpFieldAction(viewModel, 2), SignUpFieldAction(viewModel, 3), SignUpFieldAction(viewModel, 4),
-                        ViewModelCallback(viewModel, 7), AuthAction(navigator, 8), composer, changed and 0xe
-                    )
+                    runComposable(composer) {
+                        ScreenComposables.SignUpContent(
+                            uiState, onBack, SignUpFieldAction(viewModel, 0), SignUpFieldAction(viewModel, 1),
+                            SignUpFieldAction(viewModel, 2), SignUpFieldAction(viewModel, 3), SignUpFieldAction(viewModel, 4),
+                            ViewModelCallback(viewModel, 7), AuthAction(navigator, 8)
+                        )
+                    }
                 }
                 Unit
             }

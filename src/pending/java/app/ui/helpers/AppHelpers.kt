@@ -52,7 +52,7 @@ import com.renlaro.app.features.authentication.ui.resetpassword.ResetPasswordVie
 import common.SharedHelper
 import compat.CompatActivity
 import fields.FieldIcons
-import inputs.AppTextField
+import components.AppTextField
 import io.ktor.utils.io.E_2
 import io.sentry.config.a_2
 import locals.ActionModeLocals
