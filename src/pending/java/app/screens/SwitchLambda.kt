@@ -435,7 +435,8 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             else -> {
                 val gig = p1 as Gig
                 val composer = p2 as W0.s_2
-                AppComposables.SurveyTaskCard(gig.surveyTask, null, null, GigAction(9, target as GigClickHandler, gig), composer, 8, 6)
+                val onGigClick = GigAction(9, target as GigClickHandler, gig)
+                runComposable(composer) { AppComposables.SurveyTaskCard(gig.surveyTask, { onGigClick() }) }
                 Unit
             }
         }
