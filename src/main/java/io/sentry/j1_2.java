@@ -43,4 +43,9 @@ public final class j1_2 {
         params.putLong("survey_id", surveyId);
         new Analytics().logEvent("demographic_survey_submitted", params);
     }
+
+    /** Logs that the Ela chat screen was left (ElaFragment calls it when it pauses). */
+    public void R() {
+        new Analytics().logEvent("ela_screen_closed", new Bundle());
+    }
 }

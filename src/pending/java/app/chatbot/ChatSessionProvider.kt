@@ -27,7 +27,7 @@ object ChatSessionProvider {
                 val contextString = buildString {
                     append("Here's information about me:\n")
 
-                    user.fullName.takeIf { it.isNotEmpty() }?.let {
+                    user.getFullName().takeIf { it.isNotEmpty() }?.let {
                         append("My name is: $it\n")
                     }
                     user.dob?.takeIf { it.isNotEmpty() }?.let {
@@ -94,7 +94,7 @@ object ChatSessionProvider {
                     user.userEthnicity?.firstOrNull()?.let {
                         append("Ethnicity: ${it.ethnicity.name}\n")
                     }
-                    user.hobbies?.takeIf { it.isNotEmpty() }?.let {
+                    user.hobby.takeIf { it.isNotEmpty() }?.let {
                         append("My hobbies: ${it.joinToString { h -> h.replace(Regex("[\uD83C-\uDBFF\uDC00-\uDFFF]+"), "") }}\n")
                     }
                 }

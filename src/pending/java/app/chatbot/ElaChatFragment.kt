@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gig.Event
 import app.pairs.Pair2
 import app.support.AppHelpers
-import app.ui.ViewState
+import com.kennyc.view.MultiStateView.ViewState
 import app.utils.DateFormatter
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration

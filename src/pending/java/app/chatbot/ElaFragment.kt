@@ -11,6 +11,7 @@ import com.renlaro.app.features.chatbot.databinding.FragmentElaBinding
 import com.renlaro.app.features.chatbot.skills.SkillListViewModel
 import io.sentry.j1_2
 import com.renlaro.app.R
+import utils.ColorUtils.applyStatusBar as setWindowFlags
 
 class ElaFragment : BaseElaFragment(1) {
     private val viewModel: SkillListViewModel by createViewModelLazy(

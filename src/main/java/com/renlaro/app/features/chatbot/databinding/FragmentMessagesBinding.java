@@ -8,15 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import com.kennyc.view.MultiStateView;
 import com.renlaro.app.R;
 
 public class FragmentMessagesBinding extends ViewDataBinding {
     public final MaterialTextView elaHelpMessage;
     public final RecyclerView messagesRv;
     public final MaterialToolbar toolbar;
+    public final View messagesEmptyView;
+    public final MultiStateView msv;
 
-    protected FragmentMessagesBinding(View root, MaterialTextView elaHelpMessage, RecyclerView messagesRv, MaterialToolbar toolbar) {
+    protected FragmentMessagesBinding(View root, MaterialTextView elaHelpMessage, RecyclerView messagesRv, MaterialToolbar toolbar, View messagesEmptyView, MultiStateView msv) {
         super(null, root, 0);
+        this.messagesEmptyView = messagesEmptyView;
+        this.msv = msv;
         this.elaHelpMessage = elaHelpMessage;
         this.messagesRv = messagesRv;
         this.toolbar = toolbar;
@@ -76,6 +81,14 @@ public class FragmentMessagesBinding extends ViewDataBinding {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
         }
-        return new FragmentMessagesBinding(view, elaHelpMessage, messagesRv, toolbar);
+        View messagesEmptyView = view.findViewById(R.id.messages_empty_view);
+        if (messagesEmptyView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.messages_empty_view));
+        }
+        MultiStateView msv = view.findViewById(R.id.msv);
+        if (msv == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.msv));
+        }
+        return new FragmentMessagesBinding(view, elaHelpMessage, messagesRv, toolbar, messagesEmptyView, msv);
     }
 }
