@@ -38,7 +38,7 @@ import com.renlaro.app.ui.helpcenter.reportissue.ReportIssueActivity
 import com.renlaro.app.ui.signin.SignInActivity
 import com.renlaro.app.ui.socials.OurSocialsActivity
 import app.modern.profile.DispatchLambda
-import faq.FaqViewHolder
+import app.ui.adapter.FaqViewHolder
 import app.home.HomeFragment
 import info.InfoDialog
 import inputs.ClearableInput

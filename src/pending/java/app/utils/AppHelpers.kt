@@ -69,9 +69,8 @@ import java.util.Locale
 
 import kotlin.jvm.internal.E_2
 
-import language.LanguagePreferences
 
-import locales.SupportedLanguages
+import app.language.SupportedLanguages
 
 import navigation.NavActions
 

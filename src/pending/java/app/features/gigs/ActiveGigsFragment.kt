@@ -43,13 +43,13 @@ class ActiveGigsFragment : BasePresenterFragment() {
     @Inject
     lateinit var appContext: Context
 
-    private val binding by ViewBindingProperty(FragmentActiveGigsBinding::class.java, this)
+    val binding by ViewBindingProperty(FragmentActiveGigsBinding::class.java, this)
 
     private val gigTaskViewModel: GigTaskViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val gigViewModel: GigViewModel by activityViewModels()
 
-    private lateinit var gigAdapter: GigAdapter
+    lateinit var gigAdapter: GigAdapter
 
     private val lazyValue by lazy { createViewObserver() }
 

@@ -41,18 +41,18 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
     @ApplicationContext
     lateinit var applicationContext: Context
 
-    private val binding: FragmentDirectedOutletMapBinding by ViewBindingProperty(
+    val binding: FragmentDirectedOutletMapBinding by ViewBindingProperty(
         FragmentDirectedOutletMapBinding::class.java,
         this
     )
 
-    private val outletViewModel: DirectedOutletViewModel by activityViewModels()
+    val outletViewModel: DirectedOutletViewModel by activityViewModels()
 
     val pagingViewModel: DirectedOutletPagingViewModel by viewModels()
 
     val updateLocationViewModel: UpdateLocationViewModel by activityViewModels()
 
-    private var googleMap: o7.i? = null
+    var googleMap: o7.i? = null
     private var currentLocationMarker: q7.g_2? = null
 
     private var hasCenteredOnLocation = false

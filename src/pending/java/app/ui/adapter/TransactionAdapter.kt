@@ -20,6 +20,9 @@ import com.renlaro.app.databinding.ItemTransactionHistorySectionBinding
 class TransactionAdapter(diffCallback: DiffCallback) : BasePagingDataAdapter(diffCallback) {
     var roundLastItem = false
 
+    // Rebinds the last row so its corners follow [roundLastItem].
+    fun refreshLastItem(position: Int) = notifyItemChanged(position)
+
     // One extra row at position 0 for the section header
     override fun getItemCount(): Int {
         return super.getItemCount() + 1

@@ -33,11 +33,11 @@ import viewbinding.viewBinding
 @AndroidEntryPoint
 class SearchOutletActivity : BaseActivity() {
 
-    private val binding by viewBinding<ActivityOutletSearchBinding>()
+    val binding by viewBinding<ActivityOutletSearchBinding>()
     private val viewModel by viewModels<SearchOutletViewModel>()
     private val manageOutletsViewModel by viewModels<ManageOutletsViewModel>()
 
-    private val outletsAdapter = OutletsAdapter({ outlet ->
+    val outletsAdapter = OutletsAdapter({ outlet ->
         selectedOutlet = outlet
         if (outlet.businessName.isEmpty() || outlet.outletAddress.isEmpty() || outlet.province.isEmpty()) {
             newShopContract.launch(

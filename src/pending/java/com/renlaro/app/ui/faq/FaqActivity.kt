@@ -19,13 +19,13 @@ import viewbinding.ViewBindingDelegate
 @AndroidEntryPoint
 class FaqActivity : BaseActivity() {
 
-    private val binding by ViewBindingDelegate(ActivityFaqBinding::class.java, this)
+    val binding by ViewBindingDelegate(ActivityFaqBinding::class.java, this)
     private val viewModel by viewModels<FaqViewModel>()
 
     /**
      * [FaqAdapter] used to present the Faq items in the list of this [FaqActivity].
      */
-    private val faqAdapter = FaqAdapter(FaqAdapter.DIFF_CALLBACK)
+    val faqAdapter = FaqAdapter(FaqAdapter.DIFF_CALLBACK)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

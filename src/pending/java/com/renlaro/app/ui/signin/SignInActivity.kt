@@ -42,7 +42,7 @@ class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
 
     val binding by ViewBindingDelegate(ActivityLoginBinding::class.java, this)
 
-    private var ready: Boolean = true
+    var ready: Boolean = true
     var validating: Boolean = false
 
     private val viewModel: SignInViewModel by viewModels()
