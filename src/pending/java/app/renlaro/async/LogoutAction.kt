@@ -20,7 +20,7 @@ class LogoutAction(
         viewModel.showLoading()
 
         when (val response = viewModel.facebookLogin.api.logout()) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 S0_2.b().n(ExecutorHolder(16))
 
                 // Remove user session details
@@ -36,7 +36,7 @@ class LogoutAction(
                 // Remove in-memory user session details
                 UserSession.user = null
                 UserSession.language = "en"
-                UserSession.isLoggedIn = false
+                UserSession.loggedIn = false
                 UserSession.isLanguageModelDownloaded = false
 
                 I8.d_2.a().c("")

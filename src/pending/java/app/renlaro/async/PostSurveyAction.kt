@@ -1,10 +1,10 @@
 package app.renlaro.async
 
-import app.survey.InputType
-import app.survey.InputType.BARCODE
-import app.survey.InputType.FILE_UPLOAD
-import app.survey.InputType.IMAGE_UPLOAD
-import app.survey.InputType.VIDEO_UPLOAD
+import app.survey.upload.ActionType.BARCODE
+import app.survey.upload.ActionType.FILE_UPLOAD
+import app.survey.upload.ActionType.IMAGE_UPLOAD
+import app.survey.upload.ActionType.VIDEO_UPLOAD
+import app.ui.CompositeHelper
 import app.gig.Event
 import com.google.firebase.perf.FirebasePerformance
 import com.renlaro.app.core.data.model.response.Gig
@@ -38,7 +38,7 @@ class PostSurveyAction(
             val it = viewModel.questionList.iterator()
             while (it.hasNext()) {
                 val question = it.next()
-                when (InputType.findEntryIgnoreCase(question.inputType)) {
+                when (CompositeHelper.findEntryIgnoreCase(question.inputType)) {
                     IMAGE_UPLOAD, VIDEO_UPLOAD, FILE_UPLOAD ->
                         if (question.uploadedFiles?.isNotEmpty() == true) {
                             questionsWithFilesToUpload?.add(question)
@@ -49,6 +49,7 @@ class PostSurveyAction(
                             questionsWithFilesToUpload?.add(question)
                         }
                     }
+                    else -> {}
                 }
             }
 

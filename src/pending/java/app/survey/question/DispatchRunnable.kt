@@ -6,6 +6,7 @@ import android.content.IntentSender
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContract
 import app.dispatch2.DispatchRequest
 import app.dispatch2.Dispatcher
 import app.ui.CompositeHelper
@@ -18,7 +19,6 @@ import listeners.ListenerHolder
 import resultcallback.ActivityResultCallback
 import resultcallback.RegistryInfo
 import results.ResultListener
-import sessions.GetTransactionsUseCase
 
 class DispatchRunnable(val target: Any?, val index: Int, val payload: Any?, val kind: Int) : Runnable {
 
@@ -51,7 +51,7 @@ class DispatchRunnable(val target: Any?, val index: Int, val payload: Any?, val 
                 }
             }
             2 -> {
-                val data = (payload as GetTransactionsUseCase).value as Serializable
+                val data = (payload as ActivityResultContract.SynchronousResult<*>).value as Serializable
                 val registry = target as ResultRegistry
                 val key = registry.keyByCode.get(index) as String?
                 if (key != null) {

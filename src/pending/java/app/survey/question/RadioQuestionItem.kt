@@ -3,15 +3,16 @@ package app.survey.question
 import android.view.View
 import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
-import app.main.AppContext
+import base.AppContext
 import app.media.MediaFilePicker
 import app.survey.ButtonComposables
-import app.util.hideKeyboard
-import app.util.textValue
+import util.hideKeyboard
+import app.extensions.textValue
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.Option
 import com.renlaro.app.core.data.model.response.Question
+import com.renlaro.app.databinding.ItemRadioButtonBinding
 import com.renlaro.app.databinding.ItemRadioOptionBinding
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.Group
@@ -37,14 +38,14 @@ class RadioQuestionItem(
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
         super.bind(viewBinding, position)
-        binding.setData(question)
-        binding.setQuestionPos(questionPosition)
-        binding.taskNameLabel.text = getTitleText()
+        (binding as ItemRadioButtonBinding).setData(question)
+        (binding as ItemRadioButtonBinding).setQuestionPos(itemPosition)
+        (binding as ItemRadioButtonBinding).taskNameLabel.text = getTitleText()
         optionItems.clear()
         optionItems.addAll(question.options ?: emptyList())
 
-        binding.radioGroup.orientation = RadioGroup.VERTICAL
-        binding.radioGroup.removeAllViews()
+        (binding as ItemRadioButtonBinding).radioGroup.orientation = RadioGroup.VERTICAL
+        (binding as ItemRadioButtonBinding).radioGroup.removeAllViews()
         optionBindings.clear()
 
         val previousSelectedId = question.ans as? String
@@ -54,7 +55,7 @@ class RadioQuestionItem(
         optionItems.forEach { option ->
             val rowBinding = ItemRadioOptionBinding.inflate(
                 context.layoutInflater,
-                binding.radioGroup,
+                (binding as ItemRadioButtonBinding).radioGroup,
                 false
             )
             rowBinding.setData(option)
@@ -65,7 +66,7 @@ class RadioQuestionItem(
 
             rowBinding.radioOption.isChecked = option.id == selectedOption?.id
             optionBindings[option.id] = rowBinding
-            binding.radioGroup.addView(rowBinding.root)
+            (binding as ItemRadioButtonBinding).radioGroup.addView(rowBinding.root)
 
             if (option.id == selectedOptionForInflation?.id) {
                 rowBinding.radioOption.post { rowBinding.radioOption.isChecked = true }
@@ -80,19 +81,19 @@ class RadioQuestionItem(
     }
 
     override fun clearError() {
-        binding.errorTv.visibility = View.GONE
+        (binding as ItemRadioButtonBinding).errorTv.visibility = View.GONE
     }
 
     override fun validate(): Boolean {
         if (!isOtherValid()) {
-            binding.errorTv.apply {
+            (binding as ItemRadioButtonBinding).errorTv.apply {
                 visibility = View.VISIBLE;
                 text = context.getString(R.string.invalid_other_option)
             }
             return false
         }
         if (!isMandatorySatisfied()) {
-            binding.errorTv.apply {
+            (binding as ItemRadioButtonBinding).errorTv.apply {
                 visibility = View.VISIBLE
                 text = context.getString(R.string.mandatory_missing)
             }
@@ -116,7 +117,7 @@ class RadioQuestionItem(
             option.value = rowBinding.otherOption.textValue()
             rowBinding.otherOption.post { rowBinding.otherOption.requestFocus() }
         } else {
-            binding.container.requestFocus()
+            (binding as ItemRadioButtonBinding).container.requestFocus()
             context.hideKeyboard()
         }
 
@@ -174,13 +175,13 @@ class RadioQuestionItem(
     }
     fun showError() {
         if (!isMandatorySatisfied()) {
-            binding.errorTv.apply { visibility = View.VISIBLE; text = context.getString(R.string.mandatory_missing) }
+            (binding as ItemRadioButtonBinding).errorTv.apply { visibility = View.VISIBLE; text = context.getString(R.string.mandatory_missing) }
             return
         }
         if (!isOtherValid()) {
-            binding.errorTv.apply { visibility = View.VISIBLE; text = context.getString(R.string.invalid_other_option) }
+            (binding as ItemRadioButtonBinding).errorTv.apply { visibility = View.VISIBLE; text = context.getString(R.string.invalid_other_option) }
             return
         }
-        binding.errorTv.visibility = View.GONE
+        (binding as ItemRadioButtonBinding).errorTv.visibility = View.GONE
     }
 }

@@ -53,15 +53,15 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
     private val binding by ViewBindingDelegate(ActivityGigDetailBinding::class.java, this)
 
-    private val gigViewModel by viewModels<GigViewModel>()
+    val gigViewModel by viewModels<GigViewModel>()
 
     private val gigTaskViewModel by viewModels<GigTaskViewModel>()
 
-    private val locationViewModel by viewModels<LocationViewModel>()
+    val locationViewModel by viewModels<LocationViewModel>()
 
     private val mappedOutletsViewModel by viewModels<MappedOutletsViewModel>()
 
-    private var currentGig: Gig? = null
+    var currentGig: Gig? = null
     private val activityScope = ScopeHandles.create()
     private val locationHelper = MapLocationHelper(this, GigDetailLocationLambda(this, 0))
 
@@ -70,7 +70,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
         try {
             loadSurveyFromIntent()
-            EditTextUtils.applyStatusBarColor(this, android.R.color.black, false)
+            EditTextUtils.setStatusBarColor(this, android.R.color.black, false)
         } catch (e: InvocationTargetException) {
             ErrorReporter.getInstance().recordException(e)
             Timber.d("Could not open this survey: ${e.localizedMessage}")
@@ -158,7 +158,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
             bindSurvey(false)
         }
 
-        if (currentGig?.surveyTask?.isSnapAndScore == true) {
+        if (currentGig?.surveyTask?.isSnapAndScore() == true) {
             gigViewModel.assignResult.observe(this) {
                 it.onFailure(this, tag())
                 if (it.isMaintenance() || it.shouldRetryAfterAppUpdate()) return@observe
@@ -242,11 +242,11 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         ScopeRegistry.register(activityScope)
     }
 
-    private fun bindSurvey(isTranslated: Boolean) {
+    fun bindSurvey(isTranslated: Boolean) {
 
         // Snap & Score tasks with a zero estimate are shown as one minute.
         currentGig?.surveyTask?.let {
-            if (it.isSnapAndScore && it.estimatedTime == "0s") it.estimatedTime = "1m"
+            if (it.isSnapAndScore() && it.estimatedTime == "0s") it.estimatedTime = "1m"
         }
 
         if (isTranslated) {
@@ -258,14 +258,14 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
         binding.reward = CurrencyFormatter.format(3, currentGig?.surveyTask?.reward ?: 0.0).toString()
 
-        binding.noPayout = currentGig?.surveyTask?.isNoPayout == true
+        binding.noPayout = currentGig?.surveyTask?.isNoPayout() == true
         binding.clickListener = this
 
         binding.scroll.visibility = View.VISIBLE
 
         binding.tvText.text = when {
-            currentGig?.surveyTask?.isDirectedOutletMapping == true -> getString(R.string.gig_detail_outlet_mapping_title)
-            currentGig?.surveyTask?.isSnapAndScore == true -> getString(R.string.label_heading_snap_and_score)
+            currentGig?.surveyTask?.isDirectedOutletMapping() == true -> getString(R.string.gig_detail_outlet_mapping_title)
+            currentGig?.surveyTask?.isSnapAndScore() == true -> getString(R.string.label_heading_snap_and_score)
             else -> getString(R.string.gig_detail_task_title)
         }
 
@@ -291,7 +291,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         }
 
         currentGig?.let {
-            binding.dayLeftVisible = if (it.surveyTask.isDemographicSurvey) true else if (it.surveyTask.isSnapAndScore) false else !it.surveyTask.daysLeft.isNullOrEmpty()
+            binding.dayLeftVisible = if (it.surveyTask.isDemographicSurvey()) true else if (it.surveyTask.isSnapAndScore()) false else !it.surveyTask.daysLeft.isNullOrEmpty()
         }
 
         loadJob = lifecycleScope.launch(defaultDispatcher) {
@@ -299,7 +299,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         }
 
         // The intro video is only shown for outlet mapping tasks.
-        if (currentGig?.surveyTask?.isOutletMapping == false) return
+        if (currentGig?.surveyTask?.isOutletMapping() == false) return
 
         val view: View? = binding.youtubePlayerStub.viewStub?.inflate()
 
@@ -321,7 +321,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
         locationHelper.map = map
         networkHelper = MapControllerImpl(this, map)
-        map.uiSettings().apply {
+        map.uiSettings.apply {
             setZoomControlsEnabled(false)
             setMapToolbarEnabled(false)
         }

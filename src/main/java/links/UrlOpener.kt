@@ -1,0 +1,6 @@
+package links
+
+/** Opens a link the user tapped. */
+interface UrlOpener {
+    fun openUrl(url: String)
+}
