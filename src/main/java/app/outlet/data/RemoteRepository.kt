@@ -48,7 +48,7 @@ class RemoteRepository(
     suspend fun searchUsers(query: HashMap<String, Any>) =
         ResponseMapper.toResult(context, apiService.verifyAccount(query))
 
-    suspend fun getNotifications() =
+    suspend fun logout() =
         ResponseMapper.toResult(context, apiService.notifyLogout())
 
     suspend fun requestCertification(request: RequestCertificationRequest) =
