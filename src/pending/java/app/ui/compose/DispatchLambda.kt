@@ -15,6 +15,7 @@ import app.input.ContextCallbackRegistration
 import app.modern.profile.DispatchLambda as ProfileDispatchLambda
 
 import app.ui.accessibility.SemanticsActionLambda
+import Q1.l
 
 import app.ui.auth.LoginHost
 

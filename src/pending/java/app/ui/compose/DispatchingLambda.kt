@@ -21,14 +21,15 @@ import app.gesture.MapAnchors
 import app.task2.HeaderBuilder
 import app.http.HeaderNames
 import app.coroutines.MultiValueHeaders
-import app.http.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import app.http.appendAll
 import app.icon.IconSpec
 import app.input.EventDispatcher
 import app.modifier.EmptyModifier
 import app.modifier.ModifierFactory
 import app.modifier.ModifierKt
-import app.modifier.UiModifier
-import app.modifier.UiModifierElement
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier.Element as UiModifierElement
 import app.network.HeadersHolder
 import app.runtime.ObservedValue
 import app.runtime.UiComposer
@@ -45,7 +46,7 @@ import app.survey.question.MediaUploadAdapter
 import app.survey.question.QuestionAnswerItem
 import app.kotlin.coroutines.ActiveTask
 import app.zaldevia.ui.ZaldeViaUiState
-import app.transition.ExitState
+import androidx.compose.animation.EnterExitState as ExitState
 import app.transition.ExitTransitionScope
 import app.ui.AdState
 import app.unit.LayoutConstraints
