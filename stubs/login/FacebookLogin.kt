@@ -1,6 +1,6 @@
 // Adapters to the Facebook SDK's login classes under renamed names: LoginHandler is LoginMethodHandler (loginFlow
 // is its LoginClient), TokenLoginHandler is GetTokenLoginMethodHandler (completeLogin is complete), LoginRequest /
-// LoginResult / ResultCode are LoginClient.Request / Result / Result.Code.
+// ResultCode are LoginClient.Request / Result.Code; LoginResult builds a LoginClient.Result (its constructor is internal).
 package login
 
 import android.os.Bundle
@@ -11,7 +11,6 @@ import com.facebook.login.LoginMethodHandler
 typealias LoginHandler = LoginMethodHandler
 typealias TokenLoginHandler = GetTokenLoginMethodHandler
 typealias LoginRequest = LoginClient.Request
-typealias LoginResult = LoginClient.Result
 typealias ResultCode = LoginClient.Result.Code
 
 fun LoginMethodHandler.loginFlow(): LoginClient = loginClient
@@ -19,3 +18,12 @@ fun LoginMethodHandler.loginFlow(): LoginClient = loginClient
 fun GetTokenLoginMethodHandler.completeLogin(request: LoginClient.Request, extras: Bundle) {
     complete(request, extras)
 }
+
+fun LoginResult(
+    request: LoginClient.Request?,
+    code: LoginClient.Result.Code,
+    token: com.facebook.AccessToken?,
+    authenticationToken: com.facebook.AuthenticationToken?,
+    errorMessage: String?,
+    errorCode: String?
+): LoginClient.Result = LoginResults.create(request, code, token, authenticationToken, errorMessage, errorCode)

@@ -18,7 +18,22 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewAccess
+import androidx.recyclerview.widget.P
+import androidx.recyclerview.widget.addFlags
+import androidx.recyclerview.widget.flags
+import androidx.recyclerview.widget.g0
+import androidx.recyclerview.widget.importanceBeforeHidden
+import androidx.recyclerview.widget.isTmpDetached
+import androidx.recyclerview.widget.l1
+import androidx.recyclerview.widget.onViewAttached
+import androidx.recyclerview.widget.pendingAccessibilityState
+import androidx.recyclerview.widget.shouldIgnore
+import androidx.recyclerview.widget.w0
 import appcore.AppInstance
 import bufferutil.Buffers
 import bufferutil.Checks
@@ -119,6 +134,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.random.asKotlinRandom
 import listenable.PendingResult
 import listview.ChildAttachListener
+import listview.onChildAttached
 import listview.ChildBucket
 import listview.IndexedAction
 import listview.IndexedCallback
@@ -138,6 +154,8 @@ import outconfig.OutputConfig
 import outputs.OutputMap
 import parts.PartSet
 import pool.BytePool
+import queue.QueueExecutor
+import queue.TimerId
 import processing.FrameProcessor
 import processing.ProcessingInput
 import processing.SurfaceLink
@@ -312,7 +330,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         primary = pool
         Checks.notNull(parsers, "Argument must not be null")
         secondary = parsers
-        tertiary = h_2(stream, pool)
+        tertiary = h_2(stream, pool!!)
     }
 
     constructor(future: HandlerFuture, handler: Handler, callable: Callable<*>) {
@@ -362,6 +380,48 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         secondary = attrs
         Guard.notNull(customOptions, "customOptions")
         primary = customOptions
+    }
+
+    /**
+     * Bottom-navigation host: shows the tab fragment of a selected item in [frame].
+     */
+    constructor(activity: FragmentActivity, frame: ViewGroup, fragmentManager: FragmentManager, restore: Boolean) {
+        type = 30
+        primary = activity
+        secondary = frame
+        tertiary = if (restore) fragmentManager.findFragmentById(frame.id) else null
+    }
+
+    /**
+     * Shows the tab fragment for the bottom-navigation item [itemId] (menu order: ela, gigs, home, wallet,
+     * profile) in the frame, hiding the other tabs that were already added.
+     */
+    fun displayFragment(itemId: Int, fragments: List<Fragment>, fragmentManager: FragmentManager) {
+        val index = intArrayOf(
+            com.renlaro.app.R.id.ela, com.renlaro.app.R.id.gigs, com.renlaro.app.R.id.home,
+            com.renlaro.app.R.id.wallet, com.renlaro.app.R.id.profile
+        ).indexOf(itemId)
+        if (index < 0 || index >= fragments.size) {
+            return
+        }
+        val selected = fragments[index]
+        if (tertiary === selected && selected.isAdded) {
+            return
+        }
+        val frame = secondary as ViewGroup
+        val transaction = fragmentManager.beginTransaction()
+        for (fragment in fragments) {
+            if (fragment !== selected && fragment.isAdded) {
+                transaction.hide(fragment)
+            }
+        }
+        if (selected.isAdded) {
+            transaction.show(selected)
+        } else {
+            transaction.add(frame.id, selected, "tab_$index")
+        }
+        transaction.commitAllowingStateLoss()
+        tertiary = selected
     }
 
     private fun noOp() {
@@ -620,7 +680,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
     fun addHiddenView(child: View) {
         (this.secondary as ArrayList<Any?>).add(child)
         val adapter = this.tertiary as SharedHolder
-        val vh = RecyclerView.M(child)
+        val vh = RecyclerViewAccess.M(child)
         if (vh != null) {
             val state: Int = vh.pendingAccessibilityState
             val itemView = vh.itemView
@@ -791,7 +851,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
     fun unhideView(child: View) {
         if ((this.secondary as ArrayList<Any?>).remove(child)) {
             val adapter = this.tertiary as SharedHolder
-            val vh = RecyclerView.M(child)
+            val vh = RecyclerViewAccess.M(child)
             if (vh != null) {
                 val state: Int = vh.importanceBeforeHidden
                 val recyclerView = adapter.value as RecyclerView
@@ -991,7 +1051,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
             addHiddenView(child)
         }
         recyclerView.addView(child, offset)
-        val vh = RecyclerView.M(child)
+        val vh = RecyclerViewAccess.M(child)
         val itemAdapter = recyclerView.g0
         if (itemAdapter != null && vh != null) {
             itemAdapter.onViewAttached(vh)
@@ -999,7 +1059,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         val listeners = recyclerView.w0
         if (listeners != null) {
             for (i in listeners.size - 1 downTo 0) {
-                (recyclerView.w0[i] as ChildAttachListener).onChildAttached(child)
+                (listeners[i] as ChildAttachListener).onChildAttached(child)
             }
         }
     }
@@ -1011,7 +1071,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         if (hidden) {
             addHiddenView(child)
         }
-        val vh = RecyclerView.M(child)
+        val vh = RecyclerViewAccess.M(child)
         if (vh != null) {
             if (!vh.isTmpDetached() && !vh.shouldIgnore()) {
                 throw IllegalArgumentException(
@@ -1021,11 +1081,11 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
                     )
                 )
             }
-            if (RecyclerView.s1) {
+            if (RecyclerViewAccess.s1) {
                 Log.d("RecyclerView", "reAttach $vh")
             }
             vh.flags = vh.flags and 0x100.inv()
-        } else if (RecyclerView.r1) {
+        } else if (RecyclerViewAccess.r1) {
             throw IllegalArgumentException(
                 TextJoin.withLabel(
                     recyclerView,
@@ -1033,7 +1093,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
                 )
             )
         }
-        RecyclerView.a(recyclerView, child, offset, layoutParams)
+        RecyclerViewAccess.a(recyclerView, child, offset, layoutParams)
     }
 
     override fun onComplete(task: Task<Any?>) {
@@ -1202,7 +1262,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         val recyclerView = (this.tertiary as SharedHolder).value as RecyclerView
         val child: View? = recyclerView.getChildAt(actualIndex)
         if (child != null) {
-            val vh = RecyclerView.M(child)
+            val vh = RecyclerViewAccess.M(child)
             if (vh != null) {
                 if (vh.isTmpDetached() && !vh.shouldIgnore()) {
                     throw IllegalArgumentException(
@@ -1212,17 +1272,17 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
                         )
                     )
                 }
-                if (RecyclerView.s1) {
+                if (RecyclerViewAccess.s1) {
                     Log.d("RecyclerView", "tmpDetach $vh")
                 }
                 vh.addFlags(256)
             }
-        } else if (RecyclerView.r1) {
+        } else if (RecyclerViewAccess.r1) {
             throw IllegalArgumentException(
                 TextJoin.withLabel(recyclerView, StringBuilder("No view at offset ").append(actualIndex))
             )
         }
-        RecyclerView.c(recyclerView, actualIndex)
+        RecyclerViewAccess.c(recyclerView, actualIndex)
     }
 
     fun enqueueAfterDelay(timerId: TimerId, delayMs: Long, runnable: Runnable): DelayedTask {
