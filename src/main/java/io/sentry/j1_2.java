@@ -19,17 +19,28 @@ public final class j1_2 {
     public final int a;
     public final Object b;
     public final Object c;
+    /** The flag of the four-argument case (e.g. the camera output-link callback). */
+    public final boolean e;
 
     public j1_2(Context context, ApiService apiService) {
         this.a = 0;
         this.b = context;
         this.c = apiService;
+        this.e = false;
     }
 
     public j1_2(int kind, Object first, Object second) {
         this.a = kind;
         this.b = first;
         this.c = second;
+        this.e = false;
+    }
+
+    public j1_2(int kind, Object first, Object second, boolean flag) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+        this.e = flag;
     }
 
     /** Logs that the sign-in screens were opened (AuthenticationViewModel calls it once, when it is built). */

@@ -90,9 +90,9 @@ import futureadapter.ResultCompleter
 import futures.CallbackRunnable
 import futures.FutureUtils
 import futures.ResultCallback
-import graphs.GraphConfig
-import graphs.GraphRunner
-import graphs.SidePacket
+import graph.GraphConfig
+import graph.GraphHolder
+import graph.ConfigValue
 import headers.HeaderParser
 import http.HttpResult
 import imagestream.BufferedImageStream
@@ -717,7 +717,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         if (secondary == null) {
             val config = tertiary as GraphConfig
             val contextSource = config.contextSource
-            val newHelper = GraphRunner(config)
+            val newHelper = GraphHolder(config)
             secondary = newHelper
             val helper: zzhp
             try {
@@ -760,7 +760,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
             if (!inputSidePackets.isEmpty()) {
                 val sidePackets = HashMap<String, Any?>()
                 for (entry in inputSidePackets.entries) {
-                    sidePackets[entry.key as String] = (entry.value as SidePacket).create(newHelper.packetCreator)
+                    sidePackets[entry.key as String] = (entry.value as ConfigValue).create(newHelper.packetCreator)
                 }
                 val graph = newHelper.graph
                 L_2.j(graph)
@@ -769,7 +769,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
             val graph = newHelper.graph
             L_2.j(graph)
             graph.zzd(config.outputStream, IndexedCallback(newHelper, 18))
-            val runner = secondary as GraphRunner
+            val runner = secondary as GraphHolder
             if (!runner.started.getAndSet(true)) {
                 val startedGraph = runner.graph
                 L_2.j(startedGraph)
@@ -1112,7 +1112,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
 
     fun close() {
         (primary as AtomicBoolean).set(true)
-        val runner = secondary as GraphRunner?
+        val runner = secondary as GraphHolder?
         if (runner != null) {
             if (runner.started.getAndSet(false)) {
                 try {
