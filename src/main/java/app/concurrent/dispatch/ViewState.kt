@@ -10,6 +10,7 @@ import app.outlet.data.ResponseMapper
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
 import com.renlaro.app.core.data.model.request.SurveyTargetCompliantRequest
+import com.renlaro.app.core.data.model.response.SurveyAnswer
 import java.io.File
 import java.io.IOException
 import java.net.URLConnection
@@ -38,6 +39,26 @@ class ViewState(
     /** A pre-signed upload address for one answer file. */
     suspend fun getPreSignedUrl(request: PreSignedSingleFileRequest) =
         ResponseMapper.toResult(context, apiService.getWebUrlForImage(request))
+
+    /** The gig (survey) [surveyId] with its task. */
+    suspend fun fetchSurvey(surveyId: Long) =
+        ResponseMapper.toResult(context, apiService.getSurveyDetail(surveyId))
+
+    /** One page of the gigs (surveys) listing, filtered by [search] and the task [types]. */
+    suspend fun getSurveyList(page: Int, search: String?, types: String?) =
+        ResponseMapper.toResult(context, apiService.getSurveyList(page, search, types))
+
+    /** The questions of the gig (survey) [surveyId]. */
+    suspend fun getSurveyQuestions(surveyId: Int) =
+        ResponseMapper.toResult(context, apiService.getSurveyQuestions(surveyId))
+
+    /** The Snap & Score set-up of the gig (survey) [surveyId]. */
+    suspend fun getSnapAndScore(surveyId: Int) =
+        ResponseMapper.toResult(context, apiService.getSurveySnapAndScore(surveyId))
+
+    /** Sends the answers of one gig (survey). */
+    suspend fun submitSurvey(answer: SurveyAnswer) =
+        ResponseMapper.toResult(context, apiService.submitSurveyResponse(answer))
 
     /** Uploads [file] to the pre-signed [url]; the upload's progress (percent) goes to [onProgressUpdate]. */
     suspend fun uploadFile(url: String, file: File, onProgressUpdate: (Int) -> Unit): Result<Boolean> {

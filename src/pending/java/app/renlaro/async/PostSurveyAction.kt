@@ -24,7 +24,7 @@ class PostSurveyAction(
 
         viewModel.showLoading()
 
-        val (hasError, errorMessage) = viewModel.postSurvey()
+        val (hasError, errorMessage) = viewModel.checkUserSuspended()
 
         if (hasError) {
             viewModel.hideLoading()

@@ -35,6 +35,12 @@ import repository.WalletRepository
 import worker.UploadWorker
 import app.survey.upload.UploadViewModel
 import app.banking.DateTimeUtils
+import app.data.result.SuccessResult
+import app.data.result.UiResult
+import app.gig.Event
+import com.renlaro.app.core.data.model.request.PreSignedKey
+import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
+import com.renlaro.app.core.data.model.response.AnswerLocation
 import java.io.File
 
 class GigViewModel(
@@ -86,6 +92,63 @@ class GigViewModel(
     val attachment = _attachment
 
     val questionList = ArrayList<Question>()
+
+    val savedState: SavedStateHandle = savedStateHandle
+
+    private val preSignedUrls = preSignedRepository
+
+    // What the gig detail screen observes
+    val gigResult = TrackedLiveData<UiResult<Gig>>()
+    val errorEvent = TrackedLiveData<Event<String>>()
+    val gigsResult = TrackedLiveData<List<Gig>>()
+    val assignResult = TrackedLiveData<UiResult<Any?>>()
+    val surveyError = TrackedLiveData<String>()
+
+    // The answers' files could not all be uploaded / the questions are ready to submit
+    val uploadError = MutableLiveData<Event<Unit>>()
+    val validatedQuestions = MutableLiveData<List<Question>>()
+
+    // What the survey questions screen observes
+    val errorChannel = TrackedLiveData<Throwable>()
+    val questionsChannel = TrackedLiveData<List<Question>>()
+    val surveyStoreChannel = TrackedLiveData<Long>()
+    val locationDataChannel = TrackedLiveData<Triple<String, String, AnswerLocation?>>()
+    val showGpsAlertChannel = TrackedLiveData<Unit>()
+    val exitChannel = TrackedLiveData<Unit>()
+    val updateLocationSuccessChannel = TrackedLiveData<Unit>()
+    val updateLocationErrorChannel = TrackedLiveData<Unit>()
+
+    fun showLoading() = loading.postValue(true)
+
+    fun hideLoading() = loading.postValue(false)
+
+    // Forgets the gig the screens were opened with
+    suspend fun clearSelectedGig() {
+        savedState.remove<Gig>("com.renlaro.app.extras.SURVEY")
+        gig.postValue(null)
+    }
+
+    // Uploads the files of [questions] to pre-signed addresses; the answers then hold the files' addresses
+    suspend fun uploadFiles(questions: List<Question?>, surveyId: Int): Boolean {
+        for (question in questions.filterNotNull()) {
+            val files = question.uploadedFiles
+            if (files.isNullOrEmpty()) {
+                uploadBarcode(question, surveyId)
+                continue
+            }
+            totalFiles = files.size
+            currentQuestionText = question.ques
+            val urls = ArrayList<String>()
+            for (file in files) {
+                val request = PreSignedSingleFileRequest(surveyId, PreSignedKey.SURVEY.value, file.extension)
+                val response = (preSignedUrls.api.getPreSignedUrl(request) as? SuccessResult)?.data ?: return false
+                if (!uploadAttachment(response.data.uploadUrl, file)) return false
+                urls.add(response.data.url)
+            }
+            question.ans = if (question.multiple) urls else urls.firstOrNull()
+        }
+        return true
+    }
 
     suspend fun submitAnswers(
 

@@ -6,7 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.result.UiResult
 import app.media.GeoHelper
+import com.renlaro.app.core.data.model.response.AnswerLocation
 import kotlinx.coroutines.launch
 import location2.LocationTracker
 
@@ -18,6 +20,16 @@ class LocationViewModel(
     val locationTracker = LocationTracker(context)
 
     val location: LiveData<Location> = locationTracker
+
+    // Each location fix as an answer's location
+    val currentLocation: LiveData<AnswerLocation> = MediatorLiveData<AnswerLocation>().apply {
+        addSource(locationTracker) { fix -> value = AnswerLocation(fix.latitude, fix.longitude) }
+    }
+
+    // Each location fix as a screen result
+    val locationResult: LiveData<UiResult<Location>> = MediatorLiveData<UiResult<Location>>().apply {
+        addSource(locationTracker) { fix -> value = UiResult(fix) }
+    }
 
     // Starts the location updates (they stop when the view model is cleared)
     fun startLocationUpdate() = locationTracker.g()

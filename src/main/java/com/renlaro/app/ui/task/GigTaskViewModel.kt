@@ -1,6 +1,11 @@
 package com.renlaro.app.ui.task
 
+import android.location.Location
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.result.UiResult
+import com.renlaro.app.core.data.model.response.SnapAndScoreResponse
+import kotlinx.coroutines.launch
 import app.renlaro.async.AuthState
 import app.gig.TrackedLiveData
 import app.data.preferences.SessionPrefs
@@ -33,6 +38,25 @@ class GigTaskViewModel(
 
     private val _dialog = MutableLiveData<Any?>()
     val dialog = _dialog
+
+    // Results of the gig's start steps, for the gig detail screen
+    val errorEvent = TrackedLiveData<UiResult<Any?>>()
+    val startResult = TrackedLiveData<UiResult<Any?>>()
+    val singleQuestionResult = TrackedLiveData<UiResult<Any?>>()
+    val assignError = TrackedLiveData<UiResult<Any?>>()
+    val snapAndScoreResult = TrackedLiveData<UiResult<SnapAndScoreResponse>>()
+    val permissionResult = TrackedLiveData<UiResult<Any?>>()
+    val termsResult = TrackedLiveData<UiResult<Any?>>()
+    val mappingBlocksResult = TrackedLiveData<UiResult<Any?>>()
+
+    // Fetches the Snap & Score set-up of gig [gigId] once the user's [location] is known
+    fun startSnapAndScore(gigId: Int?, taskId: Int?, gigTaskId: Int?, location: Location?) {
+        if (gigId == null || location == null) return
+        viewModelScope.launch {
+            val result = UiResult.of(gigRepository.api.getSnapAndScore(gigId))
+            if (result.isSuccess) snapAndScoreResult.postValue(result) else errorEvent.postValue(result)
+        }
+    }
 
 
     suspend fun checkCompliance(gigId: Long

@@ -15,6 +15,7 @@ import com.renlaro.app.androidcomponents.location.LocationViewModel
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.databinding.ActivityGigDetailBinding
 import com.renlaro.app.ui.gig.detail.MappedOutletsViewModel
+import com.renlaro.app.ui.gig.detail.loadMappedOutlets
 import com.renlaro.app.ui.task.GigTaskViewModel
 import com.renlaro.app.viewmodel.GigViewModel
 import app.utils.AppHelpers
@@ -140,7 +141,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
         gigViewModel.errorEvent.observe(this) {
             dismissProgressDialog()
-            onFailure(it.peekContent())
+            onFailure(it.getContent())
         }
 
         gigViewModel.gigsResult.observe(this) { gigs ->
@@ -175,7 +176,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
             }
         }
 
-        locationViewModel.locationTracker.minDisplacement = 10f
+        locationViewModel.locationTracker.minDistanceMeters = 10f
 
         mappedOutletsViewModel.errorEvent.observe(this) {
             it.onFailure(this@GigDetailActivity, tag())

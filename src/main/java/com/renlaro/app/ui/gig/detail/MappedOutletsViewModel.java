@@ -6,6 +6,7 @@ import sessions.GetTransactionsUseCase;
 
 import androidx.lifecycle.ViewModel;
 
+import app.data.result.UiResult;
 import app.gig.TrackedLiveData;
 
 @SuppressWarnings("rawtypes")
@@ -15,6 +16,9 @@ public final class MappedOutletsViewModel extends ViewModel {
 
     public final TrackedLiveData mutableOutlets;
     public final TrackedLiveData outlets;
+
+    // A failed outlets request, for the screen to tell the user.
+    public final TrackedLiveData<UiResult<Object>> errorEvent = new TrackedLiveData<>();
 
     public Job job;
 

@@ -147,7 +147,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
             }
         })
 
-        gigViewModel.loadingChannel.observe(this) { isLoading ->
+        gigViewModel.loading.observe(this) { isLoading ->
             if (isLoading) showLoadingDialog() else dismissDialog()
         }
 
@@ -315,7 +315,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
 
         if (hasFineLocation && hasCoarseLocation) {
             Timber.i("Starting location updates...")
-            locationViewModel.locationTracker.minUpdateDistance = 1.0f
+            locationViewModel.locationTracker.minDistanceMeters = 1.0f
             locationViewModel.currentLocation.observe(this) { location ->
                 if (startLocation == null) startLocation = location
             }
