@@ -1,5 +1,5 @@
 // Stands in for the obfuscated name A3.S0_2 of androidx.appcompat.app.AlertDialog.Builder
-// (r = setTitle, o = setMessage, q = setPositiveButton, s = show).
+// (r = setTitle, o = setMessage, q = setPositiveButton, p = setNegativeButton, s = show).
 package A3
 
 import android.content.Context
@@ -13,6 +13,8 @@ class S0_2(context: Context) : AlertDialog.Builder(context) {
     fun o(messageId: Int): S0_2 = apply { setMessage(messageId) }
 
     fun q(textId: Int, listener: DialogInterface.OnClickListener?): S0_2 = apply { setPositiveButton(textId, listener) }
+
+    fun p(textId: Int, listener: DialogInterface.OnClickListener?): S0_2 = apply { setNegativeButton(textId, listener) }
 
     fun s(): AlertDialog = show()
 }

@@ -42,4 +42,7 @@ object BankCountryRegistry {
             val locationIsoCountryCode = SessionPrefs.preferences.getString("location_iso_country_code", null)
             return !locationIsoCountryCode.isNullOrEmpty() && bankCountries.any<BankCountry> { it.countryCode == locationIsoCountryCode }
         }
+
+    // The supported country shown under [name] in the country picker
+    fun findByName(name: String): BankCountry? = bankCountries.firstOrNull { it.countryName == name }
 }

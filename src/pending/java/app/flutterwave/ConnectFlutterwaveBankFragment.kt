@@ -61,8 +61,8 @@ class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener
         paymentAccountViewModel.bankAccounts.observe(viewLifecycleOwner) { }
         paymentAccountViewModel.mobileMoneyAccounts.observe(viewLifecycleOwner) { }
         paymentAccountViewModel.status.observe(viewLifecycleOwner) { }
-        transactionViewModel.loading.observe(viewLifecycleOwner) { }
-        transactionViewModel.providerBanks.observe(viewLifecycleOwner) { }
+        transactionViewModel.isLoading.observe(viewLifecycleOwner) { }
+        transactionViewModel.availableBanks.observe(viewLifecycleOwner) { }
         transactionViewModel.bankBranches.observe(viewLifecycleOwner) { }
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.banking.DateTimeUtils
-import app.banking.MobileMoneyCountry
+import picker.CountryCustomDialogTextProvider as DateTimeUtils
+import com.renlaro.app.core.data.model.response.MobileMoney as MobileMoneyCountry
 import app.banking.MobileMoneyCountryRegistry
 import app.data.preferences.SessionPrefs
 import app.data.result.MobileMoneyOperator
@@ -37,7 +37,7 @@ class ConnectFlutterwaveMobileFragment : StateSetterLambda(), View.OnClickListen
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = binding.root
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.clickListener = this
 
         binding.ccp.setCustomDialogTextProvider(DateTimeUtils)
@@ -157,8 +157,8 @@ class ConnectFlutterwaveMobileFragment : StateSetterLambda(), View.OnClickListen
         binding.etBeneficiaryName.setText("")
         binding.etPhoneNumber.setText("")
         val prefixText = binding.telPhoneNumber.prefixText
-        if (prefixText != null && prefixText.trim() == SessionPrefs.user?.countryCode?.trim()) {
-            binding.etPhoneNumber.setText(SessionPrefs.user?.mobileNumber ?: "")
+        if (prefixText != null && prefixText.trim() == SessionPrefs.getUser()?.countryCode?.trim()) {
+            binding.etPhoneNumber.setText(SessionPrefs.getUser()?.mobileNumber ?: "")
         }
 
         var user: User? = null
@@ -168,7 +168,7 @@ class ConnectFlutterwaveMobileFragment : StateSetterLambda(), View.OnClickListen
             SessionPrefs.preferences.removeKey("USER")
         }
 
-        if (user != null) binding.etBeneficiaryName.setText(user.fullName)
+        if (user != null) binding.etBeneficiaryName.setText(user.getFullName())
         binding.clearFieldErrors()
     }
 

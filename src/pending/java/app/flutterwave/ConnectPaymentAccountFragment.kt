@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.FeatureFlags
-import app.core.AlertDialogBuilder
 import app.data.preferences.SessionPrefs
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -108,11 +107,11 @@ class ConnectPaymentAccountFragment : Authenticator(), View.OnClickListener {
         }
         val accounts = user?.paymentAccounts ?: listOf()
         val account = accounts.firstOrNull { it.platformType == platform && it.transferType == type }
-        if (account == null || !account.isVerified()) {
+        if (account == null || !account.isVerified) {
             EventBus.getDefault().post(dispatcherAction)
         } else {
             // -------------------------- This account is already verified, show the dialog first
-            val alertDialog = AlertDialogBuilder(requireContext())
+            val alertDialog = A3.S0_2(requireContext())
             with(alertDialog) {
                 o(title)
                 p(2131886219, null)

@@ -15,7 +15,7 @@ class AmountValidateJob(
     private val countryCode: String
 ) {
     public suspend fun run() {
-        fragment.getTransactionViewModel()
+        fragment.transactionViewModel
         val minimumAmount: Double =
             AmountConverter.getMinimumAmount(currencyCode, countryCode)
         val minimumConvertedUsd: Double =
@@ -23,7 +23,7 @@ class AmountValidateJob(
 
         if (amount >= minimumConvertedUsd) {
             val viewModelForParams: TransactionViewModel =
-                fragment.getTransactionViewModel()
+                fragment.transactionViewModel
             viewModelForParams.viewModelScope.launch {
                 WithdrawCoroutine(
                     viewModelForParams,

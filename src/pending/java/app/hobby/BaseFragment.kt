@@ -10,4 +10,7 @@ abstract class BaseFragment : BaseProgressDialogFragment() {
     fun hideLoading() = dismissProgress()
 
     fun hideProgress() = dismissProgress()
+
+    val baseActivity: app.base.BaseActivity?
+        get() = activity as? app.base.BaseActivity
 }

@@ -4,6 +4,6 @@ import app.faq.flows.FaqEmitHandler
 
 class CollectBalanceFlow(private val fragment: WalletFragment) {
     public suspend fun run() {
-        fragment.currencyObserver.stateFlow.collect(FaqEmitHandler(fragment, 1))
+        fragment.currencyObserver.loadStateFlow.collect(FaqEmitHandler(fragment, 1))
     }
 }

@@ -56,8 +56,8 @@ class EthnicityFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycle.addObserver(scope)
         val user = SessionPrefs.getUser()
-        user?.ethnicityId?.let { selectedId = it.toInt() }
-        SessionPrefs.getProfileOptions()?.ethnicity?.let { ethnicities ->
+        user?.getEthnicityId()?.let { selectedId = it.toInt() }
+        SessionPrefs.getPrefData()?.ethnicity?.let { ethnicities ->
             ethnicities.forEachIndexed { i, e ->
                 ethnicityNames.add(e.name)
                 ethnicityIds.add(e.id)
@@ -80,11 +80,11 @@ class EthnicityFragment : BaseFragment(), View.OnClickListener {
         authViewModel.isLoading.observe(viewLifecycleOwner, EthnicityObserver(this, 1))
         demographicViewModel.errorMessage.observe(viewLifecycleOwner, EthnicityObserver(this, 2))
         demographicViewModel.isLoading.observe(viewLifecycleOwner, EthnicityObserver(this, 3))
-        demographicViewModel.answers.observe(viewLifecycleOwner, DispatchLambda(7, demographicViewModel, this))
+        demographicViewModel.answers.observe(viewLifecycleOwner) { DispatchLambda(7, demographicViewModel, this).invoke(it) }
         demographicViewModel.errors.observe(viewLifecycleOwner, EthnicityObserver(this, 4))
         userProfileViewModel.errorMessage.observe(viewLifecycleOwner, EthnicityObserver(this, 5))
         userProfileViewModel.isLoading.observe(viewLifecycleOwner, EthnicityObserver(this, 6))
-        userProfileViewModel.user.observe(viewLifecycleOwner, EthnicityObserver(this, 7))
+        userProfileViewModel.updateResult.observe(viewLifecycleOwner, EthnicityObserver(this, 7))
     }
 
     fun getSelectedTags(): ArrayList<String> = arrayListOf<String>().apply { for (i in 0 until binding.chipGroup.childCount) { val c = binding.chipGroup.getChildAt(i) as Chip; if (c.isChecked) add(c.tag.toString()) } }

@@ -1,9 +1,9 @@
 package app.hobby
 
-import app.flow.PaymentEvent
+import androidx.paging.PagingData
 
 class PaymentFlowCollector(private val fragment: WalletFragment) {
-    public suspend fun collect(item: PaymentEvent) {
-        fragment.currencyObserver.submit(item)
+    public suspend fun collect(item: PagingData<Any>) {
+        fragment.currencyObserver.submitData(item)
     }
 }

@@ -13,7 +13,7 @@ class ProfileAction(
         when (this.case) {
             0 -> {
                 val viewModel = f.authViewModel
-                viewModel.viewModelScope.launch(viewModel.defaultDispatcher, block = LogoutAction(viewModel, null))
+                viewModel.viewModelScope.launch(viewModel.defaultDispatcher, block = LogoutAction(viewModel))
                 Unit
             }
             else -> f

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.clicks.YearReviewDialog
 import app.core.AppContext
 import app.dialog.DialogHelper
-import app.hobby.ProfileMenuHandler
+import app.renlaro.async.updateNotificationSetting
 import app.gig.Event
 import com.renlaro.app.core.data.model.response.YearReview
 import com.renlaro.app.ui.activity.ChangePasswordActivity
@@ -109,7 +109,7 @@ class ProfileCallback(
                 val v = p1 as Boolean
                 val vm = f.notificationViewModel
                 val op = if (v) "on" else "off"
-                vm.viewModelScope.launch(block = ProfileMenuHandler(vm, op, null))
+                vm.viewModelScope.launch { vm.updateNotificationSetting(op) }
             }
         }
     }

@@ -74,14 +74,14 @@ class ProfileFragment : BaseFragment2(), View.OnClickListener {
         rvProfile.addItemDecoration(SpacingItemDecoration(Spacing(spacingPx, spacingPx)))
         binding.profileToolbar.setOnMenuItemClickListener(ProfileMenuHandler(this))
 
-        authViewModel.loading.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 0)))
+        authViewModel.isLoading.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 0)))
         authViewModel.errorMessage.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 1)))
         authViewModel.userUpdated.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 2)))
         authViewModel.profileError.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 3)))
         authViewModel.logoutSuccess.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 4)))
         authViewModel.unauthorized.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 5)))
-        yearReviewViewModel.loading.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 6)))
-        yearReviewViewModel.yearReview.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 7)))
+        yearReviewViewModel.isLoading.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 6)))
+        yearReviewViewModel.state.observe(getViewLifecycleOwner(), ObserverFunctionAdapter(11, ProfileCallback(this, 7)))
         return binding.getRoot()
     }
 
@@ -162,18 +162,18 @@ class ProfileFragment : BaseFragment2(), View.OnClickListener {
         binding.tvFName.setText(fullName)
         binding.nameSpace.setVisibility(if (fullName.trim().toString().length > 0) 0 else 8)
         binding.tvFName.setVisibility(if (fullName.trim().toString().length > 0) 0 else 8)
-        val email = user.getEmail()
+        val email = user.email
         binding.tvEmail.setVisibility(if (email != null && email.length != 0) 0 else 8)
-        val mobileNumber = user.getMobileNumber()
+        val mobileNumber = user.mobileNumber
         binding.tvContact.setVisibility(if (mobileNumber != null && mobileNumber.length != 0) 0 else 8)
-        binding.tvEmail.setText(user.getEmail())
+        binding.tvEmail.setText(user.email)
         binding.tvContact.setText(user.getPhoneNumberContact())
-        var profileImage = user.getProfileImage()
+        var profileImage = user.profileImage
         var fullName2 = user.getFullName()
         val drawable = ImageUtils.createInitialsDrawable(requireContext(), fullName2)
         var requestBuilder = Glide.with(this).load(profileImage)
         requestBuilder.placeholder(drawable).into(binding.profileImage)
-        val mobileNumber2 = user.getMobileNumber()
+        val mobileNumber2 = user.mobileNumber
         binding.tvContact.setVisibility(if (mobileNumber2 == null || mobileNumber2.length == 0) 8 else 0)
     }
 

@@ -31,7 +31,7 @@ class ProfileMenuHandler(private val owner: ProfileFragment) : G3.j_2, V0_2 {
                                     "Portuguese (Portugal & Africa)",
                                 )
                             } else {
-                                LocaleOption(it).getDisplayName()
+                                LocaleOption(it).displayName()
                             }
                         }
 
@@ -54,12 +54,12 @@ class ProfileMenuHandler(private val owner: ProfileFragment) : G3.j_2, V0_2 {
                         dialogLanguage.items = languageNames
                         dialogLanguage.showClearIcon = true
                         dialogLanguage.selectedItem = selectedLanguageName
-                        dialogLanguage.dismissCallback = ComposeLambda(
+                        dialogLanguage.dismissCallback = { ComposeLambda(
                             languageNames,
                             fragment,
                             dialog,
                             4,
-                        )
+                        ).invoke(it, null) }
                         dialogLanguage.show(dialog.supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
                     }
                 }

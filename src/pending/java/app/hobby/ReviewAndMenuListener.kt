@@ -22,7 +22,7 @@ class ReviewAndMenuListener(val f: WalletFragment) : ProfileFragmentListener, On
         if (task.isSuccessful) {
             var reviewInfo = task.result
             val flowTask = (f.dependency as PaymentClient).launchReviewFlow(f.requireActivity(), reviewInfo)
-            flowTask.addOnCompleteListener(DispatchHandler(16))
+            (flowTask as Task<Any>).addOnCompleteListener(DispatchHandler(16))
             return
         }
 

@@ -7,7 +7,7 @@ class TransactionFlowCollector(private val
 fragment: WalletFragment) {
     public suspend fun run() {
         val model: TransactionViewModel =
-            fragment.getTransactionViewModel()
+            fragment.transactionViewModel
         model.transactionsFlow
             .collectLatest { item -> PaymentFlowCollector(fragment).collect(item) }
     }

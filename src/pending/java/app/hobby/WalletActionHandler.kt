@@ -3,7 +3,7 @@ package app.hobby
 import app.dialog.DialogHelper
 import app.gig.CurrencyFormatter
 import app.payment.PaymentClient
-import app.viewstate.ViewState
+import com.kennyc.view.MultiStateView.ViewState
 import com.renlaro.app.core.data.model.response.TransactionListResponse
 import timber.log.Timber
 
@@ -42,7 +42,7 @@ class WalletActionHandler(private val fragment: WalletFragment, private val id: 
             3 -> {
                 val response: TransactionListResponse = p1 as TransactionListResponse
                 fragment.balance = response.walletAmount
-                fragment.getBinding4().tvTotalBalance.setText(
+                fragment.binding.tvTotalBalance.setText(
                     CurrencyFormatter.formatWithConversion(
                         response.walletAmount,
                         false,
@@ -50,9 +50,9 @@ class WalletActionHandler(private val fragment: WalletFragment, private val id: 
                     )
                 )
                 if (response.transactions.isNotEmpty()) {
-                    fragment.getBinding4().walletMsv.setViewState(ViewState.CONTENT)
+                    fragment.binding.walletMsv.setViewState(ViewState.CONTENT)
                 }
-                fragment.getBinding4().walletSwipe.setRefreshing(false)
+                fragment.binding.walletSwipe.setRefreshing(false)
             }
 
             4 -> {

@@ -30,7 +30,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.TransactionAdapter
 import payments.PaymentOptions
-import app.core.BaseAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import app.ui.adapter.BindingHeaderAdapter
 import app.utils.AppHelpers
 import timber.log.Timber
 
@@ -64,18 +65,18 @@ class WalletFragment : BaseFragment2(), View.OnClickListener {
         walletBalanceHeader.withdrawBtn.setOnClickListener(this)
         val rvTransaction = binding.rvTransaction
         rvTransaction.layoutManager = LinearLayoutManager(rvTransaction.context)
-        rvTransaction.adapter = BaseAdapter(BaseAdapter(walletBalanceHeader), currencyObserver.withLoadStateFooter(LoadingFooterAdapter(true)))
-        lifecycleScope.launch(block = WalletDataCoroutine(this))
+        rvTransaction.adapter = ConcatAdapter(BindingHeaderAdapter(walletBalanceHeader), currencyObserver.withLoadStateFooter(LoadingFooterAdapter(true)))
+        lifecycleScope.launch { TransactionFlowCollector(this@WalletFragment).run() }
         binding.walletToolbar.inflateMenu(R.menu.wallet_menu_main)
         binding.walletToolbar.setOnMenuItemClickListener(ReviewAndMenuListener(this))
-        homeViewModel.homeEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, WalletActionHandler(this, 0)))
+        homeViewModel.updateState.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, WalletActionHandler(this, 0)))
         with(transactionViewModel) {
             errorMessage.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, WalletActionHandler(this@WalletFragment, 1)))
             isLoading.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, WalletActionHandler(this@WalletFragment, 2)))
-            withdrawEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, WalletActionHandler(this@WalletFragment, 3)))
-            transactionEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, WalletActionHandler(this@WalletFragment, 4)))
+            balance.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, WalletActionHandler(this@WalletFragment, 3)))
+            payouts.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, WalletActionHandler(this@WalletFragment, 4)))
         }
-        viewLifecycleOwner.lifecycleScope.launch(block = WalletViewCoroutine(this))
+        viewLifecycleOwner.lifecycleScope.launch { CollectOnCreated(this@WalletFragment).run() }
     }
 
     override fun onClick(view: View?) {

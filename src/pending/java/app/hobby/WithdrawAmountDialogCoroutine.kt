@@ -30,10 +30,10 @@ class WithdrawAmountDialogCoroutine(
         val onConfirm = WithdrawRequestCallback(fragment, platformType, transferType, 2)
         val model = fragment.transactionViewModel
         val maxDecimals = when (transferType) {
-            "Bank" -> model.config.getLong("max_decimal_digits_for_bank_withdrawal_amount")
-            "PayPal" -> model.config.getLong("max_decimal_digits_for_paypal_withdrawal_amount")
-            "Mobile" -> model.config.getLong("max_decimal_digits_for_mobile_money_withdrawal_amount")
-            else -> model.config.getLong("max_decimal_digits_for_paypal_withdrawal_amount")
+            "Bank" -> model.config.getCachedLong("max_decimal_digits_for_bank_withdrawal_amount")
+            "PayPal" -> model.config.getCachedLong("max_decimal_digits_for_paypal_withdrawal_amount")
+            "Mobile" -> model.config.getCachedLong("max_decimal_digits_for_mobile_money_withdrawal_amount")
+            else -> model.config.getCachedLong("max_decimal_digits_for_paypal_withdrawal_amount")
         }.toInt()
         val onCancel = CancelAction
         try {

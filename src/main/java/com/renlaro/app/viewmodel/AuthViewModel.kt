@@ -16,10 +16,11 @@ import dispatchers.DefaultDispatcher
 import app.gig.TrackedLiveData
 import app.support.AppHelpers
 import app.ui.CompositeHelper
+import app.data.preferences.SessionPrefs
 
 class AuthViewModel(
 
-    private val defaultDispatcher: DefaultDispatcher,
+    val defaultDispatcher: DefaultDispatcher,
     private val compositeHelper: CompositeHelper,
     private val authRepository: AuthRepository,
     val facebookLogin: UserSessionUseCase,
@@ -77,6 +78,49 @@ class AuthViewModel(
                 is ErrorResult -> showError(result.errorMessage ?: "")
             }
             hideLoading()
+        }
+    }
+
+    // Profile screen: the refreshed user (userUpdated), a failed refresh (profileError), a missing session (unauthorized)
+    val userUpdated = TrackedLiveData<User>()
+    val profileError = TrackedLiveData<String>()
+    val unauthorized = TrackedLiveData<Boolean>()
+
+    // Posted once the logout (LogoutAction) has cleared the session
+    val logoutSuccess = TrackedLiveData<Boolean>()
+
+    // Payment-account screens leave once the user's data has been refreshed
+    val exitEvent = TrackedLiveData<Boolean>()
+
+    private suspend fun loadProfile(): User? {
+        if (SessionPrefs.preferences.getString(SessionPrefs.KEY_LOGIN_TOKEN, null).isNullOrEmpty()) {
+            unauthorized.j(true)
+            return null
+        }
+        return when (val result = authRepository.api.loadSession()) {
+            is SuccessResult -> result.data?.data?.also {
+                SessionPrefs.saveUser(it)
+                userUpdated.j(it)
+            }
+            is ErrorResult -> {
+                profileError.j(result.errorMessage ?: "")
+                null
+            }
+        }
+    }
+
+    fun fetchProfile() {
+        viewModelScope.launch(defaultDispatcher) {
+            loadProfile()
+        }
+    }
+
+    fun refreshUserData() {
+        viewModelScope.launch(defaultDispatcher) {
+            showLoading()
+            loadProfile()
+            hideLoading()
+            exitEvent.j(true)
         }
     }
 }

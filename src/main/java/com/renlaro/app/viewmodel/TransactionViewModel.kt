@@ -2,6 +2,7 @@ package com.renlaro.app.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import auth.AuthRepository
 import app.renlaro.async.AuthState
 import com.renlaro.app.R
@@ -23,7 +24,7 @@ import wallet.TrackingHelper
 class TransactionViewModel(
 
     val appContext: Context,
-    private val remoteConfig: RemoteConfigAdapter,
+    val config: RemoteConfigAdapter,
     val exchangeRepository: TrackingHelper,
     private val branchService: BranchService,
     private val authRepository: AuthRepository,
@@ -47,6 +48,32 @@ class TransactionViewModel(
 
     private val _paymentInfo = TrackedLiveData<Any?>()
     val paymentInfo = _paymentInfo
+
+    // The branches of the bank picked on the connect-bank screen
+    val bankBranches = TrackedLiveData<Any?>()
+
+    // The banks of [countryCode] the payment provider pays out to (availableBanks)
+    fun getPaymentProviderBanks(countryCode: String) {
+        viewModelScope.launch {
+            showLoading()
+            when (val result = bankService.api.getBanks(countryCode)) {
+                is SuccessResult -> _availableBanks.j(result.data?.data.orEmpty())
+                is ErrorResult -> showError(result.errorMessage.orEmpty())
+            }
+            hideLoading()
+        }
+    }
+
+    fun getBankBranches(bankId: String) {
+        viewModelScope.launch {
+            showLoading()
+            when (val result = branchService.api.getBankBranches(bankId)) {
+                is SuccessResult -> bankBranches.j(result.data?.data.orEmpty())
+                is ErrorResult -> showError(result.errorMessage.orEmpty())
+            }
+            hideLoading()
+        }
+    }
 
     val transactionsFlow = PagingSupport.cache(
         FlowUtils.convert(
