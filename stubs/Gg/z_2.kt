@@ -8,6 +8,9 @@ class z_2 private constructor(private val remoteConfig: FirebaseRemoteConfig) {
 
     fun f(key: String): String = remoteConfig.getString(key)
 
+    /** The furthest distance (metres) from which an outlet's survey may be started. */
+    fun d(): Double = remoteConfig.getDouble("max_outlet_distance")
+
     companion object {
         @JvmStatic
         fun o(): z_2 = z_2(FirebaseRemoteConfig.getInstance())

@@ -1,6 +1,5 @@
 package app.outlets.directed
 
-import A3.e0_2
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -19,6 +18,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chatbot.GeneratedFragment
 import app.databinding.ComposeMarkerLayoutBinding
 import app.map.DisplayOutlet
+import app.map.toDisplayOutlet
+import androidx.paging.map
+import androidx.recyclerview.widget.LinearSnapHelper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.ClusterManager
+import androidx.core.content.ContextCompat
 import loadstate.LoadStateDiffer
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -36,7 +47,7 @@ import sessions.ViewBindingProperty
 import timber.log.Timber
 import timber.log.a
 
-class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
+class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
     @Inject
     @ApplicationContext
     lateinit var applicationContext: Context
@@ -52,15 +63,22 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
 
     val updateLocationViewModel: UpdateLocationViewModel by activityViewModels()
 
-    var googleMap: o7.i? = null
-    private var currentLocationMarker: q7.g_2? = null
+    var googleMap: GoogleMap? = null
+    private var currentLocationMarker: Marker? = null
 
     private var hasCenteredOnLocation = false
     var currentLocation: Location? = null
 
-    lateinit var clusterManager: la.d_2<DisplayOutlet>
+    lateinit var clusterManager: ClusterManager<DisplayOutlet>
 
-    private val outletAdapter: HorizontalOutletAdapter by lazy { HorizontalOutletAdapter() }
+    val outletAdapter: HorizontalOutletAdapter by lazy {
+        HorizontalOutletAdapter(
+            MapOutletsCallback(2, this),
+            MapOutletsCallback(3, this),
+            MapOutletsCallback(4, this),
+            Gg.z_2.o().d()
+        )
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,10 +88,10 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val mapFragment =
-            childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mapFragment.k0(
+            childFragmentManager.findFragmentById(R.id.directed_outlet_map) as SupportMapFragment
+        mapFragment.getMapAsync(
             /* callback = */ this@DirectedOutletMapFragment
         )
 
@@ -83,12 +101,12 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            adapter = outletAdapter.F(
+            adapter = outletAdapter.withLoadStateFooter(
                 /* config = */ LoadStateDiffer(withHeader = true)
             )
         }
 
-        e0_2().a(
+        LinearSnapHelper().attachToRecyclerView(
             /* recyclerView = */ binding.directedOutletRv
         )
 
@@ -119,7 +137,7 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
 
             lifecycleScope.launch {
                 pagingViewModel.surveyOutletsFlow.collect {
-                    outletAdapter.submitData(lifecycle, it)
+                    outletAdapter.submitData(lifecycle, it.map { outlet -> outlet.toDisplayOutlet(applicationContext) })
                     clearClusterCache()
                 }
             }
@@ -135,22 +153,22 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
         }
     }
 
-    override fun c(map: o7.i) {
+    override fun onMapReady(map: GoogleMap) {
         Timber.a("Map ready")
         googleMap = map
 
         // Update map UI
-        map.i(
-            q7.f_2.i(applicationContext)
+        map.setMapStyle(
+            MapStyleOptions.loadRawResourceStyle(applicationContext, R.raw.map_style_gigdetail)
         )
 
-        map.e().apply {
-            u(false)
-            v(false)
-            x(false)
+        map.uiSettings.apply {
+            isMapToolbarEnabled = false
+            isMyLocationButtonEnabled = false
+            isZoomControlsEnabled = false
         }
 
-        map.q(
+        map.setPadding(
             /* left = */ 0,
             /* top = */ 100,
             /* right = */ 0,
@@ -163,52 +181,23 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
         }
 
         // Initialize cluster manager
-        val manager = la.d_2<DisplayOutlet>(requireContext(), googleMap)
+        val manager = ClusterManager<DisplayOutlet>(requireContext(), googleMap)
         clusterManager = manager
         val renderer = OutletClusterRenderer(
             applicationContext,
             googleMap!!,
-            clusterManager
-        ) { currentLocation }
+            clusterManager,
+            MapOutletsCallback(5, this)
+        )
 
-        // Detach the previous renderer and its marker listeners before installing the new one
-        val previousRenderer = manager.e
-        previousRenderer.p = null
-        previousRenderer.r = null
-        manager.c.a()
-        manager.b.a()
-        val rendererManager = manager.e.c
-        val markerCollection = rendererManager.b
-        markerCollection.e = null
-        markerCollection.c = null
-        markerCollection.d = null
-        val clusterCollection = rendererManager.c
-        clusterCollection.e = null
-        clusterCollection.c = null
-        clusterCollection.d = null
-        manager.e = renderer
-        renderer.c()
-        manager.e.p = manager.d0
-        manager.e.q = manager.b0
-        manager.e.r = manager.a0
-        manager.e.s = manager.c0
-        manager.b()
+        // Install the renderer (detaches the previous one and its marker listeners)
+        manager.renderer = renderer
 
         googleMap?.let { gMap ->
-            gMap.k(clusterManager)
-            gMap.o(clusterManager)
-            gMap.m(clusterManager)
+            gMap.setOnCameraIdleListener(clusterManager)
+            gMap.setOnMarkerClickListener(clusterManager)
+            gMap.setOnInfoWindowClickListener(clusterManager)
         }
-
-        val activeRenderer = clusterManager.e
-        clusterManager.d0 = this
-        activeRenderer.p = this
-        clusterManager.b0 = this
-        activeRenderer.q = this
-        clusterManager.a0 = this
-        activeRenderer.r = this
-        clusterManager.c0 = this
-        activeRenderer.s = this
 
         clearClusterCache()
     }
@@ -218,25 +207,23 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
             Timber.a("Update current location marker")
             val context = requireContext()
 
-            val isFineLocationGranted = v2.a_2.checkSelfPermission(
+            val isFineLocationGranted = ContextCompat.checkSelfPermission(
                 /* context = */ context,
                 /* permission = */ Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
 
-            val isCoarseLocationGranted = v2.a_2.checkSelfPermission(
+            val isCoarseLocationGranted = ContextCompat.checkSelfPermission(
                 /* context = */ context,
                 /* permission = */ Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
 
             if (isFineLocationGranted && isCoarseLocationGranted) {
-                gMap.j(false)
+                gMap.isMyLocationEnabled = false
             }
 
             // Move the existing marker, or draw a new one from the marker layout
-            currentLocationMarker?.c(location) ?: run {
-                val markerOpts = q7.h_2().apply {
-                    a = location
-                }
+            currentLocationMarker?.setPosition(location) ?: run {
+                val markerOpts = MarkerOptions().position(location)
 
                 val inflater = LayoutInflater.from(context)
                 val binding = ComposeMarkerLayoutBinding.inflate(inflater)
@@ -250,17 +237,16 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
 
                 view.draw(canvas)
 
-                markerOpts.d = Cg.a_2.o(bmp)
+                markerOpts.icon(BitmapDescriptorFactory.fromBitmap(bmp))
                 // This allows the center of the marker
                 // to be centered perfectly on the specified location
-                markerOpts.e = 0.5f
-                markerOpts.f = 0.5f
+                markerOpts.anchor(0.5f, 0.5f)
 
-                currentLocationMarker = gMap.a(markerOpts)
+                currentLocationMarker = gMap.addMarker(markerOpts)
             }
 
             if (!hasCenteredOnLocation) {
-                gMap.b(Cg.a_2.y(location))
+                gMap.animateCamera(CameraUpdateFactory.newLatLng(location))
                 hasCenteredOnLocation = true
             }
         }
@@ -269,30 +255,10 @@ class DirectedOutletMapFragment : GeneratedFragment(4), o7.l {
     private fun clearClusterCache() {
         if (!::clusterManager.isInitialized) return
 
-        // Remove every item from the clustering algorithm
-        val algorithm = clusterManager.d
-        algorithm.C()
-        try {
-            algorithm.Q()
-        } finally {
-            algorithm.J()
-        }
+        // Replace the clustered items with the outlets currently loaded in the adapter
+        clusterManager.clearItems()
+        clusterManager.addItems(outletAdapter.snapshot().items)
 
-        // Add the outlets currently loaded in the adapter
-        @Suppress("UNCHECKED_CAST")
-        for (outlet in outletAdapter.D().c as ArrayList<DisplayOutlet>) {
-            val itemAlgorithm = clusterManager.d
-            itemAlgorithm.C()
-            try {
-                val cachingAlgorithm = itemAlgorithm.c
-                if (cachingAlgorithm.c.Q(outlet)) {
-                    cachingAlgorithm.d.evictAll()
-                }
-            } finally {
-                itemAlgorithm.J()
-            }
-        }
-
-        clusterManager.b()
+        clusterManager.cluster()
     }
 }

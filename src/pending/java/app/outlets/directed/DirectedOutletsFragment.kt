@@ -20,6 +20,9 @@ import com.renlaro.app.features.outlets.databinding.FragmentDirectedOutletsListB
 import com.renlaro.app.features.outlets.directed.DirectedOutletPagingViewModel
 import com.renlaro.app.features.outlets.directed.DirectedOutletViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import androidx.paging.map
+import app.map.toDisplayOutlet
 import timber.log.Timber
 
 class DirectedOutletsFragment : GeneratedFragment(3) {
@@ -66,10 +69,12 @@ class DirectedOutletsFragment : GeneratedFragment(3) {
         outletViewModel.savedStateHandle.get<Gig>("com.renlaro.app.extras.SURVEY")?.let {
             pagingViewModel.gig = it
             lifecycleScope.launch {
-                ContentSlot(this@DirectedOutletsFragment).run()
+                pagingViewModel.surveyOutletsFlow.collectLatest { data ->
+                    adapter.submitData(data.map { outlet -> outlet.toDisplayOutlet(requireContext()) })
+                }
             }
             lifecycleScope.launch {
-                ResumedLifecycleCollector(this@DirectedOutletsFragment).run()
+                ResumedLifecycleCollector(this@DirectedOutletsFragment).collect()
             }
         } ?: Timber.d("Survey is null")
 

@@ -5,6 +5,7 @@ import android.location.Location
 import android.net.Uri
 import app.intents.surveyIntent
 import app.map.DisplayOutlet
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import timber.log.Timber
 import timber.log.a
@@ -21,7 +22,7 @@ class MapOutletsCallback(private val index: Int, private val fragment: DirectedO
             }
             1 -> {
                 Timber.a("Refresh nearby outlet on the map")
-                fragment.getOutletAdapter().C()
+                fragment.outletAdapter.refresh()
             }
             2 -> {
                 val safeDisplayOutlet = it as DisplayOutlet
@@ -46,36 +47,17 @@ class MapOutletsCallback(private val index: Int, private val fragment: DirectedO
 
             4 -> {
                 val latLng = it as LatLng
-                fragment.map?.run {
-                    b(Cg.a_2.y(latLng))
+                fragment.googleMap?.run {
+                    animateCamera(CameraUpdateFactory.newLatLng(latLng))
                 }
             }
             else -> {
                 val url = it as String
-                fragment.getOutletAdapter().D().c.forEach { outlet ->
+                fragment.outletAdapter.snapshot().items.forEach { outlet ->
                     if (url == outlet.photo) {
-                        with(fragment.clusterManager) {
-                            // Re-insert the outlet under lock so its marker is rebuilt, dropping cached clusters on change
-                            val lockedAlgorithm = d
-                            lockedAlgorithm.C()
-                            try {
-                                val cachingAlgorithm = lockedAlgorithm.c
-                                val baseAlgorithm = cachingAlgorithm.c
-                                val updated = synchronized(baseAlgorithm.e) {
-                                    var result = baseAlgorithm.R(outlet)
-                                    if (result) {
-                                        result = baseAlgorithm.Q(outlet)
-                                    }
-                                    result
-                                }
-                                if (updated) {
-                                    cachingAlgorithm.d.evictAll()
-                                }
-                            } finally {
-                                lockedAlgorithm.J()
-                            }
-                        }
-                        fragment.clusterManager.b()
+                        // Re-insert the outlet so its marker is rebuilt
+                        fragment.clusterManager.updateItem(outlet)
+                        fragment.clusterManager.cluster()
                     }
                 }
 

@@ -3,6 +3,7 @@ package app.outlets.directed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import app.image.RequestOptionsFactory
 import app.map.DisplayOutlet
 import app.survey.question.OutletDiffCallback
@@ -42,6 +43,7 @@ class NearbyVerticalOutletAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = OutletDiffCallback(6)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = OutletDiffCallback(6) as DiffUtil.ItemCallback<DisplayOutlet>
     }
 }

@@ -44,7 +44,7 @@ class CameraVisionActivity : AppCompatActivity() {
     private var cameraTypeName: String? = null
     private var progressDialog: ProgressDialog? = null
     private var alertDialog: AlertDialog? = null
-    private lateinit var lifecycleCameraController: LifecycleCameraController
+    lateinit var lifecycleCameraController: LifecycleCameraController
     private lateinit var barcodeScanner: BarcodeScanner
 
     override fun onCreate(savedInstanceState: Bundle?) {
