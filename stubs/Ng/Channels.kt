@@ -16,4 +16,15 @@ class g_2(private val channel: SendChannel<Unit>) {
     fun g(value: Unit) {
         channel.trySend(value)
     }
+
+    /** m(cancel, cause) closes the channel; e() the next element still buffered (a send channel keeps none). */
+    fun m(cancel: Boolean, cause: Throwable?) {
+        channel.close(cause)
+    }
+
+    fun e(): Any? = null
 }
+
+/** Ng.m_2: the closed-channel marker an emptied buffer hands back. */
+class m_2
+

@@ -8,12 +8,41 @@ import kotlinx.coroutines.CoroutineScope
 
 class Y0_2(@Volatile private var selectedDateMillis: Long?) {
     fun b(): Long? = selectedDateMillis
+
+    /** A date range picker state restored from its saved start, end, year range, display mode and locale. */
+    constructor(start: Long?, end: Long?, years: IntRange, displayMode: Int, selectable: B2_2, locale: java.util.Locale) :
+        this(start) {
+        endDateMillis = end
+        yearRange = years
+        this.displayMode = displayMode
+        selectableDates = selectable
+        this.locale = locale
+    }
+
+    @JvmField
+    var endDateMillis: Long? = null
+
+    @JvmField
+    var yearRange: IntRange = IntRange(1900, 2100)
+
+    @JvmField
+    var displayMode: Int = 0
+
+    @JvmField
+    var selectableDates: B2_2? = null
+
+    @JvmField
+    var locale: java.util.Locale? = null
 }
 
 enum class K2 { Hidden, Expanded, PartiallyExpanded }
 
 class J2_2(confirmValueChange: (K2) -> Boolean) {
-    class Anchors(@JvmField val d: (K2) -> Boolean)
+    class Anchors(@JvmField val d: (K2) -> Boolean) {
+        /** l: the sheet's current offset state. */
+        @JvmField
+        var l: Any? = null
+    }
 
     @JvmField
     val c = Anchors(confirmValueChange)

@@ -9,8 +9,21 @@ class DrawContext(private val canvas: Canvas, private var size: Long, @JvmField 
     fun setSize(value: Long) {
         size = value
     }
+
+    /** A(): the packed size; p(): the canvas as a CanvasRef; b: the transform holder. */
+    fun A(): Long = size
+
+    fun p(): CanvasRef = CanvasRef(canvas)
+
+    val b: Any? get() = transformHolder
+}
+
+/** A canvas whose e() saves its state. */
+class CanvasRef(@JvmField val canvas: Canvas) {
+    fun e(): Int = canvas.save()
 }
 
 class DrawScopeHolder(private val context: DrawContext) {
     fun drawContext(): DrawContext = context
 }
+

@@ -22,4 +22,14 @@ public final class F {
 
     /** RectangleShape */
     public static final Shape a = RectangleShapeKt.getRectangleShape();
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
+    public static long i(float pivotX, float pivotY) {
+        return (((long) Float.floatToRawIntBits(pivotX)) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+
+    /** n(scope, outline, color): DrawScope.drawOutline(outline, color) for an Outline. */
+    public static void n(androidx.compose.ui.graphics.drawscope.DrawScope scope, Object outline, long color) {
+        OutlineDrawing.draw(scope, outline, color);
+    }
 }

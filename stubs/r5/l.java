@@ -12,4 +12,11 @@ public final class l {
     public static boolean y(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** D(offset): a packed Offset rounded to a packed IntOffset. */
+    public static long D(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (((long) x) << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -5,4 +5,10 @@ package com.google.firebase.messaging;
 public class r_2 {
     /** The object a merged case works on (ViewPager2 for its accessibility page commands). */
     public Object e;
+
+    /** The dispatch state a merged pointer-interop case records (C1.y_2). */
+    public Object c;
+
+    /** The channel a merged case closes and drains (Ng.g_2). */
+    public Object d;
 }

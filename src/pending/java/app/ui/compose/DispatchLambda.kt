@@ -63,23 +63,24 @@ class DispatchLambda(
                 Unit
             }
             1 -> {
-                val scope = input as w0.i
-                w0.i.o(scope, HistoryListComposables.header)
-                val pagingItems = first as t3.b_2
-                if (pagingItems.d().a is app.flow.J_2) {
-                    w0.i.o(scope, HistoryListComposables.loading)
+                val scope = input as androidx.compose.foundation.lazy.LazyListScope
+                scope.item(content = HistoryListComposables.header)
+                val pagingItems = first as t3.b_2<*>
+                if (pagingItems.d.value?.refresh is androidx.paging.LoadState.Loading) {
+                    scope.item(content = HistoryListComposables.loading)
                 } else {
                     val itemsState = second as State<*>
                     if ((itemsState.value as Collection<*>).isNotEmpty()) {
                         val history = itemsState.value as List<*>
-                        scope.p(
+                        scope.items(
                             history.size,
                             null,
                             ListContentTypeLambda(history, 0),
                             e1.e_2(802480018, ListItemLambda(history, 0), true)
+                                as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
                         )
                     } else {
-                        w0.i.o(scope, HistoryListComposables.empty)
+                        scope.item(content = HistoryListComposables.empty)
                     }
                 }
                 Unit
@@ -158,10 +159,10 @@ class DispatchLambda(
             }
             5 -> {
                 val result = input as h.a_2
-                val code = result.a
+                val code = result.resultCode
                 if (code == -1) {
                     val login = first as LoginHost
-                    login.launcher.launch(AuthType.Login.value, code, result.b)
+                    login.launcher.launch(AuthType.Login.value, code, result.data)
                 } else {
                     val activity = second as Context
                     (activity as BaseActivity).finish()
@@ -169,7 +170,7 @@ class DispatchLambda(
                 Unit
             }
             6 -> {
-                val answers = input as List<String>
+                val answers = input as List<com.renlaro.app.core.data.model.response.Question>
                 val hostProxy = second as SurveyHost
                 val base = hostProxy.user
                 val demographicData = if (base == null) {
@@ -190,14 +191,14 @@ class DispatchLambda(
                     )
                 }
                 val viewModel = first as DemographicSurveyViewModel
-                viewModel.submitSurvey(answers, demographicData)
+                viewModel.submitSurvey(answers, demographicData as Map<String, Any>)
                 Unit
             }
             7 -> {
-                val answers = input as List<String>
+                val answers = input as List<com.renlaro.app.core.data.model.response.Question>
                 val host = second as EthnicityFragment
                 val body = mutableMapOf<String, Any>(
-                    "ethnicity_id" to (host.selectedTags.firstOrNull() ?: "")
+                    "ethnicity_id" to (host.getSelectedTags().firstOrNull() ?: "")
                 )
                 val viewModel = first as DemographicSurveyViewModel
                 viewModel.submitSurvey(answers, body)
@@ -246,7 +247,7 @@ class DispatchLambda(
                     }
                     callbackOwner.d.h()
                 }
-                val outerAdapter = (second as J1.S_2).b
+                val outerAdapter = (second as J1.S_2).b as J1.TextInputAdapter
                 outerAdapter.b.set(null)
                 val innerAdapter = outerAdapter.a
                 innerAdapter.c()
@@ -434,7 +435,7 @@ class DispatchLambda(
                 val resolution = result.b
                 if (resolution != null && !result.c) {
                     result.c = true
-                    launcher.a(h.j_2(resolution.intentSender, null, 0, 0))
+                    launcher.launch(h.j_2(resolution.intentSender, null, 0, 0))
                 }
                 Unit
             }
@@ -457,7 +458,7 @@ class DispatchLambda(
             28 -> {
                 val right = input as j1.q_2
                 val left = second as j1.q_2
-                val merged = right.d(left)
+                val merged = right.then(left)
                 (first as I1.J_2).C0(merged)
                 Unit
             }
