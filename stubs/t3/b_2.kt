@@ -6,4 +6,12 @@ import androidx.lifecycle.MutableLiveData
 
 class b_2<T>(@JvmField val d: MutableLiveData<androidx.paging.CombinedLoadStates>, private val request: () -> Unit) {
     fun e() = request()
+
+    /** LazyPagingItems' loaded items (its item snapshot); c() is itemCount and b(index) is get(index). */
+    @JvmField
+    val items: androidx.compose.runtime.snapshots.SnapshotStateList<T> = androidx.compose.runtime.mutableStateListOf()
+
+    fun c(): Int = items.size
+
+    fun b(index: Int): T? = items.getOrNull(index)
 }

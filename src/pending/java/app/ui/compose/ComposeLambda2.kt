@@ -31,7 +31,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.draganddrop.AndroidDragAndDropManager
+import androidx.compose.ui.draganddrop.DragAndDropManager
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.DragAndDropNode
 import androidx.compose.ui.draganddrop.positionInRoot
@@ -84,9 +84,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import leaderboard.model.LeaderboardPeriod
-import leaderboard.ui.PeriodSyncCoroutine
-import leaderboard.viewmodel.LeaderboardViewModel
+import periods.LeaderboardPeriod
+import com.renlaro.app.features.leaderboard.LeaderboardViewModel
 
 /** One-argument lambdas sharing a class; [kind] selects the body and what the captured values hold. */
 class ComposeLambda2(
@@ -109,7 +108,7 @@ class ComposeLambda2(
                 val scope = p1 as LazyListScope
                 val list = first as ArrayList<*>
                 val contentType = ListIndexLambda(list, 0)
-                val content = ListItemLambda(list, second as ComposeLambda2, third as () -> Unit)
+                val content = SelectableListItem(list, second as ComposeLambda2, third as () -> Unit)
                 scope.items(
                     list.size,
                     null,
@@ -136,7 +135,7 @@ class ComposeLambda2(
                 val fragment = first as WalletFragment
                 fragment.lifecycleScope.launch(
                     fragment.defaultDispatcher,
-                    block = AmountValidateJob(amount, fragment, second as String, third as String, null),
+                    block = { AmountValidateJob(amount, fragment, second as String, third as String).run() },
                 )
                 Unit
             }
@@ -172,8 +171,8 @@ class ComposeLambda2(
             6 -> {
                 val period = p1 as LeaderboardPeriod
                 (second as MutableState<LeaderboardPeriod>).value = period
-                val job = PeriodSyncCoroutine(third as LeaderboardViewModel, period, null)
-                (first as CoroutineScope).launch(block = job)
+                val model = third as LeaderboardViewModel
+                (first as CoroutineScope).launch { model.selectPeriod(period.name.lowercase()) }
                 Unit
             }
             7 -> {
@@ -196,12 +195,12 @@ class ComposeLambda2(
             }
             9 -> {
                 val canvas = (p1 as DrawScope).drawContext.canvas
-                val holder = first as ViewFactoryHolder
+                val holder = first as ViewFactoryHolder<*>
                 if (holder.view.visibility != View.GONE) {
                     holder.isDrawing = true
                     val view = (second as LayoutNode).owner as? AndroidComposeView
                     if (view != null) {
-                        view.androidViewsHandler.drawView(third as ViewFactoryHolder, canvas.nativeCanvas)
+                        view.androidViewsHandler.drawView(third as ViewFactoryHolder<*>, canvas.nativeCanvas)
                     }
                     holder.isDrawing = false
                 }
@@ -269,7 +268,7 @@ class ComposeLambda2(
             }
             11 -> {
                 p1 as DisposableEffectScope
-                DisposeEntries(first as SnapshotStateList<Any?>, second, third as AnimatedContentTransitionScopeImpl<*>, 1)
+                DisposeEntries(first as SnapshotStateList<Any?>, second, third as AnimatedContentTransitionScopeImpl<Any?>, 1)
             }
             12 -> {
                 val layer = p1 as GraphicsLayerScope
@@ -330,8 +329,7 @@ class ComposeLambda2(
                     node.thisDragAndDropTarget = target
                     val accepted = target != null
                     if (accepted) {
-                        ((second as DragAndDropNode).requireOwner().dragAndDropManager as AndroidDragAndDropManager)
-                            .interestedNodes.add(node)
+                        (second as DragAndDropNode).requireOwner().dragAndDropManager.registerNodeInterest(node)
                     }
                     val anyAccepted = third as Ref.BooleanRef
                     anyAccepted.element = anyAccepted.element || accepted
@@ -341,7 +339,7 @@ class ComposeLambda2(
             16 -> {
                 val node = p1 as DragAndDropNode
                 val self = second as DragAndDropNode
-                if ((self.requireOwner().dragAndDropManager as AndroidDragAndDropManager).interestedNodes.contains(node) &&
+                if (self.requireOwner().dragAndDropManager.isInterestedNode(node) &&
                     containsPosition(node, (third as DragAndDropEvent).positionInRoot)
                 ) {
                     (first as Ref.ObjectRef<Any?>).element = node

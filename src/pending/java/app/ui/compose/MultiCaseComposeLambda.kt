@@ -24,17 +24,18 @@ import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.viewModelScope
 import animatedtext.AnimatedTextContent
-import authactions.AuthAction
-import authcallbacks.ViewModelCallback
+import app.authentication.forgotpassword.NavigationAction as AuthAction
+import app.actions.ActionLambda as ViewModelCallback
 import app.auth.navigation.AuthNavigator
 import talritro.TalriTroUiState
 import bankform.ConnectBankForm
 import basicinfo.BasicInfoForm
-import basicinfostate.BasicInfoAction
+import app.basicinfo.BasicInfoFieldUpdater as BasicInfoAction
 import app.basicinfo.BasicInfoUiState
 import button.IconTextButton
 import callbacks.ViewModelLambda
-import changepassword.ChangePasswordAction
+import app.changepassword.ChangePasswordFieldListener as ChangePasswordAction
+import changepassword.ChangePasswordScreen
 import app.changepassword.ChangePasswordUiState
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -52,11 +53,11 @@ import com.renlaro.app.ui.activity.GigDetailActivity
 import components.CommonComponents
 import components.FormComponents
 import elachat.ElaChatAction
-import elamodel.ElaChatSheetState
+import app.ela.chat.ElaChatUiState as ElaChatSheetState
 import elasheet.ElaChatSheet
 import gigcard.GigCardClick
-import gigdetail.GigDetailSingletons
-import gigdetail.OutletListLambda
+import gigcard.GigInfoChips
+import gigdetail.GigDetailSections
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
@@ -64,13 +65,12 @@ import leaderboard.LeaderboardComposables
 import leaderboardlist.LeaderboardListContent
 import auth.LogInMode as LogInMethod
 import app.login.LogInUiState
-import app.holder.k0_2
 import app.mobilemoney.ConnectMobileMoneyUiState
 import mobilemoneyform.ConnectMobileMoneyForm
 import modifiers.ModifierExtensions
 import otp.OtpComponents
 import payment.PaymentNavigator
-import prefs.AppPreferences
+import app.data.preferences.SessionPrefs as AppPreferences
 import resources.ResourceHelpers
 import screens.ScreenComposables
 import signup.SignUpFieldAction
@@ -241,8 +241,8 @@ class MultiCaseComposeLambda(
                 kotlin.jvm.internal.k_2.o(infoKeyHash, composer, infoKeyHash, setKeyHash)
             }
             W0.b_2.y(setModifier, composer, infoModifier)
-            com.bumptech.glide.d_2.b(gig.surveyTask.estimatedTime, null, composer, 0)
-            com.bumptech.glide.c_2.a(gig.surveyTask.daysLeft, null, composer, 0)
+            runComposable(composer) { GigInfoChips.EstimatedTime(gig.surveyTask.estimatedTime) }
+            runComposable(composer) { GigInfoChips.DaysLeft(gig.surveyTask.daysLeft) }
             composer.p(true)
             u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, Dimens.descriptionSpacing))
             val description = gig.surveyTask.description
@@ -268,17 +268,12 @@ class MultiCaseComposeLambda(
                     ), C0.e_2.a(cornerRadius)
                 )
                 val origin = LatLng(0.0, 0.0)
-                ScreenComposables.GigLocationMap(
-                    mapModifier, 200, GigDetailSingletons.mapContent, GigDetailSingletons.mapOverlay, origin, 16.0f,
-                    composer, 232880
-                )
+                runComposable(composer) { GigDetailSections.GigLocationMap(mapModifier, origin, 16.0f) }
                 u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionPadding))
-                FormComponents.OutletList(
-                    androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 260f
-                    ),
-                    260, OutletListLambda.instance, GigDetailSingletons.outletItems, composer, 3510
+                val outletListModifier = androidx.compose.foundation.layout.c_2.d(
+                    androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 260f
                 )
+                runComposable(composer) { GigDetailSections.OutletList(outletListModifier, emptyList()) }
                 u0.d_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, contentSpacing))
             }
             composer.p(false)
@@ -310,7 +305,7 @@ class MultiCaseComposeLambda(
                 } else {
                     val listModifier =
                         androidx.compose.foundation.layout.b_2.k(modifierCompanion, Dimens.sectionPadding.value, 0.0f, 2)
-                    val pagedItems = capturedFirst as t3.b_2
+                    val pagedItems = capturedFirst as t3.b_2<*>
                     val listState = capturedSecond as W0_2
                     L5.T_2.d(
                         listModifier, null, null, false, null, null, null, false, null,
@@ -373,7 +368,7 @@ class MultiCaseComposeLambda(
                     val viewModel = capturedSecond as ElaChatViewModel
                     val firstAction = ElaChatAction(viewModel, 0)
                     val secondAction = ElaChatAction(viewModel, 1)
-                    ElaChatSheet.SheetContent(capturedFirst as ElaChatSheetState, firstAction, secondAction, composer, 8)
+                    runComposable(composer) { ElaChatSheet.SheetContent(capturedFirst as ElaChatSheetState, firstAction, secondAction) }
                 }
                 Unit
             }
@@ -519,7 +514,7 @@ class MultiCaseComposeLambda(
                     null
                 }
                 val userId = if (user != null) user.id else 0
-                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
                     viewModel.uploadGigFile(gig, file, userId)
                 }
                 Unit
@@ -541,7 +536,7 @@ class MultiCaseComposeLambda(
                         ScreenComposables.SignUpContent(
                             uiState, onBack, SignUpFieldAction(viewModel, 0), SignUpFieldAction(viewModel, 1),
                             SignUpFieldAction(viewModel, 2), SignUpFieldAction(viewModel, 3), SignUpFieldAction(viewModel, 4),
-                            ViewModelCallback(viewModel, 7), AuthAction(navigator, 8)
+                            { ViewModelCallback(viewModel, 7).invoke() }, AuthAction(navigator, 8)
                         )
                     }
                 }
@@ -590,7 +585,7 @@ class MultiCaseComposeLambda(
                         kotlin.jvm.internal.k_2.o(keyHash, composer, keyHash, setKeyHash)
                     }
                     W0.b_2.y(I1.j_2.d, composer, columnModifier)
-                    val leaders = capturedFirst as t3.b_2
+                    val leaders = capturedFirst as t3.b_2<*>
                     val firstPlace = if (leaders.c() >= 1) leaders.b(0) as LeaderboardMapper? else null
                     val secondPlace = if (leaders.c() >= 2) leaders.b(1) as LeaderboardMapper? else null
                     val thirdPlace = if (leaders.c() >= 3) leaders.b(2) as LeaderboardMapper? else null
@@ -621,10 +616,12 @@ class MultiCaseComposeLambda(
                 val composer = p2 as W0.s_2
                 (p3 as Number).toInt()
                 val viewModel = capturedSecond as TalriTroViewModel
-                ConnectBankForm.TalriTroContent(
-                    uiState, capturedFirst as PaymentNavigator, viewModel::onCountrySelected, viewModel::onBankSelected,
-                    viewModel::onBranchCodeSelected, viewModel::updateField, viewModel::submitForm, composer, 8
-                )
+                runComposable(composer) {
+                    ConnectBankForm.TalriTroContent(
+                        uiState, capturedFirst as PaymentNavigator, viewModel::onCountrySelected, viewModel::onBankSelected,
+                        viewModel::onBranchCodeSelected, viewModel::updateField, viewModel::submitForm
+                    )
+                }
                 Unit
             }
             11 -> {
@@ -632,31 +629,33 @@ class MultiCaseComposeLambda(
                 val composer = p2 as W0.s_2
                 (p3 as Number).toInt()
                 val viewModel = capturedSecond as ConnectMobileMoneyViewModel
-                ConnectMobileMoneyForm.ConnectMobileMoneyContent(
-                    uiState, capturedFirst as PaymentNavigator, viewModel::updatePhoneCountryCode,
-                    viewModel::updatePhoneNumber, viewModel::onMobileOperatorSelected, viewModel::updateBeneficiaryName,
-                    viewModel::submitForm, composer, 8
-                )
+                runComposable(composer) {
+                    ConnectMobileMoneyForm.ConnectMobileMoneyContent(
+                        uiState, capturedFirst as PaymentNavigator, viewModel::updatePhoneCountryCode,
+                        viewModel::updatePhoneNumber, viewModel::onMobileOperatorSelected, viewModel::updateBeneficiaryName,
+                        viewModel::submitForm
+                    )
+                }
                 Unit
             }
             12 -> {
                 val measureScope = p1 as G1.Q_2
-                val placeable = (p2 as G1.N_2).B((p3 as f2.a_2).a)
+                val placeable = (p2 as G1.N_2).measure(p3 as androidx.compose.ui.unit.Constraints)
                 val packedSize: Long
-                if (measureScope.a0()) {
-                    val value = (capturedSecond as k0_2).d.value
+                if (measureScope.isLookingAhead) {
+                    val value = (capturedSecond as androidx.compose.animation.core.Transition<*>).targetState
                     if (!((capturedFirst as Function1<Any?, Any?>).invoke(value) as Boolean)) {
                         packedSize = 0L
                     } else {
-                        packedSize = (placeable.a.toLong() shl 32) or (placeable.b.toLong() and 0xffffffffL)
+                        packedSize = (placeable.width.toLong() shl 32) or (placeable.height.toLong() and 0xffffffffL)
                     }
                 } else {
-                    packedSize = (placeable.a.toLong() shl 32) or (placeable.b.toLong() and 0xffffffffL)
+                    packedSize = (placeable.width.toLong() shl 32) or (placeable.height.toLong() and 0xffffffffL)
                 }
                 val width = (packedSize shr 32).toInt()
                 val height = (packedSize and 0xffffffffL).toInt()
                 val placementBlock = g0_2(placeable, 3)
-                measureScope.j(width, height, emptyMap(), placementBlock)
+                measureScope.layout(width, height, emptyMap(), placementBlock)
             }
             13 -> {
                 val uiState = p1 as ChangePasswordUiState
@@ -669,11 +668,12 @@ class MultiCaseComposeLambda(
                     composer.Q()
                 } else {
                     val viewModel = capturedSecond as ChangePasswordViewModel
-                    ResourceHelpers.ChangePasswordContent(
-                        uiState, null, ChangePasswordAction(viewModel, 0), ChangePasswordAction(viewModel, 1),
-                        ChangePasswordAction(viewModel, 2), ViewModelLambda(viewModel, 19), capturedFirst as () -> Unit,
-                        composer, changed and 0xe
-                    )
+                    runComposable(composer) {
+                        ChangePasswordScreen.ChangePasswordContent(
+                            uiState, null, ChangePasswordAction(viewModel, 0), ChangePasswordAction(viewModel, 1),
+                            ChangePasswordAction(viewModel, 2), ViewModelLambda(viewModel, 19), capturedFirst as () -> Unit
+                        )
+                    }
                 }
                 Unit
             }
@@ -747,7 +747,7 @@ class MultiCaseComposeLambda(
                         kotlin.jvm.internal.k_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     W0.b_2.y(setModifier, composer, rowModifier)
-                    com.bumptech.glide.e_2.c(gig.surveyTask.reward, null, null, composer, 0, 6)
+                    runComposable(composer) { GigInfoChips.Reward(gig.surveyTask.reward) }
                     if (!(1.0f > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -769,8 +769,8 @@ class MultiCaseComposeLambda(
                         kotlin.jvm.internal.k_2.o(endRowKeyHash, composer, endRowKeyHash, setKeyHash)
                     }
                     W0.b_2.y(setModifier, composer, endRowModifier)
-                    com.bumptech.glide.c_2.a(gig.surveyTask.daysLeft, null, composer, 0)
-                    com.bumptech.glide.d_2.b(gig.surveyTask.estimatedTime, null, composer, 0)
+                    runComposable(composer) { GigInfoChips.DaysLeft(gig.surveyTask.daysLeft) }
+                    runComposable(composer) { GigInfoChips.EstimatedTime(gig.surveyTask.estimatedTime) }
                     composer.p(true)
                     composer.p(true)
                     composer.p(true)
@@ -792,7 +792,7 @@ class MultiCaseComposeLambda(
                     val startArrangement = u0.k_2.a
                     val itemArrangement = u0.k_2.g(Dimens.contentSpacing)
                     val itemContent = capturedSecond as e1.e_2
-                    val pagedItems = capturedFirst as t3.b_2
+                    val pagedItems = capturedFirst as t3.b_2<*>
                     L5.T_2.d(
                         fillMaxSize, null, contentPadding, false, itemArrangement, null, null, false, null,
                         io.sentry.android.replay.capture.g_2(17, pagedItems, itemContent), composer, 6, 490
@@ -814,10 +814,9 @@ class MultiCaseComposeLambda(
                     val firstAction = BasicInfoAction(viewModel, 0)
                     val secondAction = BasicInfoAction(viewModel, 1)
                     val callback = ViewModelLambda(viewModel, 28)
-                    BasicInfoForm.BasicInfoContent(
-                        uiState, capturedFirst as () -> Unit, firstAction, secondAction, callback, composer,
-                        changed and 0xe
-                    )
+                    runComposable(composer) {
+                        BasicInfoForm.BasicInfoContent(uiState, capturedFirst as () -> Unit, firstAction, secondAction, callback)
+                    }
                 }
                 Unit
             }
