@@ -15,7 +15,7 @@ import ke.t
 import app.compose.ui.ButtonStyles
 import app.compose.ui.ColorTokens
 import W0.*
-import actions.TermPolicyAction
+import app.actions.ActionLambda
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -40,8 +40,7 @@ import com.renlaro.app.ui.personal.PersonalViewModel
 import components.ActionRows
 import composables.AppComposables
 import contextactions.ContextAction
-import giglambdas.GigAction
-import gigs.GigClickHandler
+import app.features.gigs.GigActionHandler
 import gigsections.GigSectionItem
 import gigsectionsui.GigSections
 import java.io.File
@@ -55,10 +54,12 @@ import profiletasks.EditProfilePhotoUploadCoroutine
 import progress.ProgressItem
 import progresscards.ProgressCards
 import runtime.runComposable
-import sheets.SheetModel
+import sheet.SheetModel
 import singletons.ComposableLambdas
 import skills.SkillCards
 import snapscoreactions.TorvaVanAction
+import snapscoreui.TorvaVanScreen
+import androidx.compose.foundation.layout.padding
 import status.TaskStatus
 import app.zaldevia.ui.ZaldeViaUiState
 import termpolicyui.ZaldeViaScreen
@@ -67,7 +68,7 @@ import uploadjobs.UploadJobs
 import uploads.DispatcherProvider
 import uploads.FileUploadCoroutine
 import app.survey.question.FileUploadItem
-import uploads.ImageUploadItem
+import app.survey.question.ImageUploadQuestion
 import uploads.MediaUploadCoroutine
 import uploads.MediaUploadItem
 
@@ -160,7 +161,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 if ((changed and 0x5b) == 18 && composer.z()) {
                     composer.Q()
                 } else {
-                    runComposable(composer) { ZaldeViaScreen.ZaldeViaContent(state, TermPolicyAction(target as ZaldeViaViewModel, 9)) }
+                    runComposable(composer) { ZaldeViaScreen.ZaldeViaContent(state) { ActionLambda(target as ZaldeViaViewModel, 9)() } }
                 }
                 Unit
             }
@@ -211,13 +212,13 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             7 -> {
                 val uri = p1 as Uri
                 val file = p3 as File
-                val item = target as ImageUploadItem
+                val item = target as ImageUploadQuestion
                 (item.binding as ItemImageUploadBinding).imageUploadIv.scaleType = ImageView.ScaleType.CENTER_CROP
-                val activity = item.activity
+                val activity = item.context
                 ((com.bumptech.glide.b_2.b(activity).h(activity) as ke.c_2).t().J(uri) as ke.b_2)
                     .H((item.binding as ItemImageUploadBinding).imageUploadIv)
                 item.question.addSingleUploadFile(file)
-                item.updateValidation()
+                item.validate()
                 val imageErrorTv: View = (item.binding as ItemImageUploadBinding).imageErrorTv
                 imageErrorTv.visibility = View.GONE
                 Unit
@@ -278,7 +279,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             13 -> {
-                val inner = p1 as u0.Z_2
+                val inner = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as W0.s_2
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) changed or (if (!composer.f(inner)) 2 else 4) else changed
@@ -286,11 +287,10 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                     composer.Q()
                 } else {
                     val activity = target as TorvaVanActivity
-                    val vm = activity.viewModelDelegate.value as TorvaVanViewModel
-                    AppComposables.TorvaVanContent(
-                        androidx.compose.foundation.layout.b_2.h(baseModifier, inner), vm,
-                        TorvaVanAction(activity, 0), composer, 64
-                    )
+                    val vm = androidx.lifecycle.ViewModelProvider(activity)[TorvaVanViewModel::class.java]
+                    runComposable(composer) {
+                        TorvaVanScreen(androidx.compose.ui.Modifier.padding(inner), vm, TorvaVanAction(activity, 0))
+                    }
                 }
                 Unit
             }
@@ -308,7 +308,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 val composer = p2 as W0.s_2
                 composer.W(955869654)
                 composer.p(false)
-                target as m0.z_2
+                target
             }
 
             16 -> {
@@ -435,7 +435,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             else -> {
                 val gig = p1 as Gig
                 val composer = p2 as W0.s_2
-                val onGigClick = GigAction(9, target as GigClickHandler, gig)
+                val onGigClick = { (target as GigActionHandler)(gig) }
                 runComposable(composer) { AppComposables.SurveyTaskCard(gig.surveyTask, { onGigClick() }) }
                 Unit
             }

@@ -47,10 +47,10 @@ import com.renlaro.app.modern.wallet.WalletViewModel
 import com.renlaro.app.viewmodel.TransactionViewModel
 import components.ActionButton
 import components.AppTextField
+import components.CommonComponents
 import dialogs.ConfirmSheet
 import layouts.LabeledValue
 import layouts.MainScaffold
-import layouts.TitledContent
 import leaderboard.LeaderboardScreen
 import leaderboardstate.LeaderboardUiState
 import models.CardItem
@@ -66,11 +66,12 @@ import selection.OptionRow
 import sheet.SheetModel
 import shell.AppNavGraph
 import shell.AppShell
+import shell.MainRouteContent
 import snapnav.TorvaVanNavigator
 import snapscoreui.TorvaVanScreen
 import strings.localizedString
 import tasks.TaskScope
-import tracking.Tracker
+import tracking.EventFrequencyTracker
 import uistate.AppUiState
 import walletscreen.WalletContent
 import welcome.WelcomeScreen
@@ -104,7 +105,7 @@ class ScreenContentLambda(
                     val label = localizedString(R.string.desc_amount)
                     AppTextField(
                         value = amount.value!!,
-                        onValueChange = AmountInputFilter(intValue, third as BigDecimal, amount),
+                        onValueChange = AmountInputFilter(intValue, third as BigDecimal, second as MutableState<String>),
                         modifier = Modifier.fillMaxWidth(1f).focusRequester(focusRequester),
                         label = label,
                         keyboardType = KeyboardType.Decimal,
@@ -126,11 +127,10 @@ class ScreenContentLambda(
                 second as Modifier,
                 third as () -> Unit,
             )
-            4 -> TitledContent(
+            4 -> CommonComponents.TopBarScaffold(
                 first as String,
                 second as () -> Unit,
-                third as @Composable () -> Unit,
-            )
+            ) { (third as @Composable () -> Unit)() }
             5 -> MainScaffold(
                 first as NavigationState,
                 second as ModernMainViewModel,
@@ -213,14 +213,14 @@ class ScreenContentLambda(
             21 -> AppNavGraph(
                 first as NavigatorHost,
                 second as AppUiState,
-                third as Tracker,
+                third as EventFrequencyTracker,
             )
             22 -> BasicInfoForm(
                 first as BasicInfoViewModel,
                 second as () -> Unit,
                 third as () -> Unit,
             )
-            else -> com.bumptech.glide.c_2.b(
+            else -> MainRouteContent(
                 first as ModernMainViewModel,
                 second as String,
                 third as AppUiState,
