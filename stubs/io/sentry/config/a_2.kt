@@ -18,4 +18,8 @@ object a_2 {
 
     @JvmStatic
     fun w(view: View): GlideRequests = Glide.with(view)
+
+    /** a: the screen's Material theme wrapper (io.sentry.config.a). */
+    @Composable
+    fun a(content: @Composable () -> Unit) = io.sentry.config.a(content)
 }

@@ -2,6 +2,8 @@ package app.analytics2
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import concurrency.AppHandle
+import concurrency.context
+import concurrency.ensureActive
 
 object AnalyticsHolder {
     @JvmField

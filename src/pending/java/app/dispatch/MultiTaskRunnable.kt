@@ -139,7 +139,7 @@ class MultiTaskRunnable(
                 )
                 owner.request.markFinalResult()
                 val lock = owner.request.executor
-                val imageInfo = payload as SettingsParser
+                val imageInfo = payload as CaptureOutput
                 lock.callbackExecutor.execute(
                     MultiTaskRunnable(
                         11,
@@ -196,9 +196,9 @@ class MultiTaskRunnable(
             11 -> {
                 val executor = target as CaptureExecutor
                 val receiver = Objects.requireNonNull(executor.callback)
-                val imageInfo = payload as SettingsParser
+                val imageInfo = payload as CaptureOutput
                 val sInfo = Objects.requireNonNull(imageInfo)
-                val uri = sInfo.value as Uri?
+                val uri = sInfo.savedUri
                 val file = if (uri != null) {
                     require(uri.scheme == "file") { "Uri lacks 'file' scheme: $uri" }
                     val path = uri.path
@@ -289,7 +289,7 @@ class MultiTaskRunnable(
                 @Suppress("UNCHECKED_CAST")
                 val tracker = target as TaggedHandler<Any>
                 val callback = payload as Completer<Any?>
-                val mValue = (tracker.liveData as F<*>).d() as LiveValue<*>?
+                val mValue = (tracker.liveData as F<*>).value as LiveValue<*>?
                 if (mValue == null) {
                     callback.setException(IllegalStateException("Observable has not yet been initialized with a value."))
                 } else {
@@ -300,7 +300,7 @@ class MultiTaskRunnable(
                 val holder = target as TaggedHandler<*>
                 val callback = payload as LiveObserver<*>
                 @Suppress("UNCHECKED_CAST")
-                (holder.liveData as F<Any?>).i(callback as LiveObserver<Any?>)
+                (holder.liveData as F<Any?>).removeObserver(callback as LiveObserver<Any?>)
             }
             17 -> {
                 val event = target as LiveObserver<*>
@@ -370,9 +370,9 @@ class MultiTaskRunnable(
             }
             23 -> {
                 val source = target as Callable<*>
-                val wrapper = payload as DispatchingWrapper<*>
+                val wrapper = payload as DispatchingWrapper
                 @Suppress("UNCHECKED_CAST")
-                val out = wrapper.future as TaskResultHolder<Any?>
+                val out = wrapper.target as TaskResultHolder<Any?>
                 try {
                     out.set(source.call())
                     return

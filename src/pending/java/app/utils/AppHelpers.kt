@@ -28,7 +28,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.i0_2
 
-import bh.c0_2
 
 import com.renlaro.app.core.data.model.response.Country
 import com.renlaro.app.core.data.model.response.CurrencyInfo
@@ -67,7 +66,10 @@ import java.util.ArrayList
 import java.util.Currency
 import java.util.Locale
 
-import kotlin.jvm.internal.E_2
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+
+import Gg.E_2
 
 
 import app.language.SupportedLanguages
@@ -218,25 +220,23 @@ fun createSentryTraceData(
     requestUrl: String,
     request: List<String>?,
     existingSpan: T_2?
-): eg.b_2? {
+): io.sentry.util.TracingUtils.TracingHeaders? {
     val sentryOptions: B1_2 = hub.p()
     val traceSampling = sentryOptions.isTraceSampling
-    var traceData: eg.b_2? = null
-    if (traceSampling && G.n_2.h(requestUrl, sentryOptions.tracePropagationTargets)) {
+    var traceData: io.sentry.util.TracingUtils.TracingHeaders? = null
+    if (traceSampling && io.sentry.util.PropagationTargetsUtils.contain(sentryOptions.tracePropagationTargets, requestUrl)) {
         val scopeOptions: B1_2 = hub.p()
         if (existingSpan != null && !existingSpan.k()) {
-            traceData = eg.b_2(7, existingSpan.e(), existingSpan.l(request))
+            traceData = io.sentry.util.TracingUtils.TracingHeaders(existingSpan.e(), existingSpan.l(request))
         } else {
-            val holder = V9.k_2(25, false)
-            holder.b = null
-            hub.n(i9.f_2(11, holder, scopeOptions))
-            val propagationContext = holder.b as gb.q_2?
+            var holder: io.sentry.PropagationContext? = null
+            hub.configureScope { scope -> holder = io.sentry.util.TracingUtils.maybeUpdateBaggage(scope, scopeOptions) }
+            val propagationContext = holder
             if (propagationContext != null) {
-                val baggage = propagationContext.d as F4.c_2?
-                val baggageHeader = if (baggage != null) M8.A_2.b(baggage, request) else null
-                traceData = eg.b_2(
-                    7,
-                    gb.q_2(propagationContext.b as io.sentry.protocol.t_2, propagationContext.c as Q1_2, null, 9),
+                val baggage = propagationContext.baggage
+                val baggageHeader = if (baggage != null) io.sentry.BaggageHeader.fromBaggageAndOutgoingHeader(baggage, request) else null
+                traceData = io.sentry.util.TracingUtils.TracingHeaders(
+                    io.sentry.SentryTraceHeader(propagationContext.traceId, propagationContext.spanId as Q1_2, null),
                     baggageHeader
                 )
             }
@@ -249,7 +249,7 @@ fun String.toTextWrapper(): vf.e_2 = vf.e_2(this)
 
 fun E_2.kotlinTypeToJava(forceBoxed: Boolean): Type {
     val classifier = this.a
-    val clazz: Class<*> = if (forceBoxed) com.bumptech.glide.e_2.p(classifier) else com.bumptech.glide.e_2.o(classifier)
+    val clazz: Class<*> = if (forceBoxed) (classifier as kotlin.reflect.KClass<*>).javaObjectType else (classifier as kotlin.reflect.KClass<*>).java
     var javaType: Type = clazz
     @Suppress("UNCHECKED_CAST")
     val arguments = this.b as List<Gg.s_2>
@@ -641,7 +641,7 @@ fun getCountries(): List<Country> {
         Country("zw", "+263", "Zimbabwe", 2131166262)
     )
 
-    return countries.asList().sortedWith(A3.u_2(3))
+    return countries.asList().sortedWith(compareBy { it.name })
 }
 
 fun getCurrencies(): ArrayList<CurrencyInfo> {
@@ -1406,39 +1406,10 @@ fun scanLinkTitleContent(input: CharSequence, start: Int, endDelimiter: Char): I
     return input.length
 }
 
-fun serializerForType(module: E9.b_2, type: Gg.q_2, failOnMissing: Boolean): Xg.b_2? {
-    val rootClass: Gg.d_2 = c0_2.i(type)
-    val isNullable = type.a()
-    @Suppress("UNCHECKED_CAST")
-    val typeArguments = (type.c() as List<Gg.s_2>).map { projection ->
-        projection.b ?: throw IllegalArgumentException(
-            "Star projections in type arguments are not allowed, but had " + projection.b
-        )
-    }
-
-    val cachedSerializer: Xg.b_2? = if (typeArguments.isEmpty()) {
-        if (!isNullable) Xg.k_2.a.e(rootClass) else Xg.k_2.b.e(rootClass)
-    } else {
-        val cached: Any? = if (!isNullable) {
-            Xg.k_2.c.e(rootClass, typeArguments)
-        } else {
-            Xg.k_2.d.e(rootClass, typeArguments)
-        }
-        (if (cached is ng.n_2) null else cached) as Xg.b_2?
-    }
-    if (cachedSerializer != null) {
-        return cachedSerializer
-    }
-
-    val contextualSerializer: Xg.b_2? = if (typeArguments.isEmpty()) {
-        G5.a_2.v(rootClass) ?: if (c0_2.h(rootClass)) Xg.e_2(rootClass) else null
-    } else {
-        val serializers = G5.a_2.w(module, typeArguments, failOnMissing) ?: return null
-        G5.a_2.r(rootClass, serializers, A0.a_2(typeArguments, 19))
-            ?: if (c0_2.h(rootClass)) Xg.e_2(rootClass) else null
-    }
-    return contextualSerializer?.let { if (isNullable) aa.u_2.B(it) else it }
-}
+// kotlinx.serialization's serializerByKTypeImpl: its caches and parametrized lookup are internal to the library, so
+// this hands on to the public lookup, which runs the same steps (cache, compiled serializer, contextual, polymorphic).
+fun serializerForType(module: E9.b_2, type: Gg.q_2, failOnMissing: Boolean): kotlinx.serialization.KSerializer<Any?>? =
+    if (failOnMissing) module.serializer(type) else module.serializerOrNull(type)
 
 fun Intent?.hasAnalyticsFlag(): Boolean =
     this != null && "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" != this.action &&

@@ -279,7 +279,7 @@ fun ResetPasswordScreen(
     resetPasswordViewModel: ResetPasswordViewModel = hiltViewModel(),
 ) {
     LaunchedEffect(Unit) {
-        resetpassword.ui.ResetPasswordCollector(navigator = navActions)
+        resetpassword.ui.ResetPasswordCollector(resetPasswordViewModel, navActions)()
     }
     a_2.a {
         ResetPasswordScreen(
