@@ -6,6 +6,9 @@ import android.location.LocationManager
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
+import android.Manifest
+import android.app.Activity
+import androidx.core.app.ActivityCompat
 
 /**
  * Location-services gate of a screen: tells whether the device's GPS provider is on and, when it is not,
@@ -34,5 +37,55 @@ class ActionHolder(
         } else {
             settingsLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
+    }
+
+    private var onPermissionGranted: (() -> Any?)? = null
+    private var onPermissionRationale: (() -> Any?)? = null
+
+    /**
+     * Also asks for the location permissions: [onGranted] runs once they are granted, [onRationale] when the
+     * user turned them down and should be told why they are needed.
+     */
+    constructor(
+        activity: ComponentActivity,
+        onEnabled: () -> Any?,
+        onFailed: () -> Any?,
+        onGranted: () -> Any?,
+        onRationale: () -> Any?,
+    ) : this(activity, onEnabled, onFailed) {
+        onPermissionGranted = onGranted
+        onPermissionRationale = onRationale
+    }
+
+    private val locationPermissions = arrayOf(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+    )
+
+    private val permissionLauncher = activity.registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { results ->
+        if (results.isNotEmpty() && results.values.all { it }) {
+            onPermissionGranted?.invoke()
+        } else {
+            onPermissionRationale?.invoke()
+        }
+    }
+
+    /** Runs [onEnabled] when GPS is on, otherwise [onFailed] (which asks the user to turn it on). */
+    fun requestEnableGps() {
+        if (isGpsEnabled()) onEnabled() else onFailed()
+    }
+
+    /** Asks for the location permissions, or explains first when the system says a rationale is due. */
+    fun requestLocationPermissions(host: Activity) {
+        val rationale = locationPermissions.any { ActivityCompat.shouldShowRequestPermissionRationale(host, it) }
+        val onRationale = onPermissionRationale
+        if (rationale && onRationale != null) onRationale() else refresh()
+    }
+
+    /** Asks the system for the location permissions again. */
+    fun refresh() {
+        permissionLauncher.launch(locationPermissions)
     }
 }

@@ -1,9 +1,9 @@
 package melmemex
 
-import N9.c_2
-import Q7.a_2
 import android.widget.CompoundButton
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.c0
+import com.google.android.material.chip.d0
 import com.renlaro.app.ui.activity.SignUpActivity
 import app.survey.question.MultiTypeQuestionItem
 
@@ -20,16 +20,7 @@ class CheckedChangeListener(
                 val chip = target as Chip
                 val chipCheckedChangeListener = chip.d0
                 if (chipCheckedChangeListener != null) {
-                    val chips = chipCheckedChangeListener as c_2
-                    val controller: a_2 = chips.b as a_2
-                    val isChecked: Boolean = if (param1Boolean) {
-                        controller.a(chip)
-                    } else {
-                        controller.j(chip, controller.b)
-                    }
-                    if (isChecked) {
-                        controller.e()
-                    }
+                    chipCheckedChangeListener.onCheckedChanged(chip, param1Boolean)
                 }
                 chip.c0?.onCheckedChanged(param1CompoundButton, param1Boolean)
             }

@@ -19,10 +19,10 @@ class PersonalInfoAction(
             0 -> return PersonalInfoPagerAdapter(target)
             1 -> {
                 val coroutineScope: CoroutineScope = target.lifecycleScope
-                coroutineScope.launch(target.defaultDispatcher) { target.checkLocationStateWithDelay() }
+                coroutineScope.launch(target.stepHelper) { target.checkLocationStateWithDelay() }
             }
             2 -> target.startLocationTracking(true)
-            3 -> target.showGPSRationaleDialog()
+            3 -> target.showEnableGpsDialog()
             4 -> target.startLocationTracking(false)
             5 -> {
                 Timber.a("Showing location permission rationale dialog...")

@@ -3,7 +3,7 @@ package app.actions
 import androidx.compose.runtime.mutableStateOf
 import app.currency.currencies
 import app.feed.FaqPagingSource
-import app.features.gigs.ActiveGigsProvider
+import app.features.gigs.FragmentProvider
 import app.hobby.LazyDependencyProvider
 import app.hobby.ProfileAction
 import app.hobby.ProfileOwnerLambda
@@ -262,6 +262,6 @@ class ActionLambda(
                 })
         }
 
-        else -> (target as ActiveGigsProvider).invoke()
+        else -> (target as FragmentProvider).invoke()
     }
 }

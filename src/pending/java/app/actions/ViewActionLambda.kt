@@ -9,7 +9,6 @@ import androidx.customview.poolingcontainer.removePoolingContainerListener
 import androidx.lifecycle.viewModelScope
 import app.auth.ContactMethod
 import app.base.ScreenHost
-import app.base.ViewModelLaunchers
 import app.dates.DateText
 import app.dialogs.AmountCallback
 import app.dialogs.DialogAction
@@ -28,7 +27,7 @@ import app.input.InputActions
 import app.language.Language
 import app.locale.LocaleManager
 import app.prompts.PromptConfig
-import app.screens.ScreenCallback
+import app.screens.SwitchLambda
 import app.util.Toasts
 import app.validation.Validators
 import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
@@ -36,6 +35,7 @@ import com.renlaro.app.features.authentication.ui.forgotpassword.ForgotPasswordV
 import com.renlaro.app.modern.editprofile.EditProfileViewModel
 import com.renlaro.app.modern.main.ModernMainViewModel
 import java.security.cert.X509Certificate
+import viewmodel.launchRequest
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -136,8 +136,7 @@ class ViewActionLambda : () -> Any? {
                     if (state.method == ContactMethod.MOBILE && viewModel.requiresLauncher) {
                         launchAction.invoke()
                     } else {
-                        ViewModelLaunchers.launchRequest(
-                            viewModel,
+                        viewModel.launchRequest(
                             ForgotPasswordRequest(viewModel, null),
                             ForgotPasswordResult(viewModel, null)
                         )
@@ -251,7 +250,7 @@ class ViewActionLambda : () -> Any? {
                     val host = action as ScreenHost?
                     if (host != null) {
                         val photoCapture = host.photoCapture
-                        photoCapture?.capture(false, ScreenCallback(value as EditProfileViewModel, 17))
+                        photoCapture?.capture(false, SwitchLambda(value as EditProfileViewModel, 17))
                     }
                 } catch (e: ActivityNotFoundException) {
                     Timber.d("No available app to capture photo: ${e.message}")

@@ -106,15 +106,15 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             }
             8 -> {
                 val vm = target as QuestionItem
-                vm.onQuestionClicked()
-                val pair = vm.handler as MultiRoleHolder
+                vm.recordStart()
+                val pair = vm.listener as MultiRoleHolder
                 pair.second = vm
                 val callback = pair.first as SurveyCallback
                 callback.invoke()
             }
             9 -> {
                 val model = target as ImageUploadQuestion
-                model.onQuestionClicked()
+                model.recordStart()
                 try {
                     model.mediaFilePicker.pick(true, SwitchLambda(model, 7))
                 } catch (e: ActivityNotFoundException) {
@@ -127,7 +127,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             }
             10 -> {
                 val holder = target as ImageUploadViewHolder
-                holder.onQuestionClicked()
+                holder.recordStart()
                 try {
                     holder.picker.pick(true, SwitchLambda(holder, 8))
                 } catch (e: ActivityNotFoundException) {
@@ -151,7 +151,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                         dlg.show()
                     }
                 } else {
-                    item.onQuestionClicked()
+                    item.recordStart()
                     try {
                         val coordinator = item.holder as CompressFileCoroutine
                         coordinator.resultCallback = DispatchLambda(item, 17)

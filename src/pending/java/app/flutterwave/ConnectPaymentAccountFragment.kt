@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.FeatureFlags
 import app.data.preferences.SessionPrefs
@@ -13,12 +13,10 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.renlaro.app.androidcomponents.location.LocationViewModel
 import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.databinding.FragmentConnectPaymentAccountBinding
-import com.renlaro.app.ui.paymentaccount.ConnectMobileMoneyViewModel
+import com.renlaro.app.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class ConnectPaymentAccountFragment : Authenticator(), View.OnClickListener {
@@ -27,8 +25,7 @@ class ConnectPaymentAccountFragment : Authenticator(), View.OnClickListener {
     lateinit var dispatcherScope: CoroutineDispatcher
     private val binding by viewBinding(FragmentConnectPaymentAccountBinding::class.java)
 
-    private val paymentViewModel: ConnectMobileMoneyViewModel by viewModels()
-    private val locationViewModel: LocationViewModel by viewModels()
+    private val authViewModel: AuthViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -36,40 +33,33 @@ class ConnectPaymentAccountFragment : Authenticator(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch(defaultDispatcher) { paymentViewModel.fetchPaymentAccounts() }
+        authViewModel.fetchProfile()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setClickListener(this)
         binding.paypalBtn.isVisible = FeatureFlags.getInstance().isEnabled("paypal_enabled")
-        locationViewModel.userLocationData.observe(viewLifecycleOwner) { state ->
-            if (state !is UserLocationEventEntity) return@observe
-            body<ErrorViewModel>().dispatchError(this, state.errorListener)
-            binding.viewLoading.isVisible = state.isLoading
-            val data = state.body ?: return@observe
-            if (data.logout) logout(binding.root.rootView)
+        authViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            binding.viewLoading.isVisible = isLoading == true
         }
-        paymentViewModel.paymentAccountStream.observe(viewLifecycleOwner) { state ->
-            if (state !is PaymentAccountStream) return@observe
-            binding.viewLoading.isVisible = state.sleep
-            body<ErrorViewModel>().dispatchError(this, state.polka)
-            if (state.ignore) {
-                val sleep = state.sleep
-                val texticon = binding.bankTileTextIcon
-                val verifiedicon = binding.bankAccountIsActivated
-                bindAccountTile(sleep, texticon, verifiedicon, 2131886906, 2131886904)
-                val sleep2 = state.sleep
-                val texticon2 = binding.mobileMoneyTileTextIcon
-                val verifiedicon2 = binding.mobileAccountIsActivated
-                bindAccountTile(sleep2, texticon2, verifiedicon2, 2131886905, 2131886904)
-                val sleep3 = state.sleep
-                val texticon3 = binding.payPalTileTextIcon
-                val verifiedicon3 = binding.payPalAccountIsActivated
-                bindAccountTile(sleep3, texticon3, verifiedicon3, 2131886469, 2131886167)
-                return@observe
-            }
-            header()
+        // The tiles show which of the user's payment accounts are connected and verified
+        authViewModel.userUpdated.observe(viewLifecycleOwner) { user ->
+            val accounts = user.paymentAccounts ?: listOf()
+            fun verified(platform: String, type: String) =
+                accounts.any { it.platformType == platform && it.transferType == type && it.isVerified }
+            bindAccountTile(
+                verified("Flutterwave", "Bank"), binding.bankTileTextIcon, binding.bankAccountIsActivated,
+                2131886906, 2131886904
+            )
+            bindAccountTile(
+                verified("Flutterwave", "Mobile"), binding.mobileMoneyTileTextIcon, binding.mobileAccountIsActivated,
+                2131886905, 2131886904
+            )
+            bindAccountTile(
+                verified("PayPal", "PayPal"), binding.payPalTileTextIcon, binding.payPalAccountIsActivated,
+                2131886469, 2131886167
+            )
         }
     }
 	

@@ -6,8 +6,8 @@ import android.content.Context
 import android.view.View
 import app.chatbot.ChatProfileCallback
 import app.chatbot.SkillsAdapter
-import app.home.HomeGigAdapter
-import app.outlets.directed.NearbyOutletHolder
+import app.ui.adapter.GigAdapter
+import app.outlets.directed.QuestionTextWatcher
 import app.outlets.directed.NearbyVerticalOutletAdapter
 import app.ui.adapter.BannerAdapter
 import app.ela.ElaTileAdapter
@@ -39,17 +39,17 @@ class ActionClickListener(val kind:Int, val target:Any, val payload:Any) : View.
             }
             1 -> { // prompt template: its description, else the prompt text
                 val item = payload as PromptTemplate
-                val text = item.description ?: item.prompt
+                val text = item.prompt
                 (target as SkillsAdapter).callback.invoke(text)
             }
             2 -> { (target as SkillsAdapter).callback.invoke(payload as Skill) }
             3 -> { (target as ElaTileAdapter).onTileClick(payload as ElaTile) }
-            4 -> { (target as HomeGigAdapter).onGigClick(payload as Gig) }
+            4 -> { (target as GigAdapter).onGigClick(payload as Gig) }
             5 -> { (target as app.outlets.search.OutletAdapter).onClaimClick(payload as Outlet) }
             6 -> { // compares the outlet's distance with the adapter's limit
-                val holder = target as NearbyOutletHolder
+                val holder = target as QuestionTextWatcher
                 val adapter = payload as NearbyVerticalOutletAdapter
-                holder.content.outlet?.let { outlet ->
+                holder.binding.outlet?.let { outlet ->
                     if (outlet.distance <= adapter.maxDistance) {
                         adapter.onSurveyClick(outlet)
                     } else {

@@ -3,8 +3,9 @@ package app.hobby
 import androidx.lifecycle.viewModelScope
 import app.gig.CurrencyFormatter
 import app.money.AmountConverter
-import app.renlaro.async.WithdrawCoroutine
+import app.renlaro.async.withdraw
 import com.renlaro.app.viewmodel.TransactionViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,9 @@ class AmountValidateJob(
     private val fragment: WalletFragment,
     private val currencyCode: String,
     private val countryCode: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     public suspend fun run() {
         fragment.transactionViewModel
         val minimumAmount: Double =
@@ -25,12 +28,11 @@ class AmountValidateJob(
             val viewModelForParams: TransactionViewModel =
                 fragment.transactionViewModel
             viewModelForParams.viewModelScope.launch {
-                WithdrawCoroutine(
-                    viewModelForParams,
+                viewModelForParams.withdraw(
                     amount,
                     currencyCode,
                     countryCode
-                ).run()
+                )
             }
         } else {
             val dispatcher = fragment.mainDispatcher

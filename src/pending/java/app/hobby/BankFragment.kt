@@ -28,7 +28,7 @@ class BankFragment : UploadFragment(), View.OnClickListener {
 
     private val binding: FragmentBankBinding by ViewBindingProperty(FragmentBankBinding::class.java, this)
 
-    private val authViewModel: AuthViewModel by activityViewModels()
+    internal val authViewModel: AuthViewModel by activityViewModels()
 
     private val paymentAccountViewModel: PaymentAccountViewModel by activityViewModels()
 
@@ -38,7 +38,7 @@ class BankFragment : UploadFragment(), View.OnClickListener {
 
     private var isSkipAllowed = true
 
-    private var requestCode: Int = 1
+    internal var requestCode: Int = 1
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -21,6 +21,7 @@ import com.renlaro.app.ui.personal.UserProfileViewModel
 import com.renlaro.app.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import app.profile.loadSurvey
 import java.util.Locale
 import app.ui.compose.DispatchLambda
 import options.FontProviderLoader
@@ -91,7 +92,7 @@ class EthnicityFragment : BaseFragment(), View.OnClickListener {
 
     fun showChips() { for ((i, name) in translatedTags.withIndex()) { val chip = ChoiceChipBinding.inflate(layoutInflater).root.apply { tag = ethnicityIds[i]; text = name; setOnClickListener(ActionClickListener(0, this, this@EthnicityFragment)) }; binding.chipGroup.addView(chip); chip.isChecked = (selectedId == ethnicityIds[i]) }; binding.ethnicityLoading.visibility = View.GONE }
 
-    override fun onClick(view: View) { if (view == binding.btnSubmit) { val tags = getSelectedTags(); if (tags.isEmpty()) { baseActivity!!.showLocalizedMessage(getString(R.string.please_select_at_least_one_ethnicity)); return }; if (personalViewModel.hasSurveyExtra()) app.profile.LoadSurveyCoroutine(false) else saveSelection() } else if (view == binding.btnSkip) personalViewModel.dismissSurvey() }
+    override fun onClick(view: View) { if (view == binding.btnSubmit) { val tags = getSelectedTags(); if (tags.isEmpty()) { baseActivity!!.showLocalizedMessage(getString(R.string.please_select_at_least_one_ethnicity)); return }; if (personalViewModel.hasSurveyExtra()) lifecycleScope.launch { demographicViewModel.loadSurvey(false) } else saveSelection() } else if (view == binding.btnSkip) personalViewModel.dismissSurvey() }
 
     fun saveSelection() { val tags = getSelectedTags(); val user = try { Gson().fromJson(SessionPrefs.preferences.getString("USER", null), User::class.java) } catch (e: JsonSyntaxException) { SessionPrefs.preferences.edit().remove("USER").apply(); null }; user!!.ethnicity = tags; userProfileViewModel.saveProfile(user) }
 

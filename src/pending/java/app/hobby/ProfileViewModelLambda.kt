@@ -1,7 +1,7 @@
 package app.hobby
 
 class ProfileViewModelLambda(
-    private val fragment: EducationDetailFragment,
+    private val fragment: HeightInputFragment,
     private val selector: Int
 ) : Function0<Any> {
 

@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import H5.o1
+import H5.r0
 import app.features.gigs.ActiveGigsFragment
 import app.hobby.WalletFragment
 import com.renlaro.app.features.barcodescan.CameraVisionActivity
@@ -37,25 +39,25 @@ class DialogClickListener(val target: Any, val type: Int) : DialogInterface.OnCl
             }
             1 -> {
                 val activity = target as MyPersonalInfoActivity
-                activity.locationHandler.execute()
+                activity.locationHandler.requestLocationSettings()
             }
             2 -> {
                 val fragment = target as H5.k_2
 
                 // Replace the dialog content with a fresh view
                 val view: View = fragment.r0(false)
-                fragment.Z0?.setContentView(view)
+                fragment.dialog?.setContentView(view)
 
                 // Start again with the current request, if any
                 fragment.o1?.let { payload ->
-                    fragment.y0(payload)
+                    fragment.startLogin(payload)
                 }
             }
             3 -> {
                 val loginManager = target as H5.B_2
                 if (!E5.a_2.b(I5.b_2::class.java)) {
                     try {
-                        loginManager.d()
+                        loginManager.logOut()
                     } catch (e: Throwable) {
                         E5.a_2.a(e, I5.b_2::class.java)
                     }
@@ -66,7 +68,7 @@ class DialogClickListener(val target: Any, val type: Int) : DialogInterface.OnCl
 
                 // Go to the payment screen
                 val context: Context = fragment.requireContext()
-                val intent: Intent? = Intent("com.renlaro.app.actions.OPEN_PAYMENT")
+                val intent: Intent = Intent("com.renlaro.app.actions.OPEN_PAYMENT")
                     .setPackage(context.packageName)
 
                 fragment.startActivity(intent)
@@ -81,18 +83,14 @@ class DialogClickListener(val target: Any, val type: Int) : DialogInterface.OnCl
                 val fragment = target as GigChecklistFragment
 
                 // Load the checklist on the view model's dispatcher
-                fragment.viewModel.run {
-                    viewModelScope.launch(dispatcher) {
-                        loadChecklist()
-                    }
-                }
+                fragment.loadChecklist()
             }
             7 -> {
                 val fragment = target as ActiveGigsFragment
 
                 // Go to the complete profile screen
                 val context: Context = fragment.requireContext()
-                val intent: Intent? = Intent("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE")
+                val intent: Intent = Intent("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE")
                     .setPackage(context.packageName)
 
                 fragment.startActivity(intent)

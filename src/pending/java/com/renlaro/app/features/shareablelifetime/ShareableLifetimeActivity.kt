@@ -15,6 +15,12 @@ import lifetime.ShareableLifetimeBridge
 import app.ui.common.BaseActivity
 import viewbinding.ActivityViewBindingDelegate
 import web.WebViewClientImpl
+import utils.closeScreen
+import utils.getDate
+import utils.hide
+import utils.roundToTwoDecimalPlaces
+import utils.showShareDialog
+import utils.toast
 
 @AndroidEntryPoint
 class ShareableLifetimeActivity : BaseActivity(){

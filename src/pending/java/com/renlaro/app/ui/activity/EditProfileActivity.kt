@@ -62,14 +62,14 @@ class EditProfileActivity : ActivityInjectionBase(1), View.OnClickListener {
 
 
         if (user != null) {
-            binding.editFName.setText(user.fullName)
+            binding.editFName.setText(user.getFullName())
             binding.editEmail.setText(user.email)
             binding.editPhone.setText(user.mobileNumber)
             binding.tvCcp.text = user.countryCode
 
             // Load Profile Image
             Glide.with(this).load(user.profileImage)
-                .placeholder(ImageUtils.getPlaceholder(this, user.fullName))
+                .placeholder(ImageUtils.createInitialsDrawable(this, user.getFullName()))
                 .into(binding.profileImage)
             binding.tvCcp.visibility = if(user.mobileNumber.isNullOrEmpty()) View.GONE else View.VISIBLE
         }

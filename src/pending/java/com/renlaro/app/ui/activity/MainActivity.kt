@@ -3,7 +3,9 @@ package com.renlaro.app.ui.activity
 import melmemex.ActivityInjectionBase
 import melmemex.MainActivityCallback
 import app.chatbot.SkillsAdapter
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -51,7 +53,7 @@ class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
         when (view) {
             binding.changeLanguage, binding.languageIcon -> {
                 lifecycleScope.launch {
-                    this@MainActivity.LanguageMenuCoroutine()
+                    LanguageMenuCoroutine(this@MainActivity).run()
                 }
             }
 
@@ -65,12 +67,12 @@ class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
             }
 
             binding.btnLogin -> {
-                navigateTo<SignInActivity>()
+                startActivity(Intent(this, SignInActivity::class.java))
             }
 
             binding.btnSignUp -> {
-                getAnalytics().logEvent("sign_up_click")
-                navigateTo<SignUpActivity>()
+                analytics.logEvent("sign_up_click", Bundle())
+                startActivity(Intent(this, SignUpActivity::class.java))
             }
         }
     }
@@ -80,7 +82,7 @@ class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding.clickListener = this
         EditTextUtils.setStatusBarColor(this, R.color.colorPrimaryActivity, true)
-        getAnalytics().logScreenView()
+        analytics.logEvent("screen_view", bundleOf("screen_name" to javaClass.simpleName))
 
         landingPagerAdapter = SkillsAdapter(this)
         binding.mainVp.adapter = landingPagerAdapter
@@ -100,7 +102,7 @@ class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
                 }
 
                 override fun onSuccess(result: LoginResult) {
-                    showLoading()
+                    showLoadingDialog()
                     lifecycleScope.launch {
                         mainViewModel.continueFb(result.accessToken.token)
                     }

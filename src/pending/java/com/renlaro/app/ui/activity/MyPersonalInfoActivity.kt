@@ -3,6 +3,7 @@ package com.renlaro.app.ui.activity
 import melmemex.ActivityInjectionBase
 import melmemex.PersonalInfoAction
 import melmemex.PersonalInfoCallback
+import personalinfo.PersonalInfoPagerAdapter
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Dialog
@@ -22,6 +23,10 @@ import com.renlaro.app.viewmodel.DropDownViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.ListUtils
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.activation.support.DialogClickListener
 import app.activation.support.ObserverFunctionAdapter
 import location.ActionHolder
@@ -36,7 +41,9 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
     @Inject
     lateinit var appPreference: SessionPrefs
 
-    private lateinit var locationHandler: ActionHolder
+    lateinit var stepHelper: CoroutineDispatcher
+
+    internal lateinit var locationHandler: ActionHolder
     private var gpsStatusReceiver: GpsStatusReceiver? = null
 
     val binding by activityDataBinding<ActivityMyPersonalInfoBinding>()
@@ -46,6 +53,7 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
     private var gpsRationaleDialog: AlertDialog? = null
 
     private val lazyState = lazy(PersonalInfoAction(this, 0))
+    val pagerAdapter: PersonalInfoPagerAdapter get() = lazyState.value as PersonalInfoPagerAdapter
 
     fun startLocationTracking(isForced: Boolean) {
         if (!isForced && !locationHandler.isGpsEnabled()) {
@@ -76,9 +84,9 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
         dropDownViewModel.load()
         dropDownViewModel.errorMessage.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 0)))
         dropDownViewModel.serviceTypeLiveData.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 1)))
-        personalViewModel.personalInfoLiveData.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 2)))
+        personalViewModel.navigation.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 2)))
 
-        val flags = appPreference.user?.eventFlags
+        val flags = appPreference.getUser()?.eventFlags
         Timber.i("User event flags: $flags")
         if (ListUtils.shouldSkipLocation(flags)) {
            return
@@ -131,7 +139,7 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
             val fragment =
                 supportFragmentManager.fragments.last()
             if (fragment is BankFragment) {
-                if (binding.viewpager.currentItem == 4 && fragment.currentStep == 2) {
+                if (binding.viewpager.currentItem == 4 && fragment.requestCode == 2) {
                     fragment.replaceChildFragment(ConnectPaymentAccountFragment(), 1)
                 } else {
                     binding.viewpager.setCurrentItem(binding.viewpager.currentItem - 1, false)
@@ -163,6 +171,14 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
     override fun onClick(p0: View?) {
         if (p0 == binding.imgBack || p0 == binding.backPressedView) {
             goBackStep()
+        }
+    }
+
+    /** After the location mode changed: gives the system a moment, then tracks if GPS is on, else asks again. */
+    suspend fun checkLocationStateWithDelay() {
+        delay(1000)
+        withContext(Dispatchers.Main) {
+            if (locationHandler.isGpsEnabled()) startLocationTracking(true) else showEnableGpsDialog()
         }
     }
 

@@ -60,9 +60,9 @@ class ReportIssueActivity : ActivityInjectionBase(12), View.OnClickListener {
         }
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
-                binding.loadingIndicator.visibility = View.VISIBLE
+                showLoadingDialog()
             } else {
-                binding.loadingIndicator.visibility = View.GONE
+                dismissLoadingDialog()
             }
         }
 
