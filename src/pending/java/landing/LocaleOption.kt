@@ -1,6 +1,6 @@
 package landing
 
-import languages.SupportedLanguages
+import app.language.SupportedLanguages
 import app.data.preferences.SessionPrefs
 import java.util.Locale
 

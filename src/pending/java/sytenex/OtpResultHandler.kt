@@ -107,7 +107,7 @@ class OtpResultHandler(
                         )
                     }
 
-                    activity.authViewModel.repository.also { it.restoreUserFromPreferences() }
+                    app.ui.CompositeHelper.restoreUserFromPreferences()
 
                     activity.startActivity(
                         Intent("com.renlaro.app.actions.OPEN_ACTIVATION").setPackage(activity.packageName)

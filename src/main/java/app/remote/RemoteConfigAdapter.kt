@@ -16,6 +16,16 @@ class RemoteConfigAdapter(private val context: Context) {
 
     fun getCachedLong(key: String): Long = remoteConfig.getLong(key)
 
+    /** The country codes that Remote Config lists as served ("supported_countries", a JSON array). */
+    fun loadCountryList(): List<String> {
+        val countries = try {
+            JSONArray(remoteConfig.getString("supported_countries"))
+        } catch (e: JSONException) {
+            return emptyList()
+        }
+        return (0 until countries.length()).map { countries.optString(it) }
+    }
+
     /** Reads the JSON values of Remote Config (unknown keys are skipped). */
     val json: Json = Json { ignoreUnknownKeys = true }
     /** The Ela skills document: JSON with the skills' icon URL and the list of skills. */

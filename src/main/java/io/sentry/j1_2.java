@@ -59,4 +59,22 @@ public final class j1_2 {
     public void R() {
         new Analytics().logEvent("ela_screen_closed", new Bundle());
     }
+
+    /** Logs that a sign-up sent its verification code (to the email, or to the mobile number and country code). */
+    public void c0(java.util.Map<String, String> user) {
+        new Analytics().logEvent("sign_up_code_sent", toBundle(user));
+    }
+
+    /** Logs that a sign-up's verification code was accepted. */
+    public void g0(java.util.Map<String, String> user) {
+        new Analytics().logEvent("sign_up_verified", toBundle(user));
+    }
+
+    private static Bundle toBundle(java.util.Map<String, String> values) {
+        Bundle params = new Bundle();
+        for (java.util.Map.Entry<String, String> entry : values.entrySet()) {
+            params.putString(entry.getKey(), entry.getValue());
+        }
+        return params;
+    }
 }

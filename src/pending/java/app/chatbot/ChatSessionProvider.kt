@@ -14,7 +14,7 @@ import dagger.hilt.android.EntryPointAccessors
  */
 object ChatSessionProvider {
 
-    private var chatSession: Chat? = null
+    var chatSession: Chat? = null
 
     private val defaultHistory = lazy { TrainingHistoryLoader() }
 

@@ -1,6 +1,6 @@
 // Stands in for Firebase Cloud Messaging's FirebaseMessaging (firebase-messaging is not served and there is no
 // FCM server here): getToken() gives this app instance's registration token, made once per process.
-// d() and g() are the obfuscated names of getInstance() and getToken() that the decompiled code calls.
+// d(), g() and b() are the obfuscated names of getInstance(), getToken() and deleteToken() that the decompiled code calls.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -33,5 +33,15 @@ public class FirebaseMessaging {
 
     public Task<String> g() {
         return getToken();
+    }
+
+    /** deleteToken(): the next getToken() makes a new one. */
+    public synchronized Task<Void> deleteToken() {
+        token = null;
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> b() {
+        return deleteToken();
     }
 }

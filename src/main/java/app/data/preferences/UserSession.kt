@@ -11,4 +11,8 @@ object UserSession {
     var language: String? = "en"
 
     var languageSet: Boolean = false
+
+    var user: com.renlaro.app.core.data.model.response.User? = null
+
+    var isLanguageModelDownloaded: Boolean = false
 }

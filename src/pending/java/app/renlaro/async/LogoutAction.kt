@@ -6,10 +6,11 @@ import app.data.preferences.SessionPrefs
 import app.data.preferences.UserSession
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
-import app.performance.ExecutorHolder
+import app.analytics2.AnalyticsHolder
+import com.facebook.login.LoginManager
+import io.sentry.Sentry
 import app.suprsend.SSApi
 import com.renlaro.app.viewmodel.AuthViewModel
-import io.sentry.S0_2
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -21,7 +22,7 @@ class LogoutAction(
 
         when (val response = viewModel.facebookLogin.api.logout()) {
             is SuccessResult<*> -> {
-                S0_2.b().n(ExecutorHolder(16))
+                Sentry.configureScope { it.user = null }
 
                 // Remove user session details
                 with(SessionPrefs.preferences.edit()) {
@@ -41,15 +42,15 @@ class LogoutAction(
 
                 I8.d_2.a().c("")
 
-                B8.a_2.a().b(null)
+                AnalyticsHolder.getAnalytics().setUserId(null)
 
-                B8.a_2.a().c("join_with_email", null)
-                B8.a_2.a().c("join_with_phone", null)
+                AnalyticsHolder.getAnalytics().setUserProperty("join_with_email", null)
+                AnalyticsHolder.getAnalytics().setUserProperty("join_with_phone", null)
 
                 // Reset user notifications session
                 SSApi.getInstance().reset();
 
-                H5.B_2.i_2.c().d();
+                LoginManager.getInstance().logOut()
 
                 ChatSessionProvider.chatSession = null;
 

@@ -22,6 +22,7 @@ import app.base.BaseActivity as CoreActivity
 import helper.ActivityHelper
 import app.utils.applyLocaleContext
 import app.remote.k_2
+import app.core.AlertDialogBuilder
 
 abstract class BaseActivity : CoreActivity() {
 	fun markLoggedIn() {
@@ -68,6 +69,34 @@ abstract class BaseActivity : CoreActivity() {
 				title
 			}
 		}
+	}
+
+	// What the legacy screens' view models post: an error message; a loading flag, a message or a finished log-in
+	fun handleError(message: Any?) {
+		dismissLoadingDialog()
+		(message as? String)?.takeIf { it.isNotEmpty() }?.let { showLocalizedMessage(it) }
+	}
+
+	fun handleResult(result: Any?) {
+		when (result) {
+			is Boolean -> if (result) showLoadingDialog() else dismissLoadingDialog()
+			is String -> showLocalizedMessage(result)
+			is Unit -> markLoggedIn()
+		}
+	}
+
+	fun showProgress(context: Context) = showLoadingDialog()
+
+	fun hideProgress() = dismissLoadingDialog()
+
+	class Alert(var message: String? = null)
+
+	fun alert(init: Alert.() -> Unit) {
+		val builder = AlertDialogBuilder(this)
+		builder.setTitle(R.string.app_name)
+		builder.setMessage(Alert().apply(init).message)
+		builder.setPositiveButton(2131886238, null)
+		builder.show()
 	}
 
 	final override fun attachBaseContext(newBase: Context?) {

@@ -94,7 +94,7 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
         viewModel.errorMessage.observe(this) { error ->
 
             hideProgress()
-            error.getContentIfNotHandledOrReturnNull()?.let { error ->
+            error?.let { error ->
                 alert {
                     message = error
                 }
