@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.activity.addCallback
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
@@ -79,6 +80,14 @@ import segmentation.SegmenterFactory
 class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, SettingsParser, MeCallback, ResourceFactory, androidx.databinding.d_2, com.google.gson.internal.m_2, ErrorHandler, PermissionPolicy, TaskHandler
 {
     companion object {
+        /** androidx.activity's OnBackPressedDispatcher.addCallback(owner) { ... } on the activity's dispatcher. */
+        @JvmStatic
+        fun addOnBackPressedCallback(
+            activity: androidx.activity.ComponentActivity,
+            owner: androidx.lifecycle.LifecycleOwner,
+            onBackPressed: androidx.activity.OnBackPressedCallback.() -> Unit,
+        ): androidx.activity.OnBackPressedCallback = activity.onBackPressedDispatcher.addCallback(owner, onBackPressed = onBackPressed)
+
         /**
          * Piecewise-linear lookup of |x| in [xData]/[yData], carrying the sign of [x];
          * beyond the last point the line through the origin and that point is used.

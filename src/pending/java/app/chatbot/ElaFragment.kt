@@ -48,7 +48,7 @@ class ElaFragment : BaseElaFragment(1) {
             )
         }
         binding.messageInput.setInputListener {
-            viewModel.selectSkill()
+            viewModel.selectSkill(it.toString())
             true
         }
         viewModel.selectedSkill.observe(

@@ -18,12 +18,16 @@ import app.sdk.core.GetNearbyOutletsUseCase
 import app.chat.ChatRepository
 import domain.SearchOutletUseCase
 import kotlinx.coroutines.Job
+import app.gig.Event
+import com.google.firebase.firestore.DocumentSnapshot
+import com.renlaro.app.core.data.model.chat.ChatMessage
+import com.renlaro.app.core.data.model.response.Skill
 
 @HiltViewModel
 internal class ChatMessagesViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val defaultDispatcher: CoroutineDispatcher,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val sentryHub: j1_2?,
     private val repository: ChatRepository?,
     private val authenticator: ItemUseCase?,
@@ -32,11 +36,11 @@ internal class ChatMessagesViewModel @Inject constructor(
 ) : ViewModel() {
     private var job: Job? = null
 
-    private val messagesLiveData = InternalLiveData<State<SendersMessages>>()
-    val messages: LiveData<State<SendersMessages>> = messagesLiveData
+    private val messagesLiveData = InternalLiveData<SendersMessages>()
+    val messages: LiveData<SendersMessages> = messagesLiveData
 
-    private val errorsLiveData = InternalLiveData<State<String?>>()
-    val errors: LiveData<State<String?>> = errorsLiveData
+    private val errorsLiveData = InternalLiveData<String?>()
+    val errors: LiveData<String?> = errorsLiveData
 
     private val loadingLiveData = InternalLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingLiveData
@@ -51,6 +55,34 @@ internal class ChatMessagesViewModel @Inject constructor(
         viewModelScope.launch(defaultDispatcher) {
             loadingLiveData.postValue(false)
         }
+    }
+
+    private val newMessageLiveData = InternalLiveData<ChatMessage>()
+    val newMessage: LiveData<ChatMessage> = newMessageLiveData
+
+    private val updatedMessageLiveData = InternalLiveData<ChatMessage>()
+    val updatedMessage: LiveData<ChatMessage> = updatedMessageLiveData
+
+    private val skillsLiveData = InternalLiveData<Event<List<String>>>()
+    val skills: LiveData<Event<List<String>>> = skillsLiveData
+
+    /** Loads the page of messages older than [document], or the newest page without one. */
+    fun launchChatInit(document: DocumentSnapshot? = null) {
+        job = viewModelScope.launch(defaultDispatcher) {
+            loadingLiveData.postValue(true)
+            try {
+                messagesLiveData.postValue(repository?.loadMessages(document).orEmpty())
+            } catch (e: Exception) {
+                errorsLiveData.postValue(e.message)
+            }
+            loadingLiveData.postValue(false)
+        }
+    }
+
+    /** Offers the prompts of the skill that the chat was opened with. */
+    fun launchSkillPromptsLoad() {
+        val skill = savedStateHandle.get<Skill>("com.renlaro.app.extras.ELA_SKILL") ?: return
+        skillsLiveData.postValue(Event(skill.promptTemplates.orEmpty().map { it.prompt }))
     }
 
     override fun onCleared() {

@@ -3,6 +3,7 @@ package com.renlaro.app.features.chatbot.skills
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.gig.Event
 import app.remote.RemoteConfigAdapter
@@ -28,6 +29,15 @@ class SkillListViewModel(
     private val skillEventsLiveData = MutableLiveData<Event<String>>()
     val skillEvents: LiveData<Event<String>> = skillEventsLiveData
 
+    /** The input's hint: the prompt that the chat screen sets. */
+    val messageHint: LiveData<Event<String?>> get() = prompt
+
+    /** Sending is possible while the chat is not loading. */
+    val sendEnabled: LiveData<Boolean> = loading.map { !it }
+
+    private val selectedSkillLiveData = MutableLiveData<Event<Pair<Skill, String>>>()
+    val selectedSkill: LiveData<Event<Pair<Skill, String>>> = selectedSkillLiveData
+
     init {
         viewModelScope.launch(Dispatchers.Default) {
             skills.postValue(readSkills())
@@ -38,6 +48,12 @@ class SkillListViewModel(
     fun selectSkill(skill: Skill, question: String?) {
         val message = question ?: skill.promptTemplates?.firstOrNull()?.prompt ?: skill.skill
         skillEventsLiveData.value = Event(message)
+    }
+
+    /** Opens the chat with the typed question, under the first skill that the skills document offers. */
+    fun selectSkill(question: String) {
+        val skill = skills.value?.firstOrNull() ?: return
+        selectedSkillLiveData.value = Event(skill to question)
     }
 
     private fun readSkills(): List<Skill> =

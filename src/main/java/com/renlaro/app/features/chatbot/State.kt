@@ -1,4 +1,0 @@
-package com.renlaro.app.features.chatbot
-
-/** A value the chat screen is handed through the view model's live data. */
-class State<out T>
