@@ -1,8 +1,10 @@
-// Adapter: r5.l.y, androidx.compose.foundation's isSystemInDarkTheme() run with the caller's Composer.
+// Adapter: r5.l.y, androidx.compose.foundation's isSystemInDarkTheme() run with the caller's Composer; r5.l.m() is
+// FirebaseMessaging.getInstance() (the log-out deletes the push token through it).
 package r5;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class l {
     private l() {
@@ -18,5 +20,9 @@ public final class l {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return (((long) x) << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static FirebaseMessaging m() {
+        return FirebaseMessaging.getInstance();
     }
 }
