@@ -17,3 +17,10 @@ object AdState {
         }
     }
 }
+
+private var compressionRunning = false
+
+/** Whether a video compression is running (the compressor's isRunning flag). */
+var AdState.isActive: Boolean
+    get() = compressionRunning
+    set(value) { compressionRunning = value }

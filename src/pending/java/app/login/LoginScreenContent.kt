@@ -77,14 +77,16 @@ import app.compose.removeInvalidations
 import app.compose.rowMeasurePolicyOf
 import app.compose.setNodeProperty
 import app.compose.shouldExecute
-import app.data.LanguageCodes
-import app.data.LocalePreferences
-import app.data.SessionStore
-import app.data.model.MobileNetwork
-import app.profile.ProfileFragment
-import app.survey.QuestionForm
-import app.ui.compose.ScreenContentLambda
-import app.ui.dialog.OptionsDialog
+import app.language.SupportedLanguages as LanguageCodes
+import app.data.preferences.SessionPrefs
+import app.suprsend.SSApi
+import app.data.result.MobileMoneyOperator as MobileNetwork
+import app.flutterwave.ConnectFlutterwaveMobileFragment as ProfileFragment
+import app.survey.question.QuestionItem2 as QuestionForm
+import app.compose.drawBlockCanvas
+import app.compose.drawBlockParentLayer
+import runtime.runComposable
+import app.ui.compose.MultiCaseComposeLambda
 import app.util.CapturingLambda
 import com.google.android.material.textfield.TextInputLayout
 import com.renlaro.app.core.data.model.response.Question
@@ -112,7 +114,7 @@ internal class LoginScreenContent(
                     val viewModel = modifier as LogInViewModel
                     LoginContentSlot(
                         viewModel,
-                        composableLambdaOf(-1863906703, ScreenContentLambda(4, navigator, viewModel), composer),
+                        composableLambdaOf(-1863906703, MultiCaseComposeLambda(4, navigator, viewModel), composer),
                         composer,
                         56
                     )
@@ -192,7 +194,7 @@ internal class LoginScreenContent(
                 val mandatory = (modifier as Question).mandatory
                 val form = compositionLocals as QuestionForm
                 val error: String? = if (mandatory && text.isBlank()) {
-                    form.requiredMessage
+                    form.selectedText
                 } else if (text.length > 0 && text.isBlank()) {
                     form.context.getString(2131886476)
                 } else {
@@ -319,14 +321,12 @@ internal class LoginScreenContent(
                     val selectedDate = state.selectedDateMillis
                     val displayMode = state.displayMode
                     val headlineModifier = Modifier.padding(DatePickerLayout.headlinePadding)
-                    DatePickerDefaults.DatePickerHeadline(
+                    runComposable(composer) { DatePickerDefaults.DatePickerHeadline(
                         selectedDate,
                         displayMode,
                         compositionLocals as DatePickerFormatter,
-                        headlineModifier,
-                        composer,
-                        27648
-                    )
+                        headlineModifier
+                    ) }
                 }
                 return Unit
             }
@@ -350,7 +350,7 @@ internal class LoginScreenContent(
                 if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ProvideTextStyle((modifier as Typography).bodyLarge, compositionLocals as ComposableLambda, composer, 0)
+                    runComposable(composer) { ProvideTextStyle((modifier as Typography).bodyLarge, compositionLocals as @androidx.compose.runtime.Composable () -> Unit) }
                 }
                 return Unit
             }
@@ -365,7 +365,7 @@ internal class LoginScreenContent(
             }
             12 -> {
                 val position = (second as Number).toInt()
-                val network = (modifier as OptionsDialog).items[position] as MobileNetwork
+                val network = (modifier as List<*>)[position] as MobileNetwork
                 val fragment = compositionLocals as ProfileFragment
                 fragment.selectedNetwork = network
                 fragment.binding.etMobileNetwork.setText(network.name)
@@ -438,7 +438,7 @@ internal class LoginScreenContent(
                     composer.skipToGroupEnd()
                 } else {
                     val content = (modifier as DialogNavigator.Destination).content
-                    content.invoke(compositionLocals as NavBackStackEntry, composer, 8)
+                    runComposable(composer) { content.invoke(compositionLocals as NavBackStackEntry) }
                 }
                 return Unit
             }
@@ -449,7 +449,7 @@ internal class LoginScreenContent(
                 } else {
                     val entry = modifier as NavBackStackEntry
                     val destination = entry.destination as ComposeNavigator.Destination
-                    destination.content.invoke(compositionLocals as AnimatedContentScope, entry, composer, 72)
+                    runComposable(composer) { destination.content.invoke(compositionLocals as AnimatedContentScope, entry) }
                 }
                 return Unit
             }
@@ -483,11 +483,11 @@ internal class LoginScreenContent(
                 val code = LanguageCodes.codes[position] as String
                 val language = code.split("-").firstOrNull() ?: code
                 // Only a changed locale restarts the app from the splash screen.
-                if (LocalePreferences.getLocaleCode() != code) {
-                    LocalePreferences.setLanguage(language)
-                    LocalePreferences.setLocaleCode(code)
-                    LocalePreferences.setLanguageSynced(false)
-                    SessionStore.getInstance().clear()
+                if (SessionPrefs.getLocale() != code) {
+                    SessionPrefs.saveLanguage(language)
+                    SessionPrefs.saveLocale(code)
+                    SessionPrefs.saveLanguageModelDownloaded(false)
+                    SSApi.getInstance().reset()
                     val extras = CapturingLambda(language, 12)
                     val activity: Activity = compositionLocals as MainActivity
                     val intent = Intent(activity, SplashActivity::class.java)

@@ -32,7 +32,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import runtime.runComposable
 import io.sentry.android.replay.ReplayIntegration
-import languages.LanguageCodes
+import io.sentry.f
+import io.sentry.h
+import io.sentry.j
+import app.language.SupportedLanguages as LanguageCodes
 import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
@@ -68,7 +71,7 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import scroll.ScrollModifiers
 import shapes.CornerShapes
-import support.Helpers
+import app.suprsend.SSApi as Helpers
 import app.compose.ui.ButtonStyles
 import app.compose.ui.ColorTokens
 import app.compose.ui.DimensionTokens
@@ -141,7 +144,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val invalidated = savedChanged or composer.changed(onClickDelta)
                     var actionLambda = composer.rememberedValue()
                     if (invalidated || actionLambda === empty) {
-                        actionLambda = ComposeLambda2(savedAction, onClickDelta, amountState)
+                        actionLambda = { savedAction(value); onClickDelta() }
                         composer.updateRememberedValue(actionLambda)
                     }
                     val onConfirm = actionLambda as () -> Unit
@@ -185,9 +188,9 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composer.end(false)
                     } else {
                         composer.startReplaceableGroup(-2071515959)
-                        val itemContent = ListItemContent(
+                        val itemContent = ComposeLambda2(
                             list,
-                            state as ListItemContent,
+                            state as ComposeLambda2,
                             onAction as () -> Unit,
                             0
                         )
@@ -201,7 +204,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             null,
                             false,
                             null,
-                            itemContent,
+                            itemContent as (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
                             composer,
                             0,
                             511
@@ -439,13 +442,13 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     SessionPrefs.saveLanguage(finalLanguage)
                     SessionPrefs.saveLocale(language)
                     SessionPrefs.saveLanguageModelDownloaded(false)
-                    Helpers.instance().reset()
+                    Helpers.getInstance().reset()
                     val context = state as AppContext
                     val intent = Intent("com.renlaro.app.actions.OPEN_SPLASH")
                         .setPackage(context.packageName)
                     intent.putExtras(
                         com.bumptech.glide.c_2.e(
-                            "com.renlaro.app.extras.TRANSLATOR_LANGUAGE" to finalLanguage
+                            arrayOf("com.renlaro.app.extras.TRANSLATOR_LANGUAGE" to finalLanguage)
                         )
                     )
                     val profile = onAction as ProfileFragment

@@ -30,7 +30,7 @@ import app.modifier.ModifierFactory
 import app.modifier.ModifierKt
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.Modifier.Element as UiModifierElement
-import app.network.HeadersHolder
+import io.ktor.http.HeadersBuilder as HeadersHolder
 import app.runtime.ObservedValue
 import app.runtime.UiComposer
 import app.ui2.AnchorsBuilder
@@ -41,7 +41,7 @@ import app.slot.ComposeSlot
 import app.compose.ui.ButtonStyles
 import app.dialog.DropDownBottomSheet
 import app.survey.question.ImageUploadViewHolder
-import app.survey.question.ItemDropdownHolder
+import app.survey.question.QuestionItem2 as ItemDropdownHolder
 import app.survey.question.MediaUploadAdapter
 import app.survey.question.QuestionAnswerItem
 import app.kotlin.coroutines.ActiveTask
@@ -49,8 +49,13 @@ import app.zaldevia.ui.ZaldeViaUiState
 import androidx.compose.animation.EnterExitState as ExitState
 import app.transition.ExitTransitionScope
 import app.ui.AdState
+import app.ui.isActive
 import app.unit.LayoutConstraints
 import app.unit.PackedSize
+import app.unit.maxHeight
+import app.unit.packed
+import app.ui2.draggableState
+import app.ui2.targetValueState
 import app.widget.PairedContent
 import com.renlaro.app.databinding.ItemAnswerMultipleImagesUploadBinding
 import com.renlaro.app.databinding.ItemAnswerMultipleVideosUploadBinding
@@ -80,7 +85,7 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     0,
                     0,
                     null,
-                    ButtonStyles.textStyle(p1 as UiComposer),
+                    ButtonStyles.textButtonStyle(p1 as UiComposer),
                     p1,
                     0,
                     0,
@@ -159,10 +164,10 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             (p2 as Number).toInt()
 
             val holder = captured as ItemDropdownHolder
-            holder.selectedValue = item
+            holder.selectedText = item
             (holder.requireBinding() as ItemDropdownBinding).contentEdt.setText(item)
             holder.validate()
-            holder.updateErrorState()
+            holder.recordEndMetadata()
             Unit
         }
 
@@ -195,8 +200,8 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             val binding = viewHolder.requireBinding() as ItemAnswerMultipleVideosUploadBinding
             binding.setVideoSize(question.uploadedFiles?.size ?: 0)
 
-            val mediaUploadAdapter = viewHolder.videosAdapter as MediaUploadAdapter
-            mediaUploadAdapter.filePaths.remove(file.absolutePath)
+            val mediaUploadAdapter = viewHolder.mediaState as MediaUploadAdapter
+            mediaUploadAdapter.compressionStatus.remove(file.absolutePath)
             mediaUploadAdapter.notifyItemRangeRemoved(position, 1)
 
             val activeJob = ActiveTask.job
