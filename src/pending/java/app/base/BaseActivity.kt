@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.os.PersistableBundle
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.renlaro.app.R
+import com.google.android.material.snackbar.Snackbar
 import files.ColorCompat
 import component.ComponentHolder
 import app.di.ViewModelComponent as ActivityComponentImpl
@@ -141,6 +143,10 @@ abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
         if (!loadingDialog.isShowing && lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
             loadingDialog.show()
         }
+    }
+
+    fun showSnackBar(view: View, message: String) {
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
     }
 
     fun showToast(message: String) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.chatbot.GeneratedFragment
@@ -78,6 +79,6 @@ class DirectedOutletsFragment : GeneratedFragment(3) {
             }
         } ?: Timber.d("Survey is null")
 
-        locationViewModel.locationUpdated.observe(viewLifecycleOwner, OutletListActions(0, this))
+        locationViewModel.locationUpdated.observe(viewLifecycleOwner, Observer(OutletListActions(0, this)))
     }
 }

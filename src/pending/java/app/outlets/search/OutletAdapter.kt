@@ -3,6 +3,7 @@ package app.outlets.search
 import A3.G0_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import app.survey.question.OutletDiffCallback
 import com.renlaro.app.core.data.model.response.Outlet
 import com.renlaro.app.features.outlets.databinding.ItemOutletBinding
@@ -15,7 +16,8 @@ class OutletAdapter(
 ) : L0_2<Outlet, G0_2>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = OutletDiffCallback(4)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = OutletDiffCallback(4) as DiffUtil.ItemCallback<Outlet>
     }
 
     override fun q(parent: ViewGroup,

@@ -6,6 +6,7 @@ import base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import livedata.SingleLiveEvent
 
 @HiltViewModel
 class CameraVisionViewModel @Inject constructor(
@@ -13,4 +14,7 @@ class CameraVisionViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val state = MutableLiveData<CameraVisionUIState>()
+
+    // One-off done/error outcomes of the screen's work
+    val events = SingleLiveEvent<CameraVisionEvent>()
 }

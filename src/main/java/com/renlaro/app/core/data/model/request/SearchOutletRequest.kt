@@ -5,10 +5,12 @@ data class SearchOutletRequest(
     val extUserId: Long? = null,
     val includeStatusNull: Boolean = true,
     val take: Int = 20,
-    val skip: Int
+    val skip: Int,
+    var query: String = outletName,
+    var currentPage: Int = 1,
 ) {
     fun toQueryMap(): Map<String, Any> = mapOf(
-        "outletName" to outletName,
+        "outletName" to query,
         "extUserId" to (extUserId ?: ""),
         "includeStatusNull" to includeStatusNull,
         "take" to take,
