@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renlaro.app.ui.activity.GigDetailActivity
+import com.renlaro.app.ui.activity.openGig
 import kotlinx.coroutines.launch
 import links.UrlOpener
 

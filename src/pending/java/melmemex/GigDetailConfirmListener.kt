@@ -42,9 +42,9 @@ class GigDetailConfirmListener(
                 SessionPrefs.setLoggedIn(false)
                 SessionPrefs.clearSession()
                 FirebaseCrashlytics.getInstance().setUserId("")
-                AnalyticsHolder.getInstance().setUserId(null)
-                AnalyticsHolder.getInstance().setUserProperty("join_with_email", null)
-                AnalyticsHolder.getInstance().setUserProperty("join_with_phone", null)
+                AnalyticsHolder.getAnalytics().setUserId(null)
+                AnalyticsHolder.getAnalytics().setUserProperty("join_with_email", null)
+                AnalyticsHolder.getAnalytics().setUserProperty("join_with_phone", null)
                 SSApi.getInstance().reset()
                 ChatSessionProvider.chatSession = null
                 activityContext.startActivity(Intent("com.renlaro.app.actions.OPEN_AUTHENTICATION").setPackage(activityContext.getPackageName()))

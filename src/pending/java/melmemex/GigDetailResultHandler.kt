@@ -116,16 +116,16 @@ class GigDetailResultHandler(
                 val nextGig = p1 as Gig
                 val nextSurvey = nextGig.surveyTask!!
                 with(activity) {
-                    if (nextSurvey.isDirectedOutletMapping) {
+                    if (nextSurvey.isDirectedOutletMapping()) {
                         val intent = Intent("com.renlaro.app.actions.OPEN_DIRECTED_OUTLET").setPackage(getPackageName())
                         intent.putExtras(bundleOf("com.renlaro.app.extras.SURVEY" to nextGig))
                         startActivity(intent)
-                    } else if (nextSurvey.isOutletMapping) {
+                    } else if (nextSurvey.isOutletMapping()) {
                         startActivity(surveyIntent(context = activity, gig = nextGig))
-                    } else if (nextSurvey.isSnapAndScore) {
+                    } else if (nextSurvey.isSnapAndScore()) {
                         activityHelper.execute(true, MultiCaseComposeLambda(6, this, nextGig))
                     } else {
-                        if (nextSurvey.isDemographicSurvey) {
+                        if (nextSurvey.isDemographicSurvey()) {
                             val intent = Intent("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE").setPackage(getPackageName())
                             intent.putExtras(bundleOf("com.renlaro.app.extras.SURVEY" to nextGig))
                             locationPermissionLauncher.launch(intent)
@@ -146,7 +146,7 @@ class GigDetailResultHandler(
                 val location = p1 as Location
                 Timber.d("Location: ${location.latitude} - ${location.longitude}")
                 activity.navigationHelper.updateLocation(LatLng(location.latitude, location.longitude))
-                activity.gigViewModel.answerLocation = AnswerLocation(location.latitude, location.longitude)
+                activity.gigViewModel.location = AnswerLocation(location.latitude, location.longitude)
             }
         }
     }

@@ -8,8 +8,8 @@ import timber.log.Timber
 
 internal suspend fun DemographicSurveyViewModel.loadSurvey(forceRefresh: Boolean) {
     showLoading()
-    when (val surveyResult = surveyRepository.service.getSurvey(1, "", "demographic")) {
-        is SuccessResult -> {
+    when (val surveyResult = surveyRepository.api.getSurveyList(1, "", "demographic")) {
+        is SuccessResult<*> -> {
             val list =
                 (surveyResult.data as SurveyListResponse?)?.data
             if (list.isNullOrEmpty()) {
@@ -25,7 +25,7 @@ internal suspend fun DemographicSurveyViewModel.loadSurvey(forceRefresh: Boolean
 
         is ErrorResult -> {
             Timber.d("Get demographic survey error: ${surveyResult.errorMessage}")
-            showError(surveyResult.errorMessage)
+            showError(surveyResult.errorMessage.orEmpty())
         }
 
         else -> {

@@ -9,6 +9,11 @@ import com.renlaro.app.ui.activation.ActivationActivity
 import com.renlaro.app.ui.faq.FaqActivity
 import com.renlaro.app.ui.gig.normal.SurveyQuestionsActivity
 import com.renlaro.app.ui.otp.OtpVerificationActivity
+import c3.N
+import c3.g
+import c3.h
+import c3.x
+import q3.l
 
 /**
  * Back-press callback shared by several screens.

@@ -92,7 +92,7 @@ class ActiveGigsFragment : BasePresenterFragment() {
 
         // Collect available gigs
         viewLifecycleOwner.lifecycleScope.launch {
-            gigViewModel.gigs.collect { pagingData ->
+            gigViewModel.pagingFlow.collect { pagingData ->
                 gigAdapter.submitData(pagingData)
             }
         }
@@ -154,7 +154,7 @@ class ActiveGigsFragment : BasePresenterFragment() {
             // Show appropriate screen based on gig type
             val surveyTask = gig.surveyTask
             when {
-                surveyTask.isDirectedOutletMapping -> {
+                surveyTask.isDirectedOutletMapping() -> {
                     context?.let {
                         val intent =
                             Intent("com.renlaro.app.actions.OPEN_DIRECTED_OUTLET").setPackage(it.packageName)
@@ -164,11 +164,11 @@ class ActiveGigsFragment : BasePresenterFragment() {
                     }
                 }
 
-                surveyTask.isDemographicSurvey -> {
+                surveyTask.isDemographicSurvey() -> {
                     openCompleteProfile(gig)
                 }
 
-                surveyTask.isOutletMapping -> {
+                surveyTask.isOutletMapping() -> {
                     context?.let {
                         val intent =
                             surveyIntent(it, gig)

@@ -9,7 +9,7 @@ import com.renlaro.app.core.data.model.response.CompletedGig
 import com.renlaro.app.databinding.ItemCompletedGigBinding
 
 class CompletedGigsAdapter(diffCallback: DiffUtil.ItemCallback<in CompletedGig>) :
-    PagingDataAdapter<CompletedGig, CompletedGigViewHolder>(diffCallback) {
+    PagingDataAdapter<CompletedGig, CompletedGigViewHolder>(diffCallback as DiffUtil.ItemCallback<CompletedGig>) {
 
     companion object {
         val DIFF_CALLBACK = OutletDiffCallback()

@@ -4,12 +4,13 @@ import com.renlaro.app.core.data.model.response.SurveyAnswer
 import com.renlaro.app.viewmodel.GigViewModel
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 suspend fun GigViewModel.submitNormalGigAnswers(answer: SurveyAnswer) {
     showLoading()
     when (val result = surveyRepository.api.submitSurvey(answer)) {
         is SuccessResult -> {
-            getSurveyResponseSuccess(result.data!!)
+            submitted.postValue(result.data!!)
         }
 
         is ErrorResult -> {
@@ -18,7 +19,7 @@ suspend fun GigViewModel.submitNormalGigAnswers(answer: SurveyAnswer) {
             val id = answer.surveyId
             trackingHelper.logGigSubmissionFailed(id)
 
-            crashlytics.logError(Exception("Submit normal gig answers error: $error"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Submit normal gig answers error: $error"))
         }
     }
     hideLoading()

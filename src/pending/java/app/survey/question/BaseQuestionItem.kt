@@ -57,6 +57,9 @@ abstract class BaseQuestionItem(
 
     var isBound: Boolean = false
 
+    /** Shown under a parent question (a sub-question of one of its options). */
+    var isSubItem: Boolean = false
+
     open fun bindPayloads(viewBinding: ViewDataBinding, position: Int, payloads: List<Any?>) {
         bind(viewBinding, position)
     }

@@ -85,7 +85,7 @@ class ChoiceQuestion(
             }
             return isValid
         } else {
-            question.ans = question.options?.map { it.id } ?: emptyList()
+            question.ans = question.options?.map { it.id } ?: emptyList<String>()
             if (question.metadata == null) {
                 question.metadata = SurveyMetadata()
             }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemImageUploadBinding
-import media.MediaFilePicker
+import app.media.MediaFilePicker
 
 class ImageUploadQuestion(
     val context: AppContext,

@@ -4,7 +4,18 @@ import android.text.Editable
 import android.text.Selection
 import android.text.TextWatcher
 import com.hbb20.CountryCodePicker
-import phone.PhoneDigits
+import com.hbb20.a
+import com.hbb20.b
+import com.hbb20.e
+import com.hbb20.i1
+import com.hbb20.j1
+import com.hbb20.k1
+import com.hbb20.l1
+import com.hbb20.registeredCarrierNumberEditText
+import com.hbb20.selectCountry
+import com.hbb20.selectedCountryOrDefault
+import com.hbb20.v1
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 class InputTextWatcher2(
     private var holder: SubCheckboxViewHolder,
@@ -51,14 +62,14 @@ class InputTextWatcher3(
     override fun onTextChanged(
         s: CharSequence, start: Int, before: Int, count: Int
     ) {
-        val ccp = CountryCodePicker.a(countryCodePicker)
+        val ccp = countryCodePicker.selectedCountryOrDefault()
         ccp?.let {
             if ((oldS == null || oldS != s.toString()) && countryCodePicker.i1) {
                 if (countryCodePicker.v1 != null) {
-                    val dialCode = countryCodePicker.editText_registeredCarrierNumber.text.toString()
+                    val dialCode = countryCodePicker.registeredCarrierNumberEditText.text.toString()
                     if (dialCode.length >= countryCodePicker.v1.b) {
                         val detectedIso: String =
-                            PhoneDigits.digitsOnly(
+                            PhoneNumberUtil.normalizeDigitsOnly(
                                 dialCode
                             )
                         if (detectedIso.length >= countryCodePicker.v1.b) {
@@ -78,7 +89,7 @@ class InputTextWatcher3(
                                         .k1 =
                                         Selection.getSelectionEnd(s)
                                     countryCodePicker
-                                        .setSelectedCountry(
+                                        .selectCountry(
                                             detectedCountry
                                         )
                                 }

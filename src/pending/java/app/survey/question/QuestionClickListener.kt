@@ -24,7 +24,7 @@ class QuestionClickListener(val owner: QuestionItem2, val mode: Int) : View.OnCl
                     items = ds
                     showClearIcon = false
                     selectedItem = sel
-                    dismissCallback = listener
+                    dismissCallback = { listener.invoke(it, 0) }
                 }.showOnce(item.context.dialogFragmentManager(), DropDownBottomSheet::class.java.simpleName)
             }
             1 -> {

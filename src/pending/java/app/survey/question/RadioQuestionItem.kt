@@ -140,7 +140,7 @@ class RadioQuestionItem(
                     }
                     subItems = subQuestions.map {
                         ButtonComposables.createQuestionItem(context, gig, it, null, subQuestions.size,
-                            locationProvider,
+                            getCurrentLocation,
                             getMediaFilePicker,
                             cameraVisionHandler)
                     }.toCollection(ArrayList())

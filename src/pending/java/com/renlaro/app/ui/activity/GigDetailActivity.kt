@@ -18,7 +18,7 @@ import com.renlaro.app.ui.gig.detail.MappedOutletsViewModel
 import com.renlaro.app.ui.gig.detail.loadMappedOutlets
 import com.renlaro.app.ui.task.GigTaskViewModel
 import com.renlaro.app.viewmodel.GigViewModel
-import app.utils.AppHelpers
+import androidx.core.content.IntentCompat
 import app.remote.MapController
 import common.OnMapReadyListener
 import files.ColorCompat
@@ -90,12 +90,12 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         }
 
         gigTaskViewModel.startResult.observe(this) {
-            dismissProgressDialog()
+            dismissLoadingDialog()
             it.onSuccess(this@GigDetailActivity) { launchQuiz(currentGig?.surveyTask?.surveyId, currentGig?.gigId, currentGig?.gigTaskId, currentGig?.distance).also { finish() } }
         }
 
         gigTaskViewModel.singleQuestionResult.observe(this) {
-            dismissProgressDialog()
+            dismissLoadingDialog()
             SingleQuestionLaunchHandler(this).handle(it, currentGig)
         }
 
@@ -107,27 +107,27 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         }
 
         gigTaskViewModel.snapAndScoreResult.observe(this) {
-            dismissProgressDialog()
+            dismissLoadingDialog()
             it.onSuccess(this@GigDetailActivity) { launchSnapAndScoreQuiz(currentGig) }
         }
 
         gigTaskViewModel.permissionResult.observe(this) {
-            dismissProgressDialog()
+            dismissLoadingDialog()
             it.onSuccess(this@GigDetailActivity) { launchSnapAndScorePermissionQuiz(it.data) }
         }
 
         gigTaskViewModel.termsResult.observe(this) {
-            dismissProgressDialog()
+            dismissLoadingDialog()
             it.onSuccess(this@GigDetailActivity) { launchSnapAndScoreTermsQuiz(currentGig?.surveyTask?.taskId, currentGig) }
         }
 
         gigTaskViewModel.mappingBlocksResult.observe(this) { blocks ->
-            dismissProgressDialog()
+            dismissLoadingDialog()
             blocks.onSuccess(this) { launchDetailedMappingRandomGen(blocks.getOrNull(), currentGig) }
         }
 
         gigViewModel.gigResult.observe(this) {
-            dismissProgressDialog()
+            dismissLoadingDialog()
             it.onSuccess(this@GigDetailActivity) {
                 currentGig = it.getOrNull()
                 bindSurvey(false)
@@ -135,12 +135,12 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         }
 
         gigViewModel.loading.observe(this) { isLoading ->
-            if (isLoading) showProgressDialog(R.string.progress_message_checking_elegibility)
-            else dismissProgressDialog()
+            if (isLoading) showLoadingDialog()
+            else dismissLoadingDialog()
         }
 
         gigViewModel.errorEvent.observe(this) {
-            dismissProgressDialog()
+            dismissLoadingDialog()
             onFailure(it.getContent())
         }
 
@@ -201,7 +201,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         binding.ivBack.setOnClickListener(this)
         if (intent.hasExtra("com.renlaro.app.extras.SURVEY")) {
 
-            currentGig = AppHelpers.getIntentExtra(intent, "com.renlaro.app.extras.SURVEY", Gig::class.java)
+            currentGig = IntentCompat.getParcelableExtra(intent, "com.renlaro.app.extras.SURVEY", Gig::class.java)
             currentGig?.gigId?.let { sentry().G(it.toLong()) }
 
             val language = SessionPrefs.preferences.getString("language", null)
@@ -257,7 +257,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         }
         binding.survey = currentGig
 
-        binding.reward = CurrencyFormatter.format(3, currentGig?.surveyTask?.reward ?: 0.0).toString()
+        binding.reward = CurrencyFormatter.formatWithConversion(currentGig?.surveyTask?.reward ?: 0.0, false, false).toString()
 
         binding.noPayout = currentGig?.surveyTask?.isNoPayout() == true
         binding.clickListener = this

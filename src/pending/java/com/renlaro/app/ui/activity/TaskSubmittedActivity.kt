@@ -9,7 +9,7 @@ import delegate.ActivityViewBindingDelegate
 import melmemex.ActivityInjectionBase
 
 @AndroidEntryPoint
-class TaskSubmittedActivity : ActivityInjectionBase(),
+class TaskSubmittedActivity : ActivityInjectionBase(6),
     View.OnClickListener {
 
     private val binding by ActivityViewBindingDelegate(ActivityTaskSubmittedBinding::class.java, this)

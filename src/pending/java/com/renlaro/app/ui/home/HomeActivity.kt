@@ -2,7 +2,8 @@ package com.renlaro.app.ui.home
 
 import app.hobby.ProfileFragment
 import app.hobby.WalletFragment
-import action.ActionHolder
+import location.ActionHolder
+import utils.toast
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -64,8 +65,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun requestLocationPermission(retry: Boolean) {
         // Location services have to be switched on before the permissions are checked
-        if (!retry && !locationHandler.isEnabled()) {
-            locationHandler.requestEnable()
+        if (!retry && !locationHandler.isGpsEnabled()) {
+            locationHandler.requestLocationSettings()
             return
         }
         val fineLocationGranted =
@@ -156,7 +157,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     model.translateTiles(lifecycleObserver, model.tiles.value.orEmpty())
             }
 
-            gigViewModel.gigLiveData.observe(this) { gigs ->
+            gigViewModel.gigsResult.observe(this) { gigs ->
                 binding.bottomNavigation.getOrCreateBadge(R.id.gigs).isVisible = gigs.isNotEmpty()
             }
 

@@ -27,15 +27,16 @@ import app.data.preferences.SessionPrefs
 import app.remote.RemoteConfigAdapter
 import suprsend.SuprSendUseCaseManager
 import timber.log.Timber
-import translate.translateText
+import app.translate.translateText
 import app.ui.CompositeHelper
-import app.ui.Translator
+import com.google.mlkit.nl.translate.Translator
+import timber.log.a
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     private val defaultDispatcher: CoroutineDispatcher,
     private val appPreferences: SessionPrefs,
-    private val userSession: RemoteConfigAdapter,
+    internal val userSession: RemoteConfigAdapter,
     compositeHelper: CompositeHelper,
     private val sentryHub: j1_2,
     private val tileRepository: FacebookLogin,
@@ -57,6 +58,13 @@ class HomeViewModel @Inject constructor(
 
     internal val mutableTiles = MutableLiveData<List<ElaTile>>()
     val tiles: LiveData<List<ElaTile>> = mutableTiles
+
+    /** Fires when the user asks for the gig lists to be loaded again (pull to refresh). */
+    val refreshGigs = TrackedLiveData<Unit>()
+
+    fun refresh() {
+        refreshGigs.postValue(Unit)
+    }
 
     private val mutableUpdateState = MutableLiveData<Any>()
     val updateState: LiveData<Any> = mutableUpdateState
@@ -82,7 +90,7 @@ class HomeViewModel @Inject constructor(
 
         viewModelScope.launch {
                 runCatching {
-                    tileRepository.fetchElaTiles()
+                    userSession.fetchElaTiles()
                 }.onSuccess { tiles ->
                     mutableTiles.value = tiles
                 }
@@ -102,7 +110,7 @@ class HomeViewModel @Inject constructor(
     ): List<ElaTile> {
         val translatedTiles = ArrayList<ElaTile>()
         for (tile in tiles) {
-            translatedTiles.add(tile.withTranslatedPrompt(translateText(translator, tile.prompt)))
+            translatedTiles.add(tile.withTranslatedPrompt(translator.translateText(tile.prompt)))
         }
         return translatedTiles
     }

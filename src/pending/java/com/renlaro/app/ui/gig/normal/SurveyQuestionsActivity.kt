@@ -35,7 +35,7 @@ import crash.ErrorReporter
 import statusbar.setStatusBar
 import app.banking.DateTimeUtils
 import timber.log.Timber
-import translation.Translator
+import options.FontProviderLoader.createTranslator
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
@@ -44,7 +44,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
     /**
      * Inflates [ActivityGigQuestionsBinding].
      */
-    private val binding by ViewBindingDelegate(ActivityGigQuestionsBinding::class.java, this)
+    internal val binding by ViewBindingDelegate(ActivityGigQuestionsBinding::class.java, this)
 
     /** [GigViewModel] instance that we'll use to download surveyTask questions and send responses. */
     private val gigViewModel by viewModels<GigViewModel>()
@@ -83,7 +83,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
     /** Date-At surveyTask started. */
     private var startTime: String = DateTimeUtils.nowIsoTimestamp()
 
-    private val translator by lazy { Translator() }
+    private val translator by lazy { createTranslator() }
 
     /** ActivityResultLauncher to handle the result a GPS system settings activity launch intent operation. */
     private val gpsSettingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -148,11 +148,11 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
         })
 
         gigViewModel.loading.observe(this) { isLoading ->
-            if (isLoading) showLoadingDialog() else dismissDialog()
+            if (isLoading) showLoadingDialog() else dismissLoadingDialog()
         }
 
         gigViewModel.errorChannel.observe(this) { throwable ->
-            dismissDialog()
+            dismissLoadingDialog()
 
             AlertDialog.Builder(this)
                 .setMessage(throwable.message)
@@ -164,7 +164,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
             questionPagerAdapter = QuestionPagerAdapter(this, questions)
             binding.gigVp.adapter = questionPagerAdapter
             updateNavigationButtons()
-            dismissDialog()
+            dismissLoadingDialog()
         }
 
         gigViewModel.surveyStoreChannel.observe(this) { rowId ->
@@ -197,11 +197,11 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
         }
 
         gigViewModel.updateLocationErrorChannel.observe(this) {
-            dismissDialog()
+            dismissLoadingDialog()
         }
 
-        questionPageViewModel.questionsPageChannel.observe(this) { page ->
-            binding.gigVp.currentItem = page
+        questionPageViewModel.next.observe(this) { page ->
+            binding.gigVp.currentItem = page as Int
         }
 
         // Show the loading dialog.
@@ -232,7 +232,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         if (view == binding.btnSubmit) {
-            questionPageViewModel.pageSubmission.value = binding.gigVp.currentItem
+            questionPageViewModel.mutableAnswer.value = binding.gigVp.currentItem
         } else if (view == binding.btnBack && binding.gigVp.currentItem > 0) {
             binding.gigVp.currentItem = binding.gigVp.currentItem - 1
         }
@@ -258,9 +258,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
         surveyMetaData?.let { metadata: SurveyMetadata ->
 
             metadata.startTime?.let {
-                if (DateTimeUtils.parseIsoDate(
-                        inputDateString = it
-                    ) != null
+                if (with(DateTimeUtils) { it.parseIsoDate() } != null
                 ) {
                     // Restore start time text.
                     startTime = it

@@ -1,0 +1,8 @@
+// Stands in for the obfuscated name q3.B_2 of androidx.navigation.NavController (l() is popBackStack()).
+package q3
+
+import androidx.navigation.NavController
+
+typealias B_2 = NavController
+
+fun NavController.l(): Boolean = popBackStack()
