@@ -4,7 +4,7 @@ import android.os.Bundle
 import timber.log.Timber
 
 // The app's event log: each event is a name with its parameters.
-class Analytics {
+open class Analytics {
 
     fun trackNotificationOpened(surveyId: Long, notificationType: String) {
         val params = Bundle()

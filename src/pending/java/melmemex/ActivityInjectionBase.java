@@ -2,12 +2,12 @@ package melmemex;
 
 import app.common.util.CommonUtils;
 
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 import app.di.ApplicationComponentImpl;
 
-import app.kotlin.coroutines.DispatcherProvider;
+import coroutines.DispatcherHolder;
 
-import app.kotlin.scheduling.DefaultDispatcher;
+import dispatchers.DefaultDispatcher;
 
 import app.survey.StateSetterLambda;
 
@@ -70,7 +70,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     ChangePasswordComponent changePasswordComponent = (ChangePasswordComponent) generatedComponent();
                     ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) this;
-                    ((ActivityComponentImpl) changePasswordComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) changePasswordComponent).component.getClass();
                     changePasswordActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -80,7 +80,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     EditProfileComponent editProfileComponent = (EditProfileComponent) generatedComponent();
                     EditProfileActivity editProfileActivity = (EditProfileActivity) this;
-                    ((ActivityComponentImpl) editProfileComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) editProfileComponent).component.getClass();
                     editProfileActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -90,10 +90,10 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     GigDetailComponent gigDetailComponent = (GigDetailComponent) generatedComponent();
                     GigDetailActivity gigDetailActivity = (GigDetailActivity) this;
-                    ApplicationComponentImpl applicationComponentImpl = ((ActivityComponentImpl) gigDetailComponent).applicationComponent;
+                    ApplicationComponentImpl applicationComponentImpl = ((ViewModelComponent) gigDetailComponent).component;
                     applicationComponentImpl.getClass();
                     gigDetailActivity.analytics = ApplicationComponentImpl.createEventFactory();
-                    DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     CommonUtils.checkProvidedNotNullValue(defaultDispatcher);
                     gigDetailActivity.defaultDispatcher = defaultDispatcher;
                     gigDetailActivity.surveyHelper = CompressionTarget.create();
@@ -106,7 +106,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     MainActivityComponent mainActivityComponent = (MainActivityComponent) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
-                    ((ActivityComponentImpl) mainActivityComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) mainActivityComponent).component.getClass();
                     mainActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -116,10 +116,10 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     PersonalInfoComponent personalInfoComponent = (PersonalInfoComponent) generatedComponent();
                     MyPersonalInfoActivity myPersonalInfoActivity = (MyPersonalInfoActivity) this;
-                    ApplicationComponentImpl applicationComponentImpl2 = ((ActivityComponentImpl) personalInfoComponent).applicationComponent;
+                    ApplicationComponentImpl applicationComponentImpl2 = ((ViewModelComponent) personalInfoComponent).component;
                     applicationComponentImpl2.getClass();
                     myPersonalInfoActivity.analytics = ApplicationComponentImpl.createEventFactory();
-                    DefaultDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
+                    DefaultDispatcher defaultDispatcher2 = DispatcherHolder.defaultDispatcher;
                     CommonUtils.checkProvidedNotNullValue(defaultDispatcher2);
                     myPersonalInfoActivity.stepHelper = defaultDispatcher2;
                     myPersonalInfoActivity.pagerAdapter = CompressionTarget.create();
@@ -132,9 +132,9 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     SignUpComponent signUpComponent = (SignUpComponent) generatedComponent();
                     SignUpActivity signUpActivity = (SignUpActivity) this;
-                    ((ActivityComponentImpl) signUpComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) signUpComponent).component.getClass();
                     signUpActivity.analytics = ApplicationComponentImpl.createEventFactory();
-                    DefaultDispatcher defaultDispatcher3 = DispatcherProvider.defaultDispatcher;
+                    DefaultDispatcher defaultDispatcher3 = DispatcherHolder.defaultDispatcher;
                     CommonUtils.checkProvidedNotNullValue(defaultDispatcher3);
                     signUpActivity.pushHelper = defaultDispatcher3;
                     signUpActivity.dialogHelper = CompressionTarget.create();
@@ -146,7 +146,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     TaskSubmittedComponent taskSubmittedComponent = (TaskSubmittedComponent) generatedComponent();
                     TaskSubmittedActivity taskSubmittedActivity = (TaskSubmittedActivity) this;
-                    ((ActivityComponentImpl) taskSubmittedComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) taskSubmittedComponent).component.getClass();
                     taskSubmittedActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -156,7 +156,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     WebComponent webComponent = (WebComponent) generatedComponent();
                     WebActivity webActivity = (WebActivity) this;
-                    ((ActivityComponentImpl) webComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) webComponent).component.getClass();
                     webActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -166,7 +166,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     FaqComponent faqComponent = (FaqComponent) generatedComponent();
                     FaqActivity faqActivity = (FaqActivity) this;
-                    ((ActivityComponentImpl) faqComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) faqComponent).component.getClass();
                     faqActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -176,9 +176,9 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     StateSetterLambda stateSetterLambda = (StateSetterLambda) generatedComponent();
                     SurveyQuestionsActivity surveyQuestionsActivity = (SurveyQuestionsActivity) this;
-                    ((ActivityComponentImpl) stateSetterLambda).applicationComponent.getClass();
+                    ((ViewModelComponent) stateSetterLambda).component.getClass();
                     surveyQuestionsActivity.analytics = ApplicationComponentImpl.createEventFactory();
-                    DefaultDispatcher defaultDispatcher4 = DispatcherProvider.defaultDispatcher;
+                    DefaultDispatcher defaultDispatcher4 = DispatcherHolder.defaultDispatcher;
                     CommonUtils.checkProvidedNotNullValue(defaultDispatcher4);
                     surveyQuestionsActivity.pageHelper = defaultDispatcher4;
                     surveyQuestionsActivity.jobHolder = CompressionTarget.create();
@@ -190,7 +190,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     RadioCheckListener radioCheckListener = (RadioCheckListener) generatedComponent();
                     HelpCenterActivity helpCenterActivity = (HelpCenterActivity) this;
-                    ((ActivityComponentImpl) radioCheckListener).applicationComponent.getClass();
+                    ((ViewModelComponent) radioCheckListener).component.getClass();
                     helpCenterActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -200,7 +200,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     TextWatcherAdapter textWatcherAdapter = (TextWatcherAdapter) generatedComponent();
                     RequestCertificateActivity requestCertificateActivity = (RequestCertificateActivity) this;
-                    ((ActivityComponentImpl) textWatcherAdapter).applicationComponent.getClass();
+                    ((ViewModelComponent) textWatcherAdapter).component.getClass();
                     requestCertificateActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -210,7 +210,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     ReportIssueComponent reportIssueComponent = (ReportIssueComponent) generatedComponent();
                     ReportIssueActivity reportIssueActivity = (ReportIssueActivity) this;
-                    ((ActivityComponentImpl) reportIssueComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) reportIssueComponent).component.getClass();
                     reportIssueActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -220,7 +220,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     HomeComponent homeComponent = (HomeComponent) generatedComponent();
                     HomeActivity homeActivity = (HomeActivity) this;
-                    ((ActivityComponentImpl) homeComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) homeComponent).component.getClass();
                     homeActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -230,7 +230,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     OtpVerificationComponent otpVerificationComponent = (OtpVerificationComponent) generatedComponent();
                     OtpVerificationActivity otpVerificationActivity = (OtpVerificationActivity) this;
-                    ((ActivityComponentImpl) otpVerificationComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) otpVerificationComponent).component.getClass();
                     otpVerificationActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }
@@ -240,12 +240,12 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     VerifyResetPasswordComponent verifyResetPasswordComponent = (VerifyResetPasswordComponent) generatedComponent();
                     VerifyResetPasswordActivity verifyResetPasswordActivity = (VerifyResetPasswordActivity) this;
-                    ((ActivityComponentImpl) verifyResetPasswordComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) verifyResetPasswordComponent).component.getClass();
                     verifyResetPasswordActivity.analytics = ApplicationComponentImpl.createEventFactory();
-                    DefaultDispatcher defaultDispatcher5 = DispatcherProvider.defaultDispatcher;
+                    DefaultDispatcher defaultDispatcher5 = DispatcherHolder.defaultDispatcher;
                     CommonUtils.checkProvidedNotNullValue(defaultDispatcher5);
-                    verifyResetPasswordActivity.smsRetriever = defaultDispatcher5;
-                    verifyResetPasswordActivity.smsClient = CompressionTarget.create();
+                    verifyResetPasswordActivity.scheduler = defaultDispatcher5;
+                    verifyResetPasswordActivity.dispatcher = CompressionTarget.create();
                     return;
                 }
                 return;
@@ -254,7 +254,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     this.injected2 = true;
                     SignInComponent signInComponent = (SignInComponent) generatedComponent();
                     SignInActivity signInActivity = (SignInActivity) this;
-                    ((ActivityComponentImpl) signInComponent).applicationComponent.getClass();
+                    ((ViewModelComponent) signInComponent).component.getClass();
                     signInActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     return;
                 }

@@ -12,7 +12,7 @@ import app.api.ApiService;
  * API repository; built with (kind, ServiceAdapter, TrackingHelper) it is the analytics client that logs an event to
  * both of them. {@link #a} says which case an instance is; {@link #b} and {@link #c} hold its two parts.
  */
-public final class j1_2 {
+public final class j1_2 extends Analytics {
     /** Shared lock of the merged class (read once by the component before it builds a repository). */
     public static final Object d = new Object();
 
