@@ -8,6 +8,7 @@
 
 package app.screens
 
+import G1.B
 import ke.H
 import ke.J
 import ke.h
@@ -20,7 +21,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import chatactions.ElaChatAction
+import elachat.ElaChatAction
 import chatdata.SkillItem
 import chatui.ChatComposables
 import com.renlaro.app.core.data.model.response.Gig
@@ -297,11 +298,10 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
 
             14 -> {
                 val scope = p1 as G1.Q_2
-                val placeable = (p2 as G1.N_2).B((p3 as f2.a_2).a)
-                val width = placeable.a
-                val height = placeable.b
-                val placement = io.sentry.android.replay.capture.g_2(5, placeable, target as l0.r_2)
-                scope.j(width, height, emptyMap(), placement)
+                val placeable = (p2 as G1.N_2).B((p3 as androidx.compose.ui.unit.Constraints).value)
+                val width = placeable.width
+                val height = placeable.height
+                scope.layout(width, height) { placeable.place(0, 0) }
             }
 
             15 -> {
@@ -398,9 +398,12 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                     kotlin.jvm.internal.k_2.o(keyHash, composer, keyHash, setKeyHash)
                 }
                 W0.b_2.y(I1.j_2.d, composer, materialized)
-                com.bumptech.glide.e_2.b(C.d_2.G(2131886442, composer), null, composer, 0)
+                val label = C.d_2.G(2131886442, composer)
                 val model = target as ElaChatViewModel
-                ChatComposables.SkillMessage(data, ElaChatAction(model, 2), ElaChatAction(model, 3), composer, 8)
+                runComposable(composer) {
+                    androidx.compose.material3.Text(label)
+                    ChatComposables.SkillMessage(data, ElaChatAction(model, 2), ElaChatAction(model, 3))
+                }
                 composer.p(true)
                 Unit
             }
@@ -413,7 +416,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 } else {
                     val skill: Skill = (target as SkillItem).skill
                     val alignment = j1.d_2.e
-                    SkillCards.SkillCard(skill, androidx.compose.foundation.layout.a_2.a.a(baseModifier, alignment), composer, 8)
+                    runComposable(composer) { SkillCards.SkillCard(skill) }
                 }
                 Unit
             }
