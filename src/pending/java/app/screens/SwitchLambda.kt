@@ -107,7 +107,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                     composer.Q()
                 } else {
                     val status = TaskStatus.TODO
-                    C.d_2.f(target as SheetModel, 2, composer, 8, 0)
+                    runComposable(composer) { dialogs.ConfirmSheet(target as SheetModel, {}, {}) }
                 }
                 Unit
             }
@@ -367,8 +367,9 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 val file = p3 as File
                 val model = target as EditProfileViewModel
                 val scope = androidx.lifecycle.W_2.i(model)
-                val task = EditProfilePhotoUploadCoroutine(model, file, uri, null)
-                Lg.E_2.A(scope, model.ioDispatcher, null, task, 2)
+                val task = EditProfilePhotoUploadCoroutine(model, file, uri)
+                val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { task.run() }
+                Lg.E_2.A(scope, model.ioDispatcher, null, block, 2)
                 Unit
             }
 

@@ -24,7 +24,7 @@ class EditProfileViewModel(
     private val appPreferences: SessionPrefs,
     private val authRepository: AuthRepository,
     private val walletRepository: WalletRepository,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
 ) : BaseViewModel() {
 
     private val mutableUser = MutableStateFlow(appPreferences.getUser())
