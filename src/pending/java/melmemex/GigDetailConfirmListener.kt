@@ -30,7 +30,7 @@ class GigDetailConfirmListener(
             1 -> {
                 val cropFile   = second as File
                 val viewHolder = first as ImageUploadViewHolder
-                viewHolder.answer.addUploadFile(cropFile)
+                viewHolder.question.addUploadFile(cropFile)
                 viewHolder.refreshFiles()
                 viewHolder.updateAnswer()
                 (viewHolder.binding as ItemAnswerMultipleImagesUploadBinding).answerInputLayout.setError(null)

@@ -108,7 +108,7 @@ class GigDetailResultHandler(
                 if (checklistGig != null) {
                     FirebaseCrashlytics.getInstance().log("Gig checklist not completed -> Open the gig checklist")
                     val intent = Intent("com.renlaro.app.actions.OPEN_OUTLET_CHECKLIST").setPackage(activity.getPackageName()).also { extras -> extras.putExtras(bundleOf("com.renlaro.app.extras.SURVEY" to checklistGig)) }
-                    activity.settingsResultLauncher.launch(intent)
+                    activity.locationPermissionLauncher.launch(intent)
                     Unit
                 }
             }

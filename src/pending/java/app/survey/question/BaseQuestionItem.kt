@@ -7,11 +7,15 @@ import com.renlaro.app.core.data.model.response.Option
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.core.data.model.response.SurveyMetadata
 import base.BaseItem
+import com.xwray.groupie.Group
 
 abstract class BaseQuestionItem(
     val question: Question,
     val getCurrentLocation: () -> Any?
-) : BaseItem() {
+) : BaseItem(), Group {
+    /** A question is one row of its adapter. */
+    override fun getItemCount(): Int = 1
+
     var clearErrorPending: Boolean = false
     var focusPending: Boolean = false
 

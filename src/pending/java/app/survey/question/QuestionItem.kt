@@ -18,7 +18,7 @@ import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemAnswerBarcodeBinding
 import com.renlaro.app.databinding.ItemMultipleLinesTextBoxBinding
 import com.renlaro.app.databinding.ItemPhoneNumberBinding
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.MultiRoleHolder
 import java.util.Locale
 
 class QuestionItem : BaseQuestionItem, ItemContract {
@@ -41,7 +41,7 @@ class QuestionItem : BaseQuestionItem, ItemContract {
 
     constructor(
         question: Question,
-        cameraVisionHandler: c_2,
+        cameraVisionHandler: MultiRoleHolder,
         getCurrentLocation: () -> AnswerLocation?
     ) : super(question, getCurrentLocation) {
         type = 0

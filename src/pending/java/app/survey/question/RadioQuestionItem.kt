@@ -16,7 +16,7 @@ import com.renlaro.app.databinding.ItemRadioButtonBinding
 import com.renlaro.app.databinding.ItemRadioOptionBinding
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.Group
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.MultiRoleHolder
 import java.util.LinkedHashMap
 
 class RadioQuestionItem(
@@ -25,7 +25,7 @@ class RadioQuestionItem(
     question: Question,
     getCurrentLocation: () -> Unit,
     val getMediaFilePicker:MediaFilePicker,
-    val cameraVisionHandler:c_2
+    val cameraVisionHandler:MultiRoleHolder
 ) : BaseQuestionItem(question, getCurrentLocation){
     lateinit var expandableGroup: ExpandableGroup
     var selectedOption: Option? = null

@@ -42,6 +42,12 @@ import com.renlaro.app.core.data.model.request.PreSignedKey
 import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
 import com.renlaro.app.core.data.model.response.AnswerLocation
 import java.io.File
+import app.data.result.ErrorResult
+import app.gig.GigTranslator
+import com.google.mlkit.nl.translate.Translator
+import app.translate.translateText
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 class GigViewModel(
 
@@ -251,5 +257,79 @@ class GigViewModel(
         PageLoader(SuspendFactory(SourceFactory(this, 13), null), null, PageConfig(0, 58)).flow,
         viewModelScope
     )
+
+    /** Translates the gig's texts into the app language and hands the translated gig to [gigResult]. */
+    suspend fun translateGig(gig: Gig?) {
+        gig ?: return
+        val translator = options.FontProviderLoader.createTranslator()
+        try {
+            val translated = coroutineScope { GigTranslator(gig, translator).translate(this) }
+            gigResult.postValue(UiResult(translated))
+        } finally {
+            translator.close()
+        }
+    }
+
+    /** Loads the questions of the survey [surveyId], translated into the app language, into [questionsChannel]. */
+    fun loadSurveyQuestions(surveyId: Int, translator: Translator) {
+        viewModelScope.launch(defaultDispatcher) {
+            when (val result = answerRepository.getSurveyQuestions(surveyId)) {
+                is SuccessResult -> {
+                    val questions = result.data?.data.orEmpty()
+                    questions.forEach { it.ques = translator.translateText(it.ques) }
+                    questionList.clear()
+                    questionList.addAll(questions)
+                    questionsChannel.postValue(questions)
+                }
+                is ErrorResult -> errorChannel.postValue(Exception(result.errorMessage))
+            }
+        }
+    }
+
+    /**
+     * Uploads the answered files and sends the answers of the survey [surveyId] (started at [startTime], submitted at
+     * [submitTime] from [submitLocation]); [surveyStoreChannel] then gets 1 when they were saved, 0 when not.
+     */
+    fun storeAnswers(surveyId: Int, translator: Translator, startTime: String, submitTime: String, submitLocation: AnswerLocation?) {
+        viewModelScope.launch(defaultDispatcher) {
+            showLoading()
+            try {
+                if (!uploadFiles(questionList, surveyId)) {
+                    errorChannel.postValue(Exception(context.getString(com.renlaro.app.R.string.error_field_required)))
+                    surveyStoreChannel.postValue(0L)
+                    return@launch
+                }
+                val meta = SurveyMetadata(startTime, submitTime, location, submitLocation)
+                val answers = questionList.map { QuestionAnswer(it.ans ?: "", it.questionId, it.type, it.maxValue, it.minValue, it.metadata ?: meta) }
+                val userId = app.data.preferences.SessionPrefs.getUser()?.id ?: 0
+                when (val result = surveyRepository.api.submitSurvey(SurveyAnswer(answers, surveyId, userId, meta))) {
+                    is SuccessResult -> surveyStoreChannel.postValue(1L)
+                    is ErrorResult -> {
+                        errorChannel.postValue(Exception(result.errorMessage))
+                        surveyStoreChannel.postValue(0L)
+                    }
+                }
+            } finally {
+                hideLoading()
+            }
+        }
+    }
+
+    /** Uploads a Snap & Score photo of [gig] taken by the user [userId] to a pre-signed address; [upload] gets its address. */
+    suspend fun uploadGigFile(gig: Gig, file: File, userId: Int) {
+        showLoading()
+        try {
+            val request = PreSignedSingleFileRequest(gig.gigId, PreSignedKey.SURVEY.value, file.extension)
+            val response = (preSignedUrls.api.getPreSignedUrl(request) as? SuccessResult)?.data
+            if (response == null || !uploadAttachment(response.data.uploadUrl, file)) {
+                uploadError.postValue(Event(Unit))
+                return
+            }
+            timber.log.Timber.i("Snap & Score photo of gig %d by user %d uploaded", gig.gigId, userId)
+            upload.postValue(response.data.url)
+        } finally {
+            hideLoading()
+        }
+    }
 
 }

@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.compose.MultiTaskDispatcher
+import app.media.CameraCaptureLauncher
 import app.language.SupportedLanguages
 import location.MapLocationHelper
 import navigation.CancelRunnable
@@ -43,6 +44,10 @@ import outlets.MapControllerImpl
 import app.data.preferences.SessionPrefs
 import crash.ErrorReporter
 import scopes.ScopeHandles
+import scopes.ScopeRegistry
+import androidx.core.os.bundleOf
+import com.google.maps.android.clustering.ClusterItem
+import com.google.maps.android.clustering.ClusterManager
 import styles.MapStyles
 import utils.EditTextUtils
 import text.LinkClickMovementMethod
@@ -60,7 +65,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
     val locationViewModel by viewModels<LocationViewModel>()
 
-    private val mappedOutletsViewModel by viewModels<MappedOutletsViewModel>()
+    val mappedOutletsViewModel by viewModels<MappedOutletsViewModel>()
 
     var currentGig: Gig? = null
     private val activityScope = ScopeHandles.create()
@@ -91,7 +96,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
         gigTaskViewModel.startResult.observe(this) {
             dismissLoadingDialog()
-            it.onSuccess(this@GigDetailActivity) { launchQuiz(currentGig?.surveyTask?.surveyId, currentGig?.gigId, currentGig?.gigTaskId, currentGig?.distance).also { finish() } }
+            it.onSuccess(this@GigDetailActivity) { launchQuiz(currentGig?.surveyTask?.id, currentGig?.gigId, currentGig?.id).also { finish() } }
         }
 
         gigTaskViewModel.singleQuestionResult.observe(this) {
@@ -118,7 +123,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
         gigTaskViewModel.termsResult.observe(this) {
             dismissLoadingDialog()
-            it.onSuccess(this@GigDetailActivity) { launchSnapAndScoreTermsQuiz(currentGig?.surveyTask?.taskId, currentGig) }
+            it.onSuccess(this@GigDetailActivity) { launchSnapAndScoreTermsQuiz(currentGig?.surveyTask?.id, currentGig) }
         }
 
         gigTaskViewModel.mappingBlocksResult.observe(this) { blocks ->
@@ -171,7 +176,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
             locationViewModel.locationResult.observe(this) {
                 it.onSuccess(this) {
-                    gigTaskViewModel.startSnapAndScore(currentGig?.gigId, currentGig?.surveyTask?.taskId, currentGig?.gigTaskId, it.data)
+                    gigTaskViewModel.startSnapAndScore(currentGig?.gigId, currentGig?.surveyTask?.id, currentGig?.id, it.data)
                 }
             }
         }
@@ -202,7 +207,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         if (intent.hasExtra("com.renlaro.app.extras.SURVEY")) {
 
             currentGig = IntentCompat.getParcelableExtra(intent, "com.renlaro.app.extras.SURVEY", Gig::class.java)
-            currentGig?.gigId?.let { sentry().G(it.toLong()) }
+            currentGig?.gigId?.let { analytics.logEvent("gig_viewed", bundleOf("survey_id" to it.toLong())) }
 
             val language = SessionPrefs.preferences.getString("language", null)
             val supportedByApp = if (language.isNullOrEmpty() || language !in SupportedLanguages.codes) {
@@ -215,7 +220,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         } else if (intent.hasExtra("com.renlaro.app.extras.SURVEY_ID")) {
             val surveyId = intent.getLongExtra("com.renlaro.app.extras.SURVEY_ID", 0)
             gigViewModel.loadGig(surveyId)
-            sentry().G(surveyId)
+            analytics.logEvent("gig_viewed", bundleOf("survey_id" to surveyId))
         } else {
             when {
                 intent.data?.pathSegments?.isNotEmpty() == true -> intent.data?.let {
@@ -225,7 +230,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
                         it.pathSegments.lastOrNull()?.toLongOrNull()?.let { surveyId ->
                             if (SessionPrefs.preferences.getBoolean("IsLoginPref", false)) {
                                 gigViewModel.loadGig(surveyId)
-                                sentry().G(surveyId)
+                                analytics.logEvent("gig_viewed", bundleOf("survey_id" to surveyId))
                             } else {
                                 Intent("com.renlaro.app.actions.OPEN_AUTHENTICATION").setPackage(packageName).let {
                                     startActivity(it)
@@ -317,6 +322,12 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
     private var networkHelper: MapControllerImpl? = null
 
+    /** Clusters the map's outlet markers (made by [MapControllerImpl] once the map is ready). */
+    var clusterManager: ClusterManager<ClusterItem>? = null
+
+    /** Takes the Snap & Score photo. */
+    val activityHelper = CameraCaptureLauncher(this)
+
     override fun onMapReady(map: MapController) {
         map.setMapStyle(MapStyles.load(this))
 
@@ -379,7 +390,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         when {
             v == binding.ivBack -> onBackPressed()
             v == binding.btnStart -> lifecycleScope.launch(defaultDispatcher) {
-                    launchQuiz(currentGig?.surveyTask?.surveyId, currentGig?.gigId, currentGig?.gigTaskId, currentGig?.distance)
+                    launchQuiz(currentGig?.surveyTask?.id, currentGig?.gigId, currentGig?.id)
                 }
         }
     }

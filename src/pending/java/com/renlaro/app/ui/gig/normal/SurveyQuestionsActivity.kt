@@ -28,8 +28,9 @@ import com.renlaro.app.viewmodel.GigViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.internal.debugmeta.MultiRoleHolder
 import kotlinx.coroutines.Job
-import location.DefaultDispatcher
-import pages.PageHelper
+import location.ActionHolder
+import dispatchers.DefaultDispatcher
+import survey.SurveyCallback
 import app.survey.QuestionPagerAdapter
 import crash.ErrorReporter
 import statusbar.setStatusBar
@@ -64,7 +65,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
     private var startLocation: AnswerLocation? = null
 
     /** Handles the location permission and GPS settings requests. */
-    private lateinit var locationHandler: DefaultDispatcher
+    private lateinit var locationHandler: ActionHolder
 
     /** A BroadcastReceiver to detect changes in GPS status. */
     private var gpsStatusReceiver: GpsStatusReceiver? = null
@@ -78,7 +79,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
     /** Pager adapter presenting the survey questions. */
     private lateinit var questionPagerAdapter: QuestionPagerAdapter
 
-    private var pageHelper: PageHelper? = null
+    private var pageHelper: DefaultDispatcher? = null
 
     /** Date-At surveyTask started. */
     private var startTime: String = DateTimeUtils.nowIsoTimestamp()
@@ -95,7 +96,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
         ActivityResultContracts.RequestMultiplePermissions()
     ) { }
 
-    private val multiRoleHolder = MultiRoleHolder { finish() }
+    private val multiRoleHolder = MultiRoleHolder(SurveyCallback { finish() }, null)
 
     private val locationManager by lazy { getSystemService(LocationManager::class.java) }
 
@@ -210,7 +211,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
         // Populate the adapter questions list.
         gigViewModel.loadSurveyQuestions(gig.surveyTask.id, translator)
 
-        locationHandler = DefaultDispatcher(
+        locationHandler = ActionHolder(
             this,
             { startLocationUpdates(true) },
             { showGpsRationaleDialog(this) },
@@ -298,7 +299,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
      */
     private fun startLocationUpdates(openAppSettingsDirectly: Boolean) {
         if (!openAppSettingsDirectly && !locationHandler.isGpsEnabled()) {
-            locationHandler.requestGpsEnable()
+            locationHandler.requestEnableGps()
             return
         }
 
@@ -318,7 +319,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
                 if (startLocation == null) startLocation = location
             }
         } else {
-            locationHandler.requestPermissions(this)
+            locationHandler.requestLocationPermissions(this)
         }
     }
 
