@@ -96,8 +96,8 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     CommonUtils.checkProvidedNotNullValue(defaultDispatcher);
                     gigDetailActivity.defaultDispatcher = defaultDispatcher;
-                    gigDetailActivity.surveyHelper = CompressionTarget.create();
-                    gigDetailActivity.networkHelper = (AppEventBus) applicationComponentImpl.authInterceptorProvider.get();
+                    gigDetailActivity.ioDispatcher = CompressionTarget.create();
+                    gigDetailActivity.eventBus = (AppEventBus) applicationComponentImpl.authInterceptorProvider.get();
                     return;
                 }
                 return;
@@ -122,7 +122,7 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     DefaultDispatcher defaultDispatcher2 = DispatcherHolder.defaultDispatcher;
                     CommonUtils.checkProvidedNotNullValue(defaultDispatcher2);
                     myPersonalInfoActivity.stepHelper = defaultDispatcher2;
-                    myPersonalInfoActivity.pagerAdapter = CompressionTarget.create();
+                    myPersonalInfoActivity.mainDispatcher = CompressionTarget.create();
                     myPersonalInfoActivity.appPreference = (SessionPrefs) applicationComponentImpl2.httpFactoryProvider.get();
                     return;
                 }
@@ -136,8 +136,8 @@ public abstract class ActivityInjectionBase extends BaseActivity {
                     signUpActivity.analytics = ApplicationComponentImpl.createEventFactory();
                     DefaultDispatcher defaultDispatcher3 = DispatcherHolder.defaultDispatcher;
                     CommonUtils.checkProvidedNotNullValue(defaultDispatcher3);
-                    signUpActivity.pushHelper = defaultDispatcher3;
-                    signUpActivity.dialogHelper = CompressionTarget.create();
+                    signUpActivity.defaultDispatcher = defaultDispatcher3;
+                    signUpActivity.dispatcher = CompressionTarget.create();
                     return;
                 }
                 return;

@@ -43,6 +43,9 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
 
     lateinit var stepHelper: CoroutineDispatcher
 
+    @Inject
+    lateinit var mainDispatcher: CoroutineDispatcher
+
     internal lateinit var locationHandler: ActionHolder
     private var gpsStatusReceiver: GpsStatusReceiver? = null
 

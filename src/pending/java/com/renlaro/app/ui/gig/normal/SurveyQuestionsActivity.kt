@@ -56,7 +56,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
     /** [GigQuestionPageViewModel] pagination model instance. */
     private val questionPageViewModel by viewModels<GigQuestionPageViewModel>()
 
-    private var jobHolder: Job? = null
+    @JvmField var jobHolder: kotlinx.coroutines.CoroutineDispatcher? = null
 
     /** Data model class of the surveyTask that we'll display the questions from. */
     private lateinit var gig: Gig
@@ -79,7 +79,7 @@ class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
     /** Pager adapter presenting the survey questions. */
     private lateinit var questionPagerAdapter: QuestionPagerAdapter
 
-    private var pageHelper: DefaultDispatcher? = null
+    @JvmField var pageHelper: DefaultDispatcher? = null
 
     /** Date-At surveyTask started. */
     private var startTime: String = DateTimeUtils.nowIsoTimestamp()
