@@ -30,7 +30,7 @@ class CompletedGigsFragment : BaseInjectableFragment() {
     ): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        F0.r(viewModel.observer)
+        viewModel.gigsState
         completedGigsAdapter = CompletedGigsAdapter(CompletedGigsAdapter.DIFF_CALLBACK)
         binding.tasksRv.apply {
             adapter = completedGigsAdapter

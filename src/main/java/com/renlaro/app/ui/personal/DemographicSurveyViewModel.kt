@@ -26,12 +26,12 @@ class DemographicSurveyViewModel(
     private val defaultDispatcher: e_2,
     private val appPreferences: SessionPrefs,
     private val sentryHub: j1_2,
-    private val surveyRepository: GigRepository,
+    internal val surveyRepository: GigRepository,
     private val userRepository: ProfileRepository,
     private val submitRepository: StateStore
 ) : BaseViewModel() {
 
-    private val questionsState = SingleLiveEvent<Unit>()
+    internal val questionsState = SingleLiveEvent<Unit>()
     val questions: SingleLiveEvent<Unit> = questionsState
 
     private val submitState = SingleLiveEvent<Unit>()

@@ -12,6 +12,9 @@ import app.data.preferences.SessionPrefs
 import repository.TaskRepository
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
+import androidx.lifecycle.LiveData
+import com.renlaro.app.R
+import com.renlaro.app.core.data.model.response.Gig
 
 class GigTaskViewModel(
 
@@ -48,6 +51,36 @@ class GigTaskViewModel(
     val permissionResult = TrackedLiveData<UiResult<Any?>>()
     val termsResult = TrackedLiveData<UiResult<Any?>>()
     val mappingBlocksResult = TrackedLiveData<UiResult<Any?>>()
+
+    // Outcomes of checking a gig's compliance before it is opened, for the gig lists
+    val dialogMessage = TrackedLiveData<String>()
+    val loading: LiveData<Boolean> = isLoading
+    val paymentRequired = TrackedLiveData<Unit>()
+    val gigConfirmation = TrackedLiveData<Gig>()
+    val failure = TrackedLiveData<String?>()
+    val failureRes = TrackedLiveData<Int>()
+    val openGig = TrackedLiveData<Gig>()
+
+    // Checks whether the user may start [gig]: opens it when compliant, otherwise reports what is missing
+    fun checkCompliance(gig: Gig) {
+        viewModelScope.launch {
+            val (compliant, message) = try {
+                checkCompliance(gig.gigId.toLong())
+            } catch (e: Exception) {
+                hideLoading()
+                failureRes.postValue(R.string.something_went_wrong)
+                return@launch
+            }
+            val task = gig.surveyTask
+            when {
+                compliant -> openGig.postValue(gig)
+                task.isPaymentAccountRequired() -> paymentRequired.postValue(Unit)
+                task.isProfileCompletionRequired() -> gigConfirmation.postValue(gig)
+                !message.isNullOrEmpty() -> dialogMessage.postValue(message)
+                else -> failure.postValue(message)
+            }
+        }
+    }
 
     // Fetches the Snap & Score set-up of gig [gigId] once the user's [location] is known
     fun startSnapAndScore(gigId: Int?, taskId: Int?, gigTaskId: Int?, location: Location?) {

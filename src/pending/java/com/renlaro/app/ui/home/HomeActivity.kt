@@ -23,7 +23,7 @@ import com.renlaro.app.androidcomponents.location.LocationViewModel
 import com.renlaro.app.databinding.ActivityHomeBinding
 import com.renlaro.app.viewmodel.GigViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import gigs.GigsFragment
+import app.features.gigs.GigsFragment
 import app.home.HomeFragment
 import app.intents.newActionIntent
 import kotlinx.coroutines.launch
@@ -147,7 +147,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 toast("Can't get location")
             })
             requestLocationPermission(false)
-            android.support.v4.media.session.a_2.w(this, this) {
+            watchLocationPermission(this, this) {
                 startLocationUpdates()
             }
 

@@ -1,6 +1,6 @@
 package com.renlaro.app.ui.home
 
-import analytics.AnalyticsTracker
+import repository.GigRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -41,7 +41,7 @@ class HomeViewModel @Inject constructor(
     private val sentryHub: j1_2,
     private val tileRepository: FacebookLogin,
     private val loginTracker: GoogleLogin,
-    private val analyticsTracker: AnalyticsTracker,
+    private val gigRepository: GigRepository,
     private val configRepository: AuthRepository,
     private val suprsendUseCaseManager: SuprSendUseCaseManager
 ) : AuthState() {
@@ -82,11 +82,11 @@ class HomeViewModel @Inject constructor(
         Timber.a("Last login updated: " + GoogleLogin.initialized)
         if (!GoogleLogin.initialized) {
             viewModelScope.launch {
-                loginTracker.updateLastLogin()
+                loginTracker.api.updateLastLogin()
             }
         }
 
-        compositeHelper.restoreUserFromPreferences()
+        CompositeHelper.restoreUserFromPreferences()
 
         viewModelScope.launch {
                 runCatching {
