@@ -174,7 +174,7 @@ class ActionLambda(
                 )
                 val trimmedEmail = (model.state as SignUpUiState).email.trim()
                 val map = mapOf("email" to trimmedEmail)
-                model.eventLogger.log(map)
+                model.eventLogger.c0(map)
             }
             Unit
         }

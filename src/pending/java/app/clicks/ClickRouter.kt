@@ -48,7 +48,7 @@ import io.sentry.internal.debugmeta.MultiRoleHolder
 import kotlinx.coroutines.launch
 import logging.EventLogger
 import app.ui.common.MaskingTransformationMethod
-import media.CompressFileCoroutine
+import media.MediaFilePicker
 import app.outlets.directed.DirectedOutletMapFragment
 import app.hobby.ProfileFragment
 import app.survey.question.ImageUploadQuestion
@@ -76,7 +76,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             }
             2 -> {
                 val sheet = target as HeightInputFragment
-                sheet.confirm()
+                sheet.onClick(sheet.binding.btnSubmit)
             }
             3 -> {
                 val activity = target as FaqActivity
@@ -153,7 +153,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 } else {
                     item.recordStart()
                     try {
-                        val coordinator = item.holder as CompressFileCoroutine
+                        val coordinator = item.holder as MediaFilePicker
                         coordinator.resultCallback = DispatchLambda(item, 17)
                         val perm = ContextCompat.checkSelfPermission(coordinator.activity as AppCompatActivity, "android.permission.CAMERA")
                         if (perm == 0) {

@@ -251,15 +251,15 @@ class DispatchingWrapper : SavedOwnerProvider,
 
             if (position != selectedIndex) {
                 ScreenStyle.applyColors(homeActivity, component2, booleanValue)
-                val saver = homeActivity.fragmentStateSaver
-                val viewGroup: View = saver.first as FrameLayout
+                val saver = homeActivity.fragmentNavigator
+                val viewGroup: View = saver.secondary as FrameLayout
                 val tag = "android:fragment:" + viewGroup.id + ":" + component4.toLong()
-                val screenManager = saver.second as ScreenManager
+                val screenManager: ScreenManager = homeActivity.supportFragmentManager
                 val transaction = ScreenTransaction(screenManager)
                 var fragment = screenManager.findByTag(tag)
                 val manager = transaction.manager
                 if (fragment == null) {
-                    fragment = (saver.third as HomeActivity).fragments.get(component4)
+                    fragment = homeActivity.tabFragments.get(component4)
                     transaction.addWithTag(viewGroup.id, fragment, tag, 1)
                 } else {
                     val owner = fragment.manager
@@ -290,13 +290,13 @@ class DispatchingWrapper : SavedOwnerProvider,
 
                 val itemId2: Int = item.itemId
                 if (itemId2 == 2131296683) {
-                    homeActivity.viewModel.firstTab.refresh()
+                    homeActivity.homeViewModel.firstTab.refresh()
                 } else if (itemId2 == 2131296955) {
-                    homeActivity.viewModel.secondTabEvents.post(Unit)
+                    homeActivity.homeViewModel.secondTabEvents.post(Unit)
                 } else if (itemId2 == 2131296854) {
-                    homeActivity.viewModel.thirdTabEvents.post(Unit)
+                    homeActivity.homeViewModel.thirdTabEvents.post(Unit)
                 } else if (itemId2 == 2131297575) {
-                    homeActivity.viewModel.fourthTabEvents.post(Unit)
+                    homeActivity.homeViewModel.fourthTabEvents.post(Unit)
                 }
             }
         }

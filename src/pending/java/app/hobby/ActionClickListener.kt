@@ -40,9 +40,9 @@ class ActionClickListener(val kind:Int, val target:Any, val payload:Any) : View.
             1 -> { // prompt template: its description, else the prompt text
                 val item = payload as PromptTemplate
                 val text = item.prompt
-                (target as SkillsAdapter).callback.invoke(text)
+                (target as SkillsAdapter).onPrompt.invoke(text)
             }
-            2 -> { (target as SkillsAdapter).callback.invoke(payload as Skill) }
+            2 -> { @Suppress("UNCHECKED_CAST") (target as (Skill) -> Unit).invoke(payload as Skill) }
             3 -> { (target as ElaTileAdapter).onTileClick(payload as ElaTile) }
             4 -> { (target as GigAdapter).onGigClick(payload as Gig) }
             5 -> { (target as app.outlets.search.OutletAdapter).onClaimClick(payload as Outlet) }

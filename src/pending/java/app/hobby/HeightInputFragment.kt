@@ -1,17 +1,14 @@
 package app.hobby
 
 import app.data.preferences.SessionPrefs
-import app.di.DefaultDispatcher
-import app.di.MainDispatcher
 import sessions.ViewBindingProperty
-import app.ui.createTranslator
-import app.ui.translateText
-import app.ui.helpers.AppHelpers
+import options.FontProviderLoader.createTranslator
+import translation.translateText
 import app.ui.helpers.checkedText
 import app.ui.helpers.setErrorRes
 import app.ui.helpers.setErrorText
-import app.ui.helpers.textString
-import app.utils.SupportedLanguages
+import utils.textString
+import app.language.SupportedLanguages
 import com.renlaro.app.R
 import com.renlaro.app.ui.personal.DemographicSurveyViewModel
 import com.renlaro.app.ui.personal.PersonalViewModel
@@ -45,11 +42,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class HeightInputFragment : BaseFragment3(), View.OnClickListener {
-    @DefaultDispatcher
     @Inject
     lateinit var defaultDispatcher: CoroutineDispatcher
 
-    @MainDispatcher
     @Inject
     lateinit var mainDispatcher: CoroutineDispatcher
     val binding by ViewBindingProperty(
@@ -125,7 +120,7 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
 
         binding.radioWeight.setOnCheckedChangeListener { _, checkedId ->
             val selectedButton = view.findViewById<RadioButton>(checkedId)
-            val text = selectedButton.text.toString()
+            val text = selectedButton!!.text.toString()
 
             if (text == getString(R.string.kg)) {
                 binding.tetWeight.hint = "Weight (${getString(R.string.kg)})"
@@ -226,7 +221,7 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
                 if (personalViewModel.isDemographicFlow())
                     demographicSurveyViewModel.loadSurvey()
                 else
-                    userProfileViewModel.updateProfile(getUpdatedUser()!!)
+                    lifecycleScope.launch { userProfileViewModel.updateProfile(getUpdatedUser()!!) }
             }
         } else if (view == binding.btnSkip) {
             personalViewModel.skip()
@@ -335,25 +330,25 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
         userModel?.educationalLevelId = educationLevelId.toIntOrNull()
         userModel?.graduateYear = binding.graduationYearInputText.text.toString()
         userModel?.fieldOfStudy = binding.etField.text.toString()
-        userModel?.political = AppHelpers.findOriginalOption(
-            original = politicalOriginal,
-            translated = politicalOptions,
-            selected = binding.etPolitics.text.toString().lowercase()
+        userModel?.political = findEnglishText(
+            englishContents = politicalOriginal,
+            translatedContents = politicalOptions,
+            keyword = binding.etPolitics.text.toString().lowercase()
         )
-        userModel?.smoking = AppHelpers.findOriginalOption(
-            original = smokingOriginal,
-            translated = smokingOptions,
-            selected = binding.etSmoking.text.toString().lowercase()
+        userModel?.smoking = findEnglishText(
+            englishContents = smokingOriginal,
+            translatedContents = smokingOptions,
+            keyword = binding.etSmoking.text.toString().lowercase()
         )
-        userModel?.alcoholic = AppHelpers.findOriginalOption(
-            original = alcoholicOriginal,
-            translated = alcoholicOptions,
-            selected = binding.etDrinking.text.toString().lowercase()
+        userModel?.alcoholic = findEnglishText(
+            englishContents = alcoholicOriginal,
+            translatedContents = alcoholicOptions,
+            keyword = binding.etDrinking.text.toString().lowercase()
         )
-        userModel?.doExercise = AppHelpers.findOriginalOption(
-            original = exerciseOriginal,
-            translated = exerciseOptions,
-            selected = binding.etExcise.text.toString().lowercase()
+        userModel?.doExercise = findEnglishText(
+            englishContents = exerciseOriginal,
+            translatedContents = exerciseOptions,
+            keyword = binding.etExcise.text.toString().lowercase()
         )
         userModel?.heightMeasurement = if (binding.radioHeight.checkedText().lowercase() == "cm") {
             binding.radioHeight.checkedText().lowercase()
@@ -369,7 +364,7 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
         userModel?.weightMeasurement =
             (
                 if (binding.radioWeight.checkedRadioButtonId != -1) {
-                    binding.radioWeight.findViewById<RadioButton>(binding.radioWeight.checkedRadioButtonId)
+                    binding.radioWeight.findViewById<RadioButton>(binding.radioWeight.checkedRadioButtonId)!!
                         .text.toString()
                 } else ""
                 ).lowercase()

@@ -3,6 +3,7 @@ package com.renlaro.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
@@ -10,12 +11,14 @@ import com.renlaro.app.R;
 import com.renlaro.app.core.data.model.response.Faq;
 
 public class ItemFaqBinding extends ViewDataBinding {
+    public final ImageView dropDown;
     public final MaterialTextView faqAnswerTv;
     public final ConstraintLayout main;
     protected Faq mData;
 
-    protected ItemFaqBinding(View root, MaterialTextView faqAnswerTv, ConstraintLayout main) {
+    protected ItemFaqBinding(View root, ImageView dropDown, MaterialTextView faqAnswerTv, ConstraintLayout main) {
         super(null, root, 0);
+        this.dropDown = dropDown;
         this.faqAnswerTv = faqAnswerTv;
         this.main = main;
     }
@@ -71,6 +74,10 @@ public class ItemFaqBinding extends ViewDataBinding {
     }
 
     public static ItemFaqBinding bind(View view) {
+        ImageView dropDown = view.findViewById(R.id.drop_down);
+        if (dropDown == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.drop_down));
+        }
         MaterialTextView faqAnswerTv = view.findViewById(R.id.faq_answer_tv);
         if (faqAnswerTv == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.faq_answer_tv));
@@ -79,6 +86,6 @@ public class ItemFaqBinding extends ViewDataBinding {
         if (main == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.main));
         }
-        return new ItemFaqBinding(view, faqAnswerTv, main);
+        return new ItemFaqBinding(view, dropDown, faqAnswerTv, main);
     }
 }

@@ -115,9 +115,9 @@ class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
 
         googleSignInClient = GoogleSignIn.getClient(this, gso)
 
-        mainViewModel.userLiveData.observe(this, ObserverFunctionAdapter(4, MainActivityCallback(this, 0)))
-        mainViewModel.error.observe(this, ObserverFunctionAdapter(4, MainActivityCallback(this, 1)))
-        mainViewModel.isLoading.observe(this, ObserverFunctionAdapter(4, MainActivityCallback(this, 2)))
+        mainViewModel.userLiveData.observe(this, ObserverFunctionAdapter(4, MainActivityCallback(this, 2)))
+        mainViewModel.error.observe(this, ObserverFunctionAdapter(4, MainActivityCallback(this, 0)))
+        mainViewModel.isLoading.observe(this, ObserverFunctionAdapter(4, MainActivityCallback(this, 1)))
         mainViewModel.isGpsStatusOn.observe(this, ObserverFunctionAdapter(4, MainActivityCallback(this, 3)))
 
         // Only observe the location while no country code has been stored yet
