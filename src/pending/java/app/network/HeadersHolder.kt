@@ -31,7 +31,7 @@ abstract class HeadersHolder : N4.u_2, t7.n0_2, u4.e_2, vf.k_2 {
         this.kind = kind
         target = when (kind) {
             2 -> Collections.newSetFromMap(IdentityHashMap<Any?, Boolean>())
-            4 -> androidx.lifecycle.g0_2()
+            4 -> androidx.lifecycle.ViewModelStore()
             5 -> ConcurrentHashMap<String, ConcurrentLinkedQueue<a_2>>()
             6 -> og.k_2<Any?>()
             7 -> ArrayList<Any?>()

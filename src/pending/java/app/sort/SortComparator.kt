@@ -247,8 +247,8 @@ class SortComparator(val `$id`: Int) : Comparator<Any> {
                 return option2.order.compareTo(option1.order)
             }
             else -> {
-                val option1 = o1 as ComposableLambda
-                val option2 = o2 as ComposableLambda
+                val option1 = o1 as IndexedValue<*>
+                val option2 = o2 as IndexedValue<*>
                 return option1.index.compareTo(option2.index)
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.kennyc.view.MultiStateView;
 import com.google.android.material.appbar.MaterialToolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -13,11 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.renlaro.app.R;
 
 public abstract class ActivityFaqBinding extends ViewDataBinding {
+    public final MultiStateView faqMsv;
     public final RecyclerView faqRv;
     public final MaterialToolbar faqToolbar;
 
-    public ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView faqRv, MaterialToolbar faqToolbar) {
+    public ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldCount, MultiStateView faqMsv, RecyclerView faqRv, MaterialToolbar faqToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.faqMsv = faqMsv;
         this.faqRv = faqRv;
         this.faqToolbar = faqToolbar;
     }

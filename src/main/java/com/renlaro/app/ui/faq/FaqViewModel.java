@@ -14,6 +14,7 @@ import app.renlaro.async.AuthState;
 
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 import paging.PageConfigKt;
 import paging.PageLoaderKt;
 import paging.PagingSupport;
@@ -24,7 +25,7 @@ public final class FaqViewModel extends AuthState {
 
     public final GetTransactionsUseCase repository;
 
-    public final Flow faqs;
+    public final Flow<PagingData<Object>> faqs;
 
     public FaqViewModel(GetTransactionsUseCase repository) {
         this.repository = repository;

@@ -21,7 +21,7 @@ class ConnectPaymentActivity : BaseActivity() {
 
         // Going back from the bank step of the payment flow returns to the account step
         if (topFragment is BankFragment &&
-            topFragment.pendingRequestCode == 2
+            topFragment.requestCode == 2
         ) {
 
             topFragment.replaceChildFragment(

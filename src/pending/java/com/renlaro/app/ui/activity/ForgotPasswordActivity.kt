@@ -57,7 +57,7 @@ class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
             if (actionId == EditorInfo.IME_ACTION_DONE) { validateInputs(); true } else false
         }
 
-        viewModel.loading.observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             binding.getCodeBtn.isEnabled = !isLoading
         }
         viewModel.errorMessage.observe(this) { message ->

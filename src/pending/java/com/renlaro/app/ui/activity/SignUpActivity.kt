@@ -2,6 +2,7 @@ package com.renlaro.app.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.text.Html
 import android.view.View
 import android.widget.TextView
@@ -253,7 +254,8 @@ class SignUpActivity : ActivityInjectionBase(5),
                    viewModel.signUp(request)
 
                     analytics.logEvent(
-                        mapOf(
+                        "sign_up",
+                        bundleOf(
                             "email" to binding.etEmail.getTextString()
                         )
                     )

@@ -14,6 +14,7 @@ import app.core.AlertDialogBuilder
 import java.io.File
 import kotlinx.coroutines.launch
 import app.activation.support.ObserverFunctionAdapter
+import app.media.MediaFilePicker
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -26,6 +27,7 @@ class RequestCertificateActivity : ActivityInjectionBase(11), View.OnClickListen
     val binding by ActivityViewBindingDelegate(ActivityRequestCertificateBinding::class.java, this)
     private val viewModel: RequestCertificateViewModel by viewModels()
     var selectedImage: File? = null
+    val getMediaFilePicker = MediaFilePicker(this)
 
     override fun onClick(v: View) {
         if (v == this.binding.image) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
+import app.faq.flows.BaseEvents
 import app.payout.bankCountries
 import app.renlaro.async.AuthState
 import auth.AuthRepository
@@ -18,6 +19,8 @@ import com.renlaro.app.core.data.model.response.BankBranchInfo
 import com.renlaro.app.core.data.model.response.BankInfo
 import com.renlaro.app.core.data.model.response.Country
 import com.renlaro.app.core.data.model.response.PaymentAccountMetadata
+import com.renlaro.app.features.payment.ui.FormSubmitState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -218,4 +221,46 @@ class TalriTroViewModel(
         countryName,
         0
     )
+
+    val scope: CoroutineScope
+        get() = viewModelScope
+
+    // Events for the screen (the account stored, failures).
+    val _emitter = MutableSharedFlow<BaseEvents>()
+
+    // The repository the bank payment account is created with.
+    val profileRepository: PayPalAccountRepository
+        get() = paymentRepository
+
+    private val submitState = mutableStateOf(FormSubmitState())
+
+    val formSubmitState: FormSubmitState
+        get() = submitState.value
+
+    fun setState(reduce: FormSubmitState.() -> FormSubmitState) {
+        submitState.value = submitState.value.reduce()
+    }
+
+    // Creates the bank payment account [request]; true when the server accepted it.
+    suspend fun PayPalAccountRepository.talriTro(request: PaymentAccountRequest): Boolean =
+        api.createPaymentAccount(request) is SuccessResult
+
+    // Sends the form's account through [fetch]; [emit] gets whether it was created, and once created the user's
+    // profile holding it is reloaded and stored, [save] getting whether that worked.
+    fun setupResultCollectorsProfile(
+        fetch: suspend (PaymentAccountRequest) -> Boolean,
+        emit: (Boolean) -> Unit,
+        save: (Boolean) -> Unit
+    ) {
+        scope.launch {
+            setState { copy(isLoading = true) }
+            val created = fetch(paymentAccountRequest())
+            emit(created)
+            if (created) {
+                val profile = errorReporter.api.loadSession()
+                if (profile is SuccessResult) SessionPrefs.saveUser(profile.data?.data)
+                save(profile is SuccessResult)
+            }
+        }
+    }
 }

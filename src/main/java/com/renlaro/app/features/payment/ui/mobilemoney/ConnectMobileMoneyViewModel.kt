@@ -7,6 +7,7 @@ import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
 import app.data.result.MobileMoneyOperator
 import app.data.result.SuccessResult
+import app.faq.flows.BaseEvents
 import app.mobilemoney.ConnectMobileMoneyUiState
 import app.payout.mobileMoneyCountries
 import app.renlaro.async.AuthState
@@ -16,10 +17,13 @@ import com.renlaro.app.core.data.model.request.PaymentAccountRequest
 import com.renlaro.app.core.data.model.response.Country
 import com.renlaro.app.core.data.model.response.MobileMoney
 import com.renlaro.app.core.data.model.response.PaymentAccountMetadata
+import com.renlaro.app.features.payment.ui.FormSubmitState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import payment.PayPalAccountRepository
+import utils.MessageUtils
 
 // Connects the user's mobile money account (Flutterwave mobile money): the supported countries and their operators,
 // the form and its checks, and the new payment account saved on the user's profile.
@@ -135,5 +139,59 @@ class ConnectMobileMoneyViewModel(
             mobileOperatorError = null,
             beneficiaryNameError = null
         )
+    }
+
+    val scope: CoroutineScope
+        get() = viewModelScope
+
+    // Events for the screen (code sent, success, failures).
+    val _emitter = MutableSharedFlow<BaseEvents>()
+
+    val messageUtils = MessageUtils(context)
+
+    private val submitState = mutableStateOf(FormSubmitState())
+
+    val formSubmitState: FormSubmitState
+        get() = submitState.value
+
+    fun setState(reduce: FormSubmitState.() -> FormSubmitState) {
+        submitState.value = submitState.value.reduce()
+    }
+
+    // Creates the mobile money account of [phoneNumber] with the chosen operator; the server sends the phone a
+    // one-time code to confirm it. True when the account was created.
+    suspend fun savePhoneNumber(phoneNumber: String): Boolean {
+        val info = state.countryMobileMoneyInfo
+        val request = PaymentAccountRequest(
+            "Flutterwave",
+            "Mobile",
+            PaymentAccountMetadata(
+                accountNumber = (info?.phoneCode?.toString() ?: "") + phoneNumber.trim(),
+                countryCode = info?.countryCode,
+                currency = state.currency,
+                mobileOperator = state.selectedMobileOperator?.code,
+                accountName = state.beneficiaryName
+            )
+        )
+        return paymentRepository.api.createPaymentAccount(request) is SuccessResult
+    }
+
+    // Sends the form's phone number through [fetch]; [emit] gets whether it went through, and then the user's
+    // profile is reloaded and stored, [save] getting whether that worked.
+    fun setupResultCollectorsProfile(
+        fetch: suspend (String) -> Boolean,
+        emit: (Boolean) -> Unit,
+        save: (Boolean) -> Unit
+    ) {
+        scope.launch {
+            setState { copy(isLoading = true) }
+            val sent = fetch(state.phoneNumber)
+            emit(sent)
+            if (sent) {
+                val profile = repository.api.loadSession()
+                if (profile is SuccessResult) SessionPrefs.saveUser(profile.data?.data)
+                save(profile is SuccessResult)
+            }
+        }
     }
 }

@@ -1,0 +1,39 @@
+package com.renlaro.app.features.authentication
+
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.auth.navigation.AuthNavigator
+import app.authentication.forgotpassword.NavigationAction
+import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
+import com.renlaro.app.features.authentication.ui.welcome.WelcomeViewModel
+import com.renlaro.app.ui.activity.MainActivity
+import screens.SignUpScreen
+import welcome.WelcomeScreen
+
+/** The auth flow of [activity]: the welcome screen first, then sign up; view models come from the activity. */
+@Composable
+fun AuthenticationScreen(activity: AuthenticationActivity) {
+    val navController = rememberNavController()
+    val navigator = remember(navController) { AuthNavigator(navController) }
+    val viewModels = remember(activity) { ViewModelProvider(activity) }
+    NavHost(navController = navController, startDestination = WELCOME) {
+        composable(WELCOME) {
+            WelcomeScreen(
+                navigator,
+                viewModels[WelcomeViewModel::class.java],
+                // Google sign-in runs on the sign-in screen that holds the Google client.
+                onGoogleSignIn = { activity.startActivity(Intent(activity, MainActivity::class.java)) },
+            )
+        }
+        composable(NavigationAction.DESTINATION_SIGN_UP) {
+            SignUpScreen(navigator, viewModels[SignUpViewModel::class.java], activity.authViewModel)
+        }
+    }
+}
+
+private const val WELCOME = "welcome"
