@@ -59,6 +59,9 @@ class MediaFilePicker(val activity: ComponentActivity) {
         pickLauncher.launch(if (chooser) Intent.createChooser(intent, null) else intent)
     }
 
+    /** Opens the gallery for an image; [onPicked] gets its uri. */
+    fun pickImage(chooser: Boolean, onPicked: (Uri?) -> Unit) = pick(chooser) { uri, _, _ -> onPicked(uri as Uri?) }
+
     /** Takes a photo with the camera (in a chooser if [chooser]); [callback] gets (uri, mime type, file). */
     fun capture(chooser: Boolean, callback: (Any?, Any?, Any?) -> Any?) {
         onPicked = callback
