@@ -1,6 +1,5 @@
 package app.utils
 
-import S0.f3_2
 import S0.u2_2
 
 import W0.r0_2
@@ -24,9 +23,16 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.i0_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 
 
 import com.renlaro.app.core.data.model.response.Country
@@ -37,9 +43,7 @@ import components.ActionContent
 import components.MethodListContent
 import components.MethodSelection
 import components.PaymentMethodOption
-import components.PaymentSheetRestart
 import components.PaymentSheetTitle
-import components.ScreenRestart
 
 import currency.SupportedLocales
 
@@ -74,18 +78,18 @@ import Gg.E_2
 
 import app.language.SupportedLanguages
 
-import navigation.NavActions
+import app.auth.navigation.AuthNavigator as NavActions
 
-import ng.D_2
 
+import app.authentication.forgotpassword.ViewModelUpdater as ResultCallback
+import recovery.CaptchaContract
 import recovery.EventsEffect
-import recovery.ResultCallback
 import recovery.ScreenContent
 
 import theme.AppColors
 
 import toolbar.ToolbarContent
-import toolbar.ToolbarRestart
+import runtime.runComposable
 
 // Cached result of the performance logcat meta-data lookup.
 var logcatEnabled: Boolean? = null
@@ -95,23 +99,17 @@ var sharedState: w1.e_2? = null
  * Helper functions used throughout the app.
  */
 
-fun SurfaceContent(onClick: Ag.a_2?, composer: W0.s_2, changed: Int) {
-    composer.Y(-753959209)
-    val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
-    if ((dirty and 0xb) == 2 && composer.z()) {
-        composer.Q()
-    } else {
-        val title: e1.e_2 = ToolbarContent.title
-        val primaryColor = q1.p_2.b
-        val secondaryColor = q1.p_2.d
-        S0.v_2.c(
-            null, e1.f_2.e(292343121, ActionContent(onClick, 3), composer), null, 0.0f, null,
-            f3_2(primaryColor, primaryColor, secondaryColor, secondaryColor, secondaryColor), composer, 390
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun SurfaceContent(onClick: (() -> Unit)?, composer: W0.s_2, changed: Int) {
+    runComposable(composer) {
+        val title = ToolbarContent.title
+        val primaryColor = Color(q1.p_2.b)
+        val secondaryColor = Color(q1.p_2.d)
+        TopAppBar(
+            title = title,
+            navigationIcon = { ActionContent(onClick, 3) },
+            colors = TopAppBarColors(primaryColor, primaryColor, secondaryColor, secondaryColor, secondaryColor),
         )
-    }
-    val scope: r0_2? = composer.r()
-    if (scope != null) {
-        scope.d = ToolbarRestart(changed, 0, onClick)
     }
 }
 
@@ -121,82 +119,43 @@ fun ForgotPasswordScreen(
     composer: W0.s_2,
     changed: Int
 ) {
-    composer.Y(57085675)
-    composer.X(1890788296)
-    val owner: i0_2 = k3.a_2.a(composer)
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory: De.g_2 = h9.b_2.t(owner, composer)
-    composer.X(1729797275)
-    val extras: j3.b_2 = if (owner is androidx.lifecycle.i) owner.g() else j3.a_2.b
-    val created: b0_2 = com.bumptech.glide.e_2.u(ForgotPasswordViewModel::class.java, owner, null, factory, extras, composer)
-    composer.p(false)
-    composer.p(false)
-    val viewModel = created as ForgotPasswordViewModel
-    val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-    val launcher: f.j_2 = l5.m_2.t(c3.I_2(3), ResultCallback(viewModel, 4), composer)
-    val unit = D_2.a
-    W0.b_2.f(EventsEffect(viewModel, navActions, null), composer, unit)
-    io.sentry.config.a_2.a(
-        null, 0,
-        e1.f_2.e(-1510469952, ScreenContent(viewModel, navActions, launcher, context), composer),
-        composer, 384, 3
-    )
-    val scope: r0_2? = composer.r()
-    if (scope != null) {
-        scope.d = ScreenRestart(navActions, viewModel, changed, 2)
+    runComposable(composer) {
+        val viewModel = model ?: hiltViewModel<ForgotPasswordViewModel>()
+        val context = LocalContext.current
+        val launcher = rememberLauncherForActivityResult(CaptchaContract(), ResultCallback(viewModel, 4))
+        LaunchedEffect(Unit) { EventsEffect(viewModel, navActions, null)(this) }
+        io.sentry.config.a_2.a {
+            ScreenContent(viewModel, navActions, launcher, context)
+        }
     }
 }
 
 fun PaymentMethodSheet(
-    onDismiss: Ag.a_2,
+    onDismiss: () -> Unit,
     onSelect: MethodSelection?,
     modifier: j1.q_2?,
     composer: W0.s_2,
     changed: Int
 ) {
-    composer.Y(-967752503)
-    val dismissDirty = if ((changed and 0xe) == 0) {
-        changed or (if (composer.h(onDismiss)) 4 else 2)
-    } else {
-        changed
-    }
-    val dirty = (if ((changed and 0x70) == 0) dismissDirty or (if (composer.h(onSelect)) 32 else 16) else dismissDirty) or 0x180
-    val usedModifier: j1.q_2?
-    if ((dirty and 0x2db) == 146 && composer.z()) {
-        composer.Q()
-        usedModifier = modifier
-    } else {
-        val defaultModifier = j1.n_2.a
-        composer.W(454261850)
+    runComposable(composer) {
         val methods = ArrayList<PaymentMethodOption>()
-        composer.W(-724659215)
         if (BankTransfer.isEnabled()) {
-            methods.add(PaymentMethodOption("Bank", C.d_2.G(2131886179, composer)))
+            methods.add(PaymentMethodOption("Bank", stringResource(2131886179)))
         }
-        composer.p(false)
-        composer.W(-724658885)
         if (MobileMoney.isEnabled()) {
-            methods.add(PaymentMethodOption("Mobile", C.d_2.G(2131886931, composer)))
+            methods.add(PaymentMethodOption("Mobile", stringResource(2131886931)))
         }
-        composer.p(false)
         if (getFirebaseInstance().c("paypal_enabled")) {
-            methods.add(PaymentMethodOption("PayPal", C.d_2.G(2131887083, composer)))
+            methods.add(PaymentMethodOption("PayPal", stringResource(2131887083)))
         }
-        composer.p(false)
-        val fullWidth = androidx.compose.foundation.layout.c_2.c(defaultModifier, 1.0f)
-        val containerColor = AppColors.containerColor(composer)
-        u2_2.a(
-            onDismiss, e1.f_2.e(551291777, ActionContent(onDismiss, 1), composer), fullWidth, null, null,
-            PaymentSheetTitle.content,
-            e1.f_2.e(1347701660, MethodListContent(methods, onSelect, onDismiss, 1), composer), null,
-            containerColor, 0L, 0L, 0L, 0.0f, null, composer,
-            (dirty and 0xe) or 0x1b0030, 0, 16024
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { ActionContent(onDismiss, 1) },
+            modifier = (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth(),
+            title = PaymentSheetTitle.content,
+            text = { MethodListContent(methods, onSelect, onDismiss, 1) },
+            containerColor = AppColors.containerColor(),
         )
-        usedModifier = defaultModifier
-    }
-    val scope: r0_2? = composer.r()
-    if (scope != null) {
-        scope.d = PaymentSheetRestart(changed, 1, onDismiss, onSelect, usedModifier)
     }
 }
 

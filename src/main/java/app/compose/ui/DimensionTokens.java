@@ -60,6 +60,9 @@ public abstract class DimensionTokens {
     public static final float dimensionE0;
     public static final float dimensionF0;
     public static final float dimensionG0;
+    public static final float iconContainerSize = 40;
+    public static final float iconSize = 20;
+    public static final float itemSpacing = 12;
 
     static {
         dimensionH = 2;

@@ -42,7 +42,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import base.BaseFragment
 import bytes.BufferCursor
 import camera.CharacteristicsWrapper
-import com.bumptech.glide.e_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.protobuf.E0_2
 import com.renlaro.app.R
@@ -393,7 +392,7 @@ fun TransactionRow(
         ) {
             Box(
                 modifier = modifier
-                    .size(DimensionTokens.iconContainerSize)
+                    .size(DimensionTokens.iconContainerSize.dp)
                     .clip(shape)
                     .background(background)
                     .border(
@@ -406,12 +405,12 @@ fun TransactionRow(
                 Icon(
                     painter = painterResource(icon),
                     contentDescription = null,
-                    modifier = Modifier.size(DimensionTokens.iconSize),
+                    modifier = Modifier.size(DimensionTokens.iconSize.dp),
                     tint = color,
                 )
             }
 
-            Spacer(modifier = Modifier.width(DimensionTokens.itemSpacing))
+            Spacer(modifier = Modifier.width(DimensionTokens.itemSpacing.dp))
 
             Column(
                 modifier = Modifier.weight(1f),
@@ -426,7 +425,7 @@ fun TransactionRow(
                     style = TextStyles.iconButtonSecondaryStyle(),
                 )
             }
-            e_2.c(
+            AmountText(
                 transaction.amount,
                 Modifier.alpha(alpha),
                 if (transaction.type == TransactionType.DEPOSIT.value) "" else "-",
