@@ -53,6 +53,7 @@ import material.ContentPaddings
 import material.EmptyStateHolder
 import app.ui2.ImageComposable
 import material.MaterialComposables
+import material.cardElevation
 import material.SlotContent
 import material.TextComposables
 import material.TypographyResolver
@@ -63,8 +64,8 @@ import platform.LocalsOwner
 import app.data.preferences.SessionPrefs
 import app.hobby.ProfileFragment
 import res.Strings
-import routes.RouteEntry
-import routes.RouteHost
+import app.routes.RouteEntry
+import androidx.navigation.NavController as RouteHost
 import runtime.ComposeMutableState
 import runtime.Composables
 import runtime.Composer
@@ -409,7 +410,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val changed2 = changed1 or composer.changed(onClick)
                     var clickLambda = composer.rememberedValue()
                     if (changed2 || clickLambda === empty) {
-                        clickLambda = ComposeLambda2(5, onClick, emptyState, onResult)
+                        clickLambda = { onResult(emptyState.value); onClick() }
                         composer.updateRememberedValue(clickLambda)
                     }
                     val remembered = clickLambda as () -> Unit
@@ -691,7 +692,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val picker = onAction as FocusHandle
                     val selectedState = state as ComposeMutableState<*>
                     MaterialComposables.textButton(
-                        ComposeLambda2(onApply, picker, selectedState, 10),
+                        { onApply(selectedState.value); picker.clearFocus() },
                         null,
                         false,
                         null,

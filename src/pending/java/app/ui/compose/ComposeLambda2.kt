@@ -63,8 +63,8 @@ import app.input.submitInput
 import app.routes.RouteEntry
 import app.routes.RouteOptions
 import app.routing.RouteResolver
-import app.snapconfig.SnapConfig
-import app.snapflow.SnapController
+import androidx.navigation.NavController as SnapConfig
+import snapnav.TorvaVanNavigator as SnapController
 import app.torvavan.ProcessingScreenContent
 import app.torvavan.ResultScreenContent
 import com.google.accompanist.navigation.animation.composable

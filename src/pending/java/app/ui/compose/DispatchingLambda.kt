@@ -24,6 +24,7 @@ import app.coroutines.MultiValueHeaders
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import app.http.appendAll
 import app.icon.IconSpec
+import app.dialogs.OptionItem
 import app.input.EventDispatcher
 import app.modifier.EmptyModifier
 import app.modifier.ModifierFactory
@@ -69,7 +70,7 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
         0 -> Unit.also {
             if (((p2 as Number).toInt() and 0xb) != 2 || !(p1 as UiComposer).isSkipping()) {
                 SheetComposables.text(
-                    (captured as ContentSlot).text,
+                    (captured as OptionItem).label,
                     null,
                     0L,
                     0L,

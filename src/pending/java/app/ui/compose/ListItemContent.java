@@ -3,6 +3,8 @@ package app.ui.compose;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.actions.ViewActionLambda;
+import app.dialogs.OptionCallback;
+import app.dialogs.OptionItem;
 import app.compose.ui.ColorTokens;
 import app.collections.ComposableLambdaFactory;
 import app.ui2.ItemColors;
@@ -24,10 +26,10 @@ import modifier.ModifierCompanion;
 
 public final class ListItemContent implements Action4 {
     public final ArrayList items;
-    public final WalletCollectLambda owner;
+    public final OptionCallback owner;
     public final Action0 onClick;
 
-    public ListItemContent(ArrayList list, WalletCollectLambda walletCollectLambda, Action0 action) {
+    public ListItemContent(ArrayList list, OptionCallback walletCollectLambda, Action0 action) {
         this.items = list;
         this.owner = walletCollectLambda;
         this.onClick = action;
@@ -46,7 +48,7 @@ public final class ListItemContent implements Action4 {
             changed |= composer.changedIndex(index) ? 32 : 16;
         }
         if (composer.shouldRun(changed & 1, (changed & 0x93) != 0x92)) {
-            ListEntry entry = (ListEntry) items.get(index);
+            OptionItem entry = (OptionItem) items.get(index);
             composer.startGroup(801667046);
             float elevation = ItemDefaults.DEFAULT_ELEVATION;
             ItemColors colors = ItemDefaults.colors(ColorTokens.getContainerColor(composer), ColorTokens.getIndicatorColor(composer), 0L, composer, 508);

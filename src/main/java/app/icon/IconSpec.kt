@@ -1,0 +1,4 @@
+package app.icon
+
+/** The two addresses a pair of links opens (first and second). */
+data class IconSpec(val primary: String?, val secondary: String?)
