@@ -43,20 +43,20 @@ class ChangePasswordClickListener(
                 val holder = p1 as SubCheckboxViewHolder
                 val item = p2 as QuestionAnswerItem
                 val adapter = p3 as SubCheckboxAdapter
-                holder.markSelected()
-                item.optionStates[holder.option.id] = true
-                adapter.j(holder.c())
-                item.onFocusGained()
-                item.onFocusLost()
-                QuestionAnswerItem.refreshSelection(item)
+                holder.toggleSelection()
+                (item.mediaState as MutableMap<String, Boolean>)[holder.option.id] = true
+                adapter.notifyItemChanged(holder.bindingAdapterPosition)
+                item.recordStart()
+                item.recordEndMetadata()
+                QuestionAnswerItem.validateCheckboxes(item)
                 val owner = holder.adapter
                 // The answer is the ids of all currently selected options.
-                owner.questionItem.question.ans = owner.selectedOptions.map { it.id }
+                owner.questionHost.question.ans = owner.selectedOptions.map { it.id }
             }
             2 -> {
                 val adapter = p1 as MediaUploadAdapter
                 val file = p2 as File
-                val position = (p3 as MultipleImageViewHolder).imagePosition()
+                val position = (p3 as MultipleImageViewHolder).bindingAdapterPosition
                 adapter.onFileClick(file, position)
             }
             else -> {

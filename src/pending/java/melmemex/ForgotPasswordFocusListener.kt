@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
 import com.renlaro.app.ui.activity.ForgotPasswordActivity
 import app.data.preferences.SessionPrefs as AppPreferences
-import questiontype.QuestionType
+import app.survey.upload.ActionType
 import app.survey.question.BaseQuestionItem
 import app.survey.question.QuestionAnswerItem
 import app.survey.question.QuestionItem
@@ -27,25 +27,25 @@ class ForgotPasswordFocusListener(
             }
             1 -> {
                 val item: BaseQuestionItem = activity as QuestionItem
-                if (hasFocus) item.onFocusGained() else item.onFocusLost()
+                if (hasFocus) item.recordStart() else item.recordEndMetadata()
             }
             2 -> {
                 val item: BaseQuestionItem = activity as QuestionItem2
-                if (hasFocus) item.onFocusGained() else item.onFocusLost()
+                if (hasFocus) item.recordStart() else item.recordEndMetadata()
             }
             3 -> {
                 val item: BaseQuestionItem = activity as QuestionItem
-                if (hasFocus) item.onFocusGained() else item.onFocusLost()
+                if (hasFocus) item.recordStart() else item.recordEndMetadata()
             }
             4 -> {
                 val item: BaseQuestionItem = activity as QuestionAnswerItem
-                if (hasFocus) item.onFocusGained() else item.onFocusLost()
+                if (hasFocus) item.recordStart() else item.recordEndMetadata()
             }
             5 -> {
                 val item = activity as QuestionAnswerItem
                 if (hasFocus) {
-                    item.onFocusGained()
-                    if (item.questionType == QuestionType.CURRENCY) {
+                    item.recordStart()
+                    if (item.config == ActionType.CURRENCY) {
                         val question = item.question
                         // Fall back to the stored exchange currency when the question has none.
                         if (question.metadata?.currency == null) {
@@ -56,13 +56,13 @@ class ForgotPasswordFocusListener(
                             if (currency != null) {
                                 val source = currency.source
                                 if (source != null) {
-                                    question.metadata = question.metadata?.copy(currency = source)
+                                    question.metadata = question.metadata?.copy(currency = source.currency)
                                 }
                             }
                         }
                     }
                 } else {
-                    item.onFocusLost()
+                    item.recordEndMetadata()
                 }
             }
             6 -> {
