@@ -40,7 +40,7 @@ import com.renlaro.app.ui.helpcenter.certificate.RequestCertificateActivity
 import com.renlaro.app.ui.personal.PersonalViewModel
 import components.ActionRows
 import composables.AppComposables
-import contextactions.ContextAction
+import actions.ContextAction
 import app.features.gigs.GigActionHandler
 import gigsections.GigSectionItem
 import gigsectionsui.GigSections
@@ -48,9 +48,6 @@ import java.io.File
 import java.net.URLConnection
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import outlettasks.OutletImageUploadCoroutine
-import personal.PersonalFragment
-import personal.PersonalPhotoUploadCoroutine
 import profiletasks.EditProfilePhotoUploadCoroutine
 import progress.ProgressItem
 import progresscards.ProgressCards
@@ -61,17 +58,19 @@ import skills.SkillCards
 import snapscoreactions.TorvaVanAction
 import snapscoreui.TorvaVanScreen
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.imePadding
 import status.TaskStatus
 import app.zaldevia.ui.ZaldeViaUiState
 import termpolicyui.ZaldeViaScreen
 import theme.Dimens
-import uploadjobs.UploadJobs
-import uploads.DispatcherProvider
-import uploads.FileUploadCoroutine
 import app.survey.question.FileUploadItem
 import app.survey.question.ImageUploadQuestion
-import uploads.MediaUploadCoroutine
-import uploads.MediaUploadItem
+import app.survey.question.ImageUploadViewHolder
+import app.core.AlertDialogBuilder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // Three-argument lambda shared by several call sites; branch selects the body that runs on target.
 class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -147,7 +146,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
                 } else {
-                    S0.X0_2.b(target as S0.Y0_2, null, null, null, null, false, null, composer, 0)
+                    runComposable(composer) { androidx.compose.material3.DatePicker(target as androidx.compose.material3.DatePickerState) }
                 }
                 Unit
             }
@@ -175,33 +174,19 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 if (isVideo) {
                     // Videos above 100 MB are rejected with a dialog
                     if ((if (file.exists()) file.length() / 1048576.0 else 0.0) > 100.0) {
-                        val activity = item.activity
-                        if (activity.a_3.e >= androidx.lifecycle.n_2.CREATED) {
-                            val builder = A3.S0_2(activity)
-                            builder.r(2131887302)
+                        val activity = item.context
+                        if (activity.lifecycle.currentState >= Lifecycle.State.CREATED) {
+                            val builder = AlertDialogBuilder(activity)
+                            builder.setTitle(2131887302)
                             val message = activity.getString(2131886491, 100)
-                            (builder.c as k.c_2).f = message
-                            builder.q(2131886238, null)
-                            builder.s()
+                            builder.setMessage(message)
+                            builder.setPositiveButton(2131886238, null)
+                            builder.show()
                         }
                         return Unit
                     }
-                    try {
-                        if (item.selectedFile != null) {
-                            item.isReplacingFile = true
-                            item.selectedFile = file
-                            UploadJobs.currentJob?.h(null)
-                            Ba.k_2.a_3 = false
-                        } else {
-                            item.selectedFile = file
-                            item.isUploadComplete = false
-                            val uris = listOf(Uri.fromFile(file))
-                            Lg.E_2.A(androidx.lifecycle.W_2.g(item.activity), null, null, FileUploadCoroutine(item, file, uris, null), 3)
-                        }
-                    } catch (e: Exception) {
-                        I8.d_2.a().b(e)
-                    }
                 }
+                item.selectedFile = file
                 (item.binding as ItemFileUploadBinding).fileName.setText(name.split("/").last())
                 val fileName: View = (item.binding as ItemFileUploadBinding).fileName
                 fileName.visibility = View.VISIBLE
@@ -227,11 +212,11 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
 
             8 -> {
                 val file = p3 as File
-                val item = target as MediaUploadItem
-                val scope = androidx.lifecycle.W_2.g(item.activity)
-                val dispatcher = (item.dispatcherProvider.value as DispatcherProvider).io()
-                G.n_2.g(dispatcher)
-                Lg.E_2.A(scope, dispatcher, null, MediaUploadCoroutine(item, file, null), 2)
+                val holder = target as ImageUploadViewHolder
+                holder.question.addUploadFile(file)
+                holder.refreshFiles()
+                holder.updateAnswer()
+                holder.validate()
                 Unit
             }
 
@@ -265,17 +250,15 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             11 -> {
                 val file = p3 as File
                 val model: SearchOutletViewModel = (target as SearchOutletActivity).viewModel
-                Lg.E_2.A(androidx.lifecycle.W_2.i(model), null, null, OutletImageUploadCoroutine(model, file, null), 3)
+                model.viewModelScope.launch { model.uploadOutletImage(file) }
                 Unit
             }
 
             12 -> {
                 val uri = p1 as Uri
                 val file = p3 as File
-                val model: PersonalViewModel = (target as PersonalFragment).viewModel
-                val scope = androidx.lifecycle.W_2.i(model)
-                val task = PersonalPhotoUploadCoroutine(model, file, uri, null)
-                Lg.E_2.A(scope, model.ioDispatcher, null, task, 2)
+                val model = target as PersonalViewModel
+                model.selectPhoto(uri, file)
                 Unit
             }
 
@@ -376,11 +359,9 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             18 -> {
                 val data = p1 as SkillItem
                 val composer = p2 as W0.s_2
-                val chatModifier = u0.d_2.k(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.c, ColorTokens.getContainerColor(composer), q1.F.a
-                    )
-                )
+                val chatModifier = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.c, ColorTokens.getContainerColor(composer), q1.F.a
+                ).imePadding()
                 val measurePolicy = u0.q_2.a(u0.k_2.c, j1.d_2.d0, composer, 0)
                 val keyHash = composer.T.hashCode()
                 val localMap = composer.l()
@@ -428,10 +409,9 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
                 } else {
-                    GigSections.GigSection(
-                        (target as GigSectionItem).content,
-                        androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), composer, 56
-                    )
+                    runComposable(composer) {
+                        GigSections.GigSection((target as GigSectionItem).content, androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f))
+                    }
                 }
                 Unit
             }

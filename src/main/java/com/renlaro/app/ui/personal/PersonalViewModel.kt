@@ -6,6 +6,8 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import viewmodel.BaseViewModel
 import livedata.SingleLiveEvent
+import android.net.Uri
+import java.io.File
 
 @SuppressLint("StaticFieldLeak")
 class PersonalViewModel(
@@ -28,4 +30,11 @@ class PersonalViewModel(
 
     private val navigationState = SingleLiveEvent<Unit>()
     val navigation: SingleLiveEvent<Unit> = navigationState
+
+    private val photoState = SingleLiveEvent<Pair<Uri, File>>()
+    /** The personal photo picked last: its address and file. */
+    val photo: SingleLiveEvent<Pair<Uri, File>> = photoState
+
+    /** Takes [file] (picked at [uri]) as the personal photo. */
+    fun selectPhoto(uri: Uri, file: File) = photoState.postValue(uri to file)
 }
