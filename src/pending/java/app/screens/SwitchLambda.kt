@@ -40,7 +40,7 @@ import com.renlaro.app.ui.helpcenter.certificate.RequestCertificateActivity
 import com.renlaro.app.ui.personal.PersonalViewModel
 import components.ActionRows
 import composables.AppComposables
-import actions.ContextAction
+import app.ui.compose.NavigationAction as ContextAction
 import app.features.gigs.GigActionHandler
 import gigsections.GigSectionItem
 import gigsectionsui.GigSections
@@ -135,7 +135,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                     val onClick = ContextAction(target as Context, 1)
                     val icon = Ba.k_2.x(2131165971, composer, 0)
                     val spacing = Dimens.medium
-                    runComposable(composer) { ActionRows.ActionRow(text, onClick, icon, spacing, spacing) }
+                    runComposable(composer) { ActionRows.ActionRow(text, { onClick() }, icon, spacing, spacing) }
                 }
                 Unit
             }

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import actions.ContextAction
+import app.ui.compose.NavigationAction as ContextAction
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
