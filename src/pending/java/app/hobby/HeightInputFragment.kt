@@ -15,6 +15,9 @@ import com.renlaro.app.ui.personal.PersonalViewModel
 import com.renlaro.app.ui.personal.UserProfileViewModel
 import com.renlaro.app.viewmodel.AuthViewModel
 import com.renlaro.app.viewmodel.DropDownViewModel
+import app.profile.loadSurvey
+import app.ui.compose.DispatchLambda
+import app.ui.survey.SurveyHost
 import com.renlaro.app.core.data.model.response.ProfileOptions
 import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.databinding.FragmentAddEducationDetailBinding
@@ -41,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class HeightInputFragment : BaseFragment3(), View.OnClickListener {
+class HeightInputFragment : BaseFragment3(), View.OnClickListener, SurveyHost {
     @Inject
     lateinit var defaultDispatcher: CoroutineDispatcher
 
@@ -58,9 +61,10 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
     private val personalViewModel: PersonalViewModel by activityViewModels()
 
     private val translateManager = createTranslator()
-    var educationLevelId = ""
+    override var educationLevelId = ""
+    override val user: User? get() = SessionPrefs.getUser()
 
-    private val profileOptions = SessionPrefs.preferences
+    internal val profileOptions = SessionPrefs.preferences
         ?.getString("dropdownPref", null)
         .let { Gson().fromJson(it, ProfileOptions::class.java) }
 
@@ -152,19 +156,12 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             })
 
-        demographicSurveyViewModel.surveyLoaded.observe(viewLifecycleOwner, Observer
+        demographicSurveyViewModel.answers.observe(viewLifecycleOwner, Observer
             {
-                startActivity(
-                    Intent(activity, DemographicActivity2::class.java)
-                        .putParcelableArrayListExtra(
-                            "data",
-                            demographicSurveyViewModel.surveyQuestions
-                        )
-                )
-                    .also { activity?.finish() }
+                DispatchLambda(6, demographicSurveyViewModel, this).invoke(it)
             })
 
-        demographicSurveyViewModel.retryEvent.observe(viewLifecycleOwner, Observer
+        demographicSurveyViewModel.errors.observe(viewLifecycleOwner, Observer
             {
                 MaterialAlertDialogBuilder(requireContext())
                     .setMessage(R.string.something_went_wrong)
@@ -184,7 +181,7 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             })
 
-        userProfileViewModel.profileUpdated.observe(viewLifecycleOwner, Observer
+        userProfileViewModel.updateResult.observe(viewLifecycleOwner, Observer
             {
                 MaterialAlertDialogBuilder(requireContext())
                     .setMessage(R.string.profile_updated_successfully)
@@ -218,21 +215,21 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
                     .show()
             } else {
 
-                if (personalViewModel.isDemographicFlow())
-                    demographicSurveyViewModel.loadSurvey()
+                if (personalViewModel.hasSurveyExtra())
+                    lifecycleScope.launch { demographicSurveyViewModel.loadSurvey(false) }
                 else
                     lifecycleScope.launch { userProfileViewModel.updateProfile(getUpdatedUser()!!) }
             }
         } else if (view == binding.btnSkip) {
-            personalViewModel.skip()
+            personalViewModel.dismissSurvey()
         } else if (view == binding.etEducation) {
 
             openDropDown(
                 menuList = educationOptions,
                 showClearIcon = true,
-                callback = ProfileCallback2(
-                    reference = this,
-                    type = 0
+                callback = ProfileTextUpdater(
+                    kind = 0,
+                    fragment = this
                 ),
                 selectedItem = binding.etEducation.text.toString()
             )
@@ -240,9 +237,9 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
             openDropDown(
                 menuList = politicalOptions,
                 showClearIcon = false,
-                callback = ProfileCallback2(
-                    reference = this,
-                    type = 1
+                callback = ProfileTextUpdater(
+                    kind = 1,
+                    fragment = this
                 ),
                 selectedItem = binding.etPolitics.text.toString().lowercase()
             )
@@ -250,9 +247,9 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
             openDropDown(
                 menuList = alcoholicOptions,
                 showClearIcon = false,
-                callback = ProfileCallback2(
-                    reference = this,
-                    type = 2
+                callback = ProfileTextUpdater(
+                    kind = 2,
+                    fragment = this
                 ),
                 selectedItem = binding.etDrinking.text.toString().lowercase()
             )
@@ -260,9 +257,9 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
             openDropDown(
                 menuList = smokingOptions,
                 showClearIcon = false,
-                callback = ProfileCallback2(
-                    reference = this,
-                    type = 3
+                callback = ProfileTextUpdater(
+                    kind = 3,
+                    fragment = this
                 ),
                 selectedItem = binding.etSmoking.text.toString().lowercase()
             )
@@ -270,9 +267,9 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
             openDropDown(
                 menuList = exerciseOptions,
                 showClearIcon = false,
-                callback = ProfileCallback2(
-                    reference = this,
-                    type = 4
+                callback = ProfileTextUpdater(
+                    kind = 4,
+                    fragment = this
                 ),
                 selectedItem = binding.etExcise.text.toString().lowercase()
             )
@@ -330,17 +327,17 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener {
         userModel?.educationalLevelId = educationLevelId.toIntOrNull()
         userModel?.graduateYear = binding.graduationYearInputText.text.toString()
         userModel?.fieldOfStudy = binding.etField.text.toString()
-        userModel?.political = findEnglishText(
+        userModel?.isPolitical = findEnglishText(
             englishContents = politicalOriginal,
             translatedContents = politicalOptions,
             keyword = binding.etPolitics.text.toString().lowercase()
         )
-        userModel?.smoking = findEnglishText(
+        userModel?.isSmoking = findEnglishText(
             englishContents = smokingOriginal,
             translatedContents = smokingOptions,
             keyword = binding.etSmoking.text.toString().lowercase()
         )
-        userModel?.alcoholic = findEnglishText(
+        userModel?.isAlcoholic = findEnglishText(
             englishContents = alcoholicOriginal,
             translatedContents = alcoholicOptions,
             keyword = binding.etDrinking.text.toString().lowercase()

@@ -23,17 +23,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.DialogHelper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import language.TranslationLanguages
+import app.language.SupportedLanguages
 import app.data.preferences.SessionPrefs
-import survey.SurveyDialogFragment
-import utils.FontProviderLoader
-import viewbinding.FragmentViewBindingDelegate
+import options.FontProviderLoader
+import sessions.ViewBindingProperty
+import app.profile.loadSurvey
 import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
-    private val binding by FragmentViewBindingDelegate(FragmentHobbiesBinding::class.java, this)
+    private val binding by ViewBindingProperty(FragmentHobbiesBinding::class.java, this)
     private val demographicCompleteViewModel: DemographicCompleteViewModel by activityViewModels()
     private val demographicSurveyViewModel: DemographicSurveyViewModel by viewModels()
     private val userProfileViewModel: UserProfileViewModel by viewModels()
@@ -62,11 +62,11 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
 
         val user = SessionPrefs.getUser()
 
-        user?.hobbyIds?.let {
+        user?.getHobbyIds()?.let {
             selectedHobbies.addAll(it)
         }
 
-        SessionPrefs.getProfileOptions()?.let {
+        SessionPrefs.getPrefData()?.let {
             it.hobby?.forEach { hobby ->
                 run {
                     hobbiesText.add(hobby.name)
@@ -75,10 +75,10 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
             }
         }
         var translationLanguage = SessionPrefs.preferences.getString("language", null)
-        if (translationLanguage.isNullOrEmpty() || translationLanguage !in TranslationLanguages.codes) {
+        if (translationLanguage.isNullOrEmpty() || translationLanguage !in SupportedLanguages.codes) {
             val currentLanguage = Locale.getDefault().language
             translationLanguage =
-                if (currentLanguage in TranslationLanguages.codes) {
+                if (currentLanguage in SupportedLanguages.codes) {
                     currentLanguage
                 } else {
                     "en"
@@ -106,25 +106,25 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
                     DialogHelper.showDialog(
                         context = context,
                         message = it,
-                        isError = true,
+                        showAlert = true,
                     )
                 }
             }
             isLoading.observe(viewLifecycleOwner) {
                 if (it) {
-                    onSuccess()
+                    showProgress()
                 } else {
-                    onFailure()
+                    dismissProgress()
                 }
             }
-            surveyDialogEvent.observe(viewLifecycleOwner) {
-                SurveyDialogFragment().show(childFragmentManager, "Td.b")
+            answers.observe(viewLifecycleOwner) {
+                submitSurvey(it, mapOf("hobby_id" to (SessionPrefs.getUser()?.getHobbyIds() ?: selectedHobbies)))
             }
-            surveyCompleted.observe(viewLifecycleOwner) { personalViewModel.dismissSurvey() }
+            submitted.observe(viewLifecycleOwner) { personalViewModel.dismissSurvey() }
         }
 
         demographicCompleteViewModel.run {
-            completed.observe(viewLifecycleOwner) { personalViewModel.dismissSurvey() }
+            complete.observe(viewLifecycleOwner) { personalViewModel.dismissSurvey() }
         }
 
         userProfileViewModel.run {
@@ -133,19 +133,19 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
                     DialogHelper.showDialog(
                         context = context,
                         message = it,
-                        isError = true,
+                        showAlert = true,
                     )
                 }
             }
             isLoading.observe(viewLifecycleOwner) {
                 if (it) {
-                    onSuccess()
+                    showProgress()
                 } else {
-                    onFailure()
+                    dismissProgress()
                 }
             }
-            userUpdated.observe(viewLifecycleOwner) {
-                demographicSurveyViewModel.loadSurvey(true)
+            updateResult.observe(viewLifecycleOwner) {
+                lifecycleScope.launch { demographicSurveyViewModel.loadSurvey(true) }
             }
         }
 
@@ -155,15 +155,15 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
                     DialogHelper.showDialog(
                         context = context,
                         message = it,
-                        isError = true,
+                        showAlert = true,
                     )
                 }
             }
             isLoading.observe(viewLifecycleOwner) {
                 if (it) {
-                    onSuccess()
+                    showProgress()
                 } else {
-                    onFailure()
+                    dismissProgress()
                 }
             }
         }
@@ -188,16 +188,16 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
                 SessionPrefs.preferences.edit().remove("USER").apply()
                 null
             }
-            user!!.setHobby(selectedHobbiesId)
+            user!!.hobby = selectedHobbiesId
             when (selectedHobbiesId.size) {
                 in 0..4 ->
-                    messageListener!!.showMessage(
+                    host!!.showLocalizedMessage(
                         getString(
                             R.string.hobby_selection_requirement_msg,
                         ),
                     )
                 else -> {
-                    userProfileViewModel.updateUser(user)
+                    userProfileViewModel.saveProfile(user)
                 }
             }
         } else if (v == binding.btnSkip) {
