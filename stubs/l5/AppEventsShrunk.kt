@@ -3,7 +3,10 @@
 // InternalAppEventsLogger k_2, AppEventStore i); j_2 is the public AppEventsLogger.FlushBehavior.
 package l5
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.facebook.appevents.AppEventsLogger
 import java.util.concurrent.Executors
@@ -69,6 +72,20 @@ object i {
     @JvmStatic
     fun T(key: b_2, state: r_2) {
         synchronized(persisted) { persisted.getOrPut(key) { ArrayList() }.addAll(state.events) }
+    }
+
+    /** Opens the app's page in the Play Store (the web page where the store app is missing). */
+    @JvmStatic
+    fun D(context: Context): Any? {
+        val page = Uri.parse("market://details?id=" + context.packageName)
+        val intent = Intent(Intent.ACTION_VIEW, page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            val web = Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)
+            context.startActivity(Intent(Intent.ACTION_VIEW, web).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        return Unit
     }
 }
 

@@ -250,7 +250,7 @@ class ViewActionLambda : () -> Any? {
                     val host = action as ScreenHost?
                     if (host != null) {
                         val photoCapture = host.photoCapture
-                        photoCapture?.capture(false, SwitchLambda(value as EditProfileViewModel, 17))
+                        photoCapture?.capture(false, SwitchLambda(value as EditProfileViewModel, 17)::invoke)
                     }
                 } catch (e: ActivityNotFoundException) {
                     Timber.d("No available app to capture photo: ${e.message}")

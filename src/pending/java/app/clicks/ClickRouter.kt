@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -23,7 +24,6 @@ import com.facebook.login.widget.internalClickListener
 import com.facebook.login.widget.tappedEventName
 import com.google.android.gms.maps.model.LatLng
 import com.renlaro.app.R
-import com.renlaro.app.features.badge.BadgeActivity
 import com.renlaro.app.features.checklist.GigChecklistFragment
 import com.renlaro.app.features.outlets.directed.DirectedOutletViewModel
 import com.renlaro.app.features.paypal.PayPalLoginActivity
@@ -97,7 +97,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 fragment.yearReviewViewModel.launchYearReview()
             }
             6 -> {
-                val activity = target as BadgeActivity
+                val activity = target as ComponentActivity
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             7 -> {
@@ -116,7 +116,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 val model = target as ImageUploadQuestion
                 model.recordStart()
                 try {
-                    model.mediaFilePicker.pick(true, SwitchLambda(model, 7))
+                    model.mediaFilePicker.pick(model)
                 } catch (e: ActivityNotFoundException) {
                     val dlg = AlertDialogBuilder(model.context)
                     dlg.setTitle(R.string.title_error)
@@ -129,7 +129,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 val holder = target as ImageUploadViewHolder
                 holder.recordStart()
                 try {
-                    holder.picker.pick(true, SwitchLambda(holder, 8))
+                    holder.picker?.pick(true, SwitchLambda(holder, 8)::invoke)
                 } catch (e: ActivityNotFoundException) {
                     val dlg = AlertDialogBuilder(holder.context)
                     dlg.setTitle(R.string.title_error)

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.chatbot.ChatProfileCallback
 import app.chatbot.SkillsAdapter
 import app.ui.adapter.GigAdapter
 import app.outlets.directed.QuestionTextWatcher
@@ -19,6 +18,7 @@ import com.renlaro.app.core.data.model.response.Outlet
 import com.renlaro.app.core.data.model.response.Skill
 import com.renlaro.app.features.referralcode.ReferFriendsActivity
 import landing.LandingItem
+import landing.LandingPagerAdapter
 
 class ActionClickListener(val kind:Int, val target:Any, val payload:Any) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -63,7 +63,7 @@ class ActionClickListener(val kind:Int, val target:Any, val payload:Any) : View.
                 clipboard?.setPrimaryClip(clip)
             }
             8 -> { (target as BannerAdapter).onBannerClick(payload as Gig) }
-            else -> { (target as ChatProfileCallback).onSelected.invoke((payload as LandingItem).index) }
+            else -> { (target as LandingPagerAdapter).onSelected.invoke((payload as LandingItem).index) }
         }
     }
 }

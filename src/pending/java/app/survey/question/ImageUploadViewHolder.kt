@@ -6,6 +6,7 @@ import base.AppContext
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemAnswerMultipleImagesUploadBinding
+import media.MediaFilePicker
 
 /**
  * A photo question that takes several images: the photos picked so far are listed as thumbnails under the question
@@ -19,6 +20,9 @@ class ImageUploadViewHolder(
 
     /** Thumbnails of the picked photos; a click on one removes it from the question. */
     val imagesAdapter = MediaUploadAdapter(DispatchingLambda(this, 6))
+
+    /** The hosting screen's gallery picker that adds photos to this question; none until the screen gives one. */
+    var picker: MediaFilePicker? = null
 
     override fun getLayoutId(): Int = R.layout.item_answer_multiple_images_upload
 

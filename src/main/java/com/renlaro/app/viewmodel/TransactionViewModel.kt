@@ -1,5 +1,6 @@
 package com.renlaro.app.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -74,6 +75,9 @@ class TransactionViewModel(
             hideLoading()
         }
     }
+
+    /** Fires after a withdrawal so the transactions list loads again. */
+    val transactionsFlowUpdate = MutableLiveData<Unit>()
 
     val transactionsFlow = PagingSupport.cache(
         FlowUtils.convert(

@@ -2,7 +2,7 @@ package com.renlaro.app.ui.activity
 
 import melmemex.ActivityInjectionBase
 import melmemex.MainActivityCallback
-import app.chatbot.SkillsAdapter
+import landing.LandingPagerAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -39,7 +39,7 @@ class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
     private val locationViewModel : LocationViewModel by viewModels()
     private val callbackManager = CallbackManager.Factory.create()
 
-    lateinit var landingPagerAdapter: SkillsAdapter
+    lateinit var landingPagerAdapter: LandingPagerAdapter
     val isLandingPagerAdapterInitialized: Boolean get() = ::landingPagerAdapter.isInitialized
     lateinit var googleSignInClient: GoogleSignInClient
     private val signInLauncher =
@@ -84,7 +84,7 @@ class MainActivity : ActivityInjectionBase(3), View.OnClickListener {
         EditTextUtils.setStatusBarColor(this, R.color.colorPrimaryActivity, true)
         analytics.logEvent("screen_view", bundleOf("screen_name" to javaClass.simpleName))
 
-        landingPagerAdapter = SkillsAdapter(this)
+        landingPagerAdapter = LandingPagerAdapter(this)
         binding.mainVp.adapter = landingPagerAdapter
         binding.mainIndicator.attachTo(binding.mainVp)
 

@@ -40,7 +40,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private val binding by viewBinding<ActivityHomeBinding>()
 
-    private val homeViewModel by viewModels<HomeViewModel>()
+    internal val homeViewModel by viewModels<HomeViewModel>()
 
     private val lifecycleObserver = createTranslator()
 
@@ -140,6 +140,15 @@ class HomeActivity : Hilt_HomeActivity() {
             }
 
             binding.bottomNavigation.selectedItemId = R.id.home
+
+            // A re-selected tab loads its content anew
+            for (events in listOf(homeViewModel.firstTab, homeViewModel.secondTabEvents, homeViewModel.thirdTabEvents, homeViewModel.fourthTabEvents)) {
+                events.observe(this) {
+                    supportFragmentManager.findFragmentById(binding.frame.id)?.let { shown ->
+                        supportFragmentManager.beginTransaction().detach(shown).attach(shown).commit()
+                    }
+                }
+            }
 
             locationHandler = ActionHolder(this, {
                 requestLocationPermission(true)

@@ -66,6 +66,12 @@ class HomeViewModel @Inject constructor(
         refreshGigs.postValue(Unit)
     }
 
+    /** Re-selection events of the bottom-nav tabs (see [TabEvents]). */
+    val firstTab = TabEvents()
+    val secondTabEvents = TabEvents()
+    val thirdTabEvents = TabEvents()
+    val fourthTabEvents = TabEvents()
+
     private val mutableUpdateState = MutableLiveData<Any>()
     val updateState: LiveData<Any> = mutableUpdateState
 
