@@ -137,7 +137,7 @@ internal class LoginScreenContent(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val value = (modifier as NodeState).active.value as Boolean
                     val active = value
-                    composer.startReusableGroup(value)
+                    composer.startReusableGroup(androidx.compose.runtime.reuseKey, value)
                     val activeChanged = composer.changed(active)
                     if (active) {
                         (compositionLocals as Function2<Any?, Any?, Any?>).invoke(composer, 0)
