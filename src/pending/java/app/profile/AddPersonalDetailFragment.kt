@@ -14,9 +14,10 @@ import app.banking.DateTimeUtils
 import app.core.AlertDialogBuilder
 import app.data.preferences.SessionPrefs
 import app.dialog.DropDownBottomSheet
+import app.base.ScreenHost
 import app.gig.CurrencyFormatter
-import app.ui.Translator
-import app.ui.common.findEnglishText
+import com.google.mlkit.nl.translate.Translator
+import app.ui.common.BaseProgressDialogFragment.Companion.findEnglishText
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.ProfileOptions
 import com.renlaro.app.core.data.model.response.User
@@ -27,16 +28,16 @@ import com.renlaro.app.ui.personal.UserProfileViewModel
 import com.renlaro.app.viewmodel.AuthViewModel
 import com.renlaro.app.viewmodel.DropDownViewModel
 import com.renlaro.app.viewmodel.TransactionViewModel
-import config.NameRules
-import config.SupportedLanguages
-import extensions.hideKeyboard
-import extensions.textValue
+import validation.ValidationPatterns
+import app.language.SupportedLanguages
+import util.hideKeyboard
+import app.extensions.textValue
 import kotlinx.coroutines.launch
-import app.activation.support2.CallbackObserverAdapter
+import androidx.lifecycle.Observer
 import sessions.ViewBindingProperty
-import translation.createTranslator
-import translation.translate
-import widgets.setErrorRes
+import options.FontProviderLoader.createTranslator
+import textprocessing.processText
+import app.ui.helpers.setErrorRes
 import java.io.File
 import java.util.Locale
 
@@ -47,21 +48,21 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
     lateinit var scope: x_2
 
     private var religionId: Int? = null
-    private var photoFile: File? = null
+    internal var photoFile: File? = null
 
-    private val binding by ViewBindingProperty(FragmentAddPersonalDetailBinding::class.java, this)
+    internal val binding by ViewBindingProperty(FragmentAddPersonalDetailBinding::class.java, this)
 
     private val dropDownViewModel by activityViewModels<DropDownViewModel>()
     private val authViewModel by viewModels<AuthViewModel>()
-    private val demographicSurveyViewModel by activityViewModels<DemographicSurveyViewModel>()
-    private val userProfileViewModel by viewModels<UserProfileViewModel>()
-    private val personalViewModel by activityViewModels<PersonalViewModel>()
+    internal val demographicSurveyViewModel by activityViewModels<DemographicSurveyViewModel>()
+    internal val userProfileViewModel by viewModels<UserProfileViewModel>()
+    internal val personalViewModel by activityViewModels<PersonalViewModel>()
     private val transactionViewModel by viewModels<TransactionViewModel>()
 
-    private var displayCurrency: String? = SessionPrefs.user?.displayCurrency
-    private var dob: String = ""
+    private var displayCurrency: String? = SessionPrefs.getUser()?.displayCurrency
+    internal var dob: String = ""
 
-    private val profileOptions: ProfileOptions? = SessionPrefs.profileOptions
+    private val profileOptions: ProfileOptions? = SessionPrefs.getPrefData()
     private val maritalStatusOptions = ArrayList<String>()
     private val maritalStatusNames = profileOptions?.maritalStatus?.map { it.name } ?: emptyList()
     private val occupationalOptions = ArrayList<String>()
@@ -97,8 +98,7 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.clickListener = this
-        return binding.root
+        return FragmentAddPersonalDetailBinding.inflate(inflater, container, false).also { it.clickListener = this }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,31 +115,31 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
         }
 
         with(authViewModel) {
-            loadState.observe(viewLifecycleOwner, CallbackObserverAdapter { handleState(it)})
-            loadError.observe(viewLifecycleOwner, CallbackObserverAdapter { handleTokenState(it) })
+            isLoading.observe(viewLifecycleOwner, Observer { handleState(it)})
+            errorMessage.observe(viewLifecycleOwner, Observer { handleTokenState(it) })
         }
 
         with(transactionViewModel) {
-            transactionsState.observe(viewLifecycleOwner, CallbackObserverAdapter { handleState(it) })
+            isLoading.observe(viewLifecycleOwner, Observer { handleState(it) })
         }
 
         with(demographicSurveyViewModel) {
-            loadState.observe(viewLifecycleOwner, CallbackObserverAdapter { handleLoadState(it) })
-            loadError.observe(viewLifecycleOwner, CallbackObserverAdapter { handleLoadError(it) })
-            questionsState.observe(viewLifecycleOwner, CallbackObserverAdapter { handleQuestionsState(it) })
-            answersState.observe(viewLifecycleOwner, CallbackObserverAdapter { handleAnswersState(it) })
-            errors.observe(viewLifecycleOwner, CallbackObserverAdapter { handleErrors(it) })
+            isLoading.observe(viewLifecycleOwner, Observer { handleLoadState(it) })
+            errorMessage.observe(viewLifecycleOwner, Observer { handleLoadError(it) })
+            questionsState.observe(viewLifecycleOwner, Observer { handleQuestionsState(it) })
+            answers.observe(viewLifecycleOwner, Observer { handleAnswersState(it) })
+            errors.observe(viewLifecycleOwner, Observer { handleErrors(it) })
         }
 
         with(userProfileViewModel) {
-            loadState.observe(viewLifecycleOwner, CallbackObserverAdapter { handleProfileState(it) })
-            loadError.observe(viewLifecycleOwner, CallbackObserverAdapter { handleProfileError(it) })
-            updateState.observe(viewLifecycleOwner, CallbackObserverAdapter { handleUpdateState(it) })
+            isLoading.observe(viewLifecycleOwner, Observer { handleProfileState(it) })
+            errorMessage.observe(viewLifecycleOwner, Observer { handleProfileError(it) })
+            updateResult.observe(viewLifecycleOwner, Observer { handleUpdateState(it) })
         }
 
         with(personalViewModel) {
-            loadError.observe(viewLifecycleOwner, CallbackObserverAdapter { handleSurveyState(it) })
-            navigation.observe(viewLifecycleOwner, CallbackObserverAdapter { handleNavigation(it) })
+            errorMessage.observe(viewLifecycleOwner, Observer { handleSurveyState(it) })
+            navigation.observe(viewLifecycleOwner, Observer { handleNavigation(it) })
         }
     }
 
@@ -163,16 +163,15 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
             view === binding.etDate -> {
                 activity?.hideKeyboard()
                 DateTimeUtils.showDatePicker(
-                    host!!, null, { calendar -> handleDateSelected(calendar) },
-                    18,
-                    42
+                    host!!, callback = { calendar -> handleDateSelected(calendar) },
+                    maxYearsBack = 18
                 )
             }
 
             view === binding.etReligion -> {
                 val options = religionOptions
                 val selectedValue = binding.etReligion.text.toString().lowercase(Locale.ROOT)
-                DropDownBottomSheet.newInstance(options, selectedValue, true) { selected ->
+                dropDownSheet(options, selectedValue, true) { selected ->
                     binding.etReligion.setText(selected)
                 }.show(host!!.supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
             }
@@ -180,7 +179,7 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
             view === binding.etMarital -> {
                 val options = maritalStatusOptions
                 val selectedValue = binding.etMarital.text.toString().lowercase(Locale.ROOT)
-                DropDownBottomSheet.newInstance(options, selectedValue, false) { selected ->
+                dropDownSheet(options, selectedValue, false) { selected ->
                     binding.etMarital.setText(selected)
                 }.show(host!!.supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
             }
@@ -188,7 +187,7 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
             view === binding.etDisplayCurrency -> {
                 val currencies = ArrayList(CurrencyFormatter.currencyCodes)
                 val selectedValue = binding.etDisplayCurrency.text.toString()
-                val bottomSheet = DropDownBottomSheet.newInstance(currencies, selectedValue, true) { selected ->
+                val bottomSheet = dropDownSheet(currencies, selectedValue, true) { selected ->
                     binding.etDisplayCurrency.setText(selected)
                 }
                 bottomSheet.show(host!!.supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
@@ -197,29 +196,29 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
             view === binding.etOccupational -> {
                 val occupational = occupationalOptions
                 val selectedValue = binding.etOccupational.text.toString().lowercase(Locale.ROOT)
-                DropDownBottomSheet.newInstance(occupational, selectedValue, false) { selected ->
+                dropDownSheet(occupational, selectedValue, false) { selected ->
                     binding.etOccupational.setText(selected)
                 }.show(host!!.supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
             }
 
             view === binding.etMonthly -> {
                 val selectedValue = binding.etMonthly.text.toString().lowercase(Locale.ROOT)
-                DropDownBottomSheet.newInstance(monthlyIncomeOptions, selectedValue, true) { selected ->
+                dropDownSheet(monthlyIncomeOptions, selectedValue, true) { selected ->
                     binding.etMonthly.setText(selected)
                 }.show(host!!.supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
             }
 
             view === binding.profileImage || view === binding.editProfile -> {
                 runCatching {
-                    host?.getMediaFilePicker?.pickMedia(false) { alias: String, extension: String ->
-                        handlePictureCaptured(alias, extension)
+                    (host as? ScreenHost)?.photoCapture?.pick(false) { uri: Any?, _: Any?, file: Any? ->
+                        handlePictureCaptured(uri, file)
                     }
                 }.onFailure { exception ->
                     if (exception !is ActivityNotFoundException) throw exception
                     AlertDialogBuilder(requireContext())
                         .setTitle(R.string.gallery_error_title)
-                        .setMessage(R.string.no_gallery_found)
-                        .setPositiveButton(R.string.ok_dialog, null)
+                        .setMessage(R.string.error_no_gallery_app_or_storage_permission)
+                        .setPositiveButton(R.string.ok, null)
                         .show()
                 }
             }
@@ -243,13 +242,13 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
         }
 
         val translatedOptions = englishOptions.map { englishOption ->
-            translator.translate(englishOption.replace("_", " ")).lowercase(Locale.ROOT)
+            translator.processText(englishOption.replace("_", " ")).lowercase(Locale.ROOT)
         }
         mutableList.addAll(translatedOptions)
     }
 
-    private fun buildUser(): User? {
-        val user = SessionPrefs.user ?: return null
+    internal fun buildUser(): User? {
+        val user = SessionPrefs.getUser() ?: return null
         user.firstName = binding.profileFirstNameInput.text.toString()
         user.lastName = binding.profileLastNameInput.text.toString()
         if (dob.isNotEmpty()) user.dob = dob
@@ -269,14 +268,14 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
         return user
     }
 
-    private fun isFirstNameValid(): Boolean {
+    fun isFirstNameValid(): Boolean {
         val firstName = binding.profileFirstNameInput.textValue().trim().toString()
         val errorMessage = when {
-            firstName.isEmpty() -> R.string.required_error
-            firstName.count() < 2 -> R.string.min_length_error
-            firstName.count() > 50 -> R.string.max_length_error
-            !NameRules.validator.matches(firstName) -> R.string.format_error
-            firstName.contains("--") or firstName.contains("''") -> R.string.repeated_char_error
+            firstName.isEmpty() -> R.string.error_invalid_first_name_empty
+            firstName.count() < 2 -> R.string.error_invalid_first_name_short
+            firstName.count() > 50 -> R.string.error_invalid_first_name_long
+            !ValidationPatterns.nameRegex.matches(firstName) -> R.string.error_invalid_first_name_special_char
+            firstName.contains("--") or firstName.contains("''") -> R.string.error_invalid_first_name_consecutive_special_char
             else -> -1
         }
 
@@ -289,14 +288,14 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
         return errorMessage == -1
     }
 
-    private fun isLastNameValid(): Boolean {
+    fun isLastNameValid(): Boolean {
         val lastName = binding.profileLastNameInput.textValue().trim().toString()
         val errorMessage = when {
-            lastName.isEmpty() -> R.string.last_name_required_error
-            lastName.count() < 2 -> R.string.last_name_min_length_error
-            lastName.count() > 50 -> R.string.last_name_max_length_error
-            !NameRules.validator.matches(lastName) -> R.string.last_name_format_error
-            lastName.contains("--") or lastName.contains("\'\'") -> R.string.last_name_repeated_char_error
+            lastName.isEmpty() -> R.string.error_invalid_last_name_empty
+            lastName.count() < 2 -> R.string.error_invalid_last_name_short
+            lastName.count() > 50 -> R.string.error_invalid_last_name_long
+            !ValidationPatterns.nameRegex.matches(lastName) -> R.string.error_invalid_last_name_special_char
+            lastName.contains("--") or lastName.contains("\'\'") -> R.string.error_invalid_last_name_consecutive_special_char
             else -> -1
         }
 

@@ -24,12 +24,10 @@ public final class FieldTextWatcher implements TextWatcher {
       switch(index) {
       case 0:
          String firstText = String.valueOf(editable);
-         Gg.p_2[] firstProperties = AddPersonalDetailFragment.delegatedProperties;
          owner.isFirstNameValid();
          break;
         default:
            String secondText = String.valueOf(editable);
-           Gg.p_2[] secondProperties = AddPersonalDetailFragment.delegatedProperties;
            owner.isLastNameValid();
       }
 

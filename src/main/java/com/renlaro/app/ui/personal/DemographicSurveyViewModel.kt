@@ -133,4 +133,25 @@ class DemographicSurveyViewModel(
             else -> {}
         }
     }
+
+    // --- AddPersonalDetailFragment ---
+
+    /** Loads the demographic survey and its questions (questions / answers / submitted follow). */
+    fun loadDemographicSurvey() {
+        viewModelScope.launch(defaultDispatcher) {
+            showLoading()
+            when (val surveyResult = surveyRepository.api.getSurveyList(1, "", "demographic")) {
+                is SuccessResult -> {
+                    val gig = surveyResult.data?.data?.firstOrNull()
+                    if (gig == null) questionsState.postValue(Unit) else fetchQuestions(gig, false)
+                }
+                is ErrorResult -> {
+                    Timber.d("Get demographic survey error: ${surveyResult.errorMessage}")
+                    handleErrorIfAny(surveyResult.errorMessage)
+                }
+                else -> questionsState.postValue(Unit)
+            }
+            hideLoading()
+        }
+    }
 }

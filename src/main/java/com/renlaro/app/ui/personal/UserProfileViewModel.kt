@@ -60,4 +60,38 @@ class UserProfileViewModel(
             updateProfile(user)
         }
     }
+
+    // --- AddPersonalDetailFragment ---
+
+    /** Uploads the picked picture [file] (if any) as profile image of [user], then saves [user]. */
+    fun uploadProfileImage(file: java.io.File?, user: User) {
+        viewModelScope.launch(defaultDispatcher) {
+            showLoading()
+            if (file != null) {
+                val api = profileRepository.api
+                val request = com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest(
+                    key = com.renlaro.app.core.data.model.request.PreSignedKey.PROFILE.value,
+                    fileType = file.extension
+                )
+                when (val result = api.getPreSignedUrl(request)) {
+                    is SuccessResult -> {
+                        val data = result.data!!.data
+                        when (val uploaded = api.uploadFile(data.uploadUrl, file) {}) {
+                            is SuccessResult -> {
+                                user.profileImage = data.url
+                                updateProfile(user)
+                            }
+                            is ErrorResult -> handleErrorIfAny(uploaded.errorMessage)
+                            else -> {}
+                        }
+                    }
+                    is ErrorResult -> handleErrorIfAny(result.errorMessage)
+                    else -> {}
+                }
+            } else {
+                updateProfile(user)
+            }
+            hideLoading()
+        }
+    }
 }
