@@ -1,0 +1,5 @@
+package directed;
+
+/** An entry point of the fragment component (app.di.FragmentComponentImpl implements it). */
+public interface DirectedOutletEntry {
+}
