@@ -164,6 +164,8 @@ def main():
             package = re.search(r"package=\"([^\"]+)\"", manifest).group(1)
             if r_txt and package not in packages:
                 packages.append(package)
+    # the app's feature modules had their own R (same merged ids); their files import it
+    packages += ["com.renlaro.app.features.checklist", "com.renlaro.app.features.outlets"]
     merge_attr_formats(res_dirs)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(BASE, "src", "main", "AndroidManifest.xml"),
