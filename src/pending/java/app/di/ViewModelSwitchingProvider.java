@@ -358,7 +358,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       return new OtpVerificationViewModel(new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new CompositeHelper(18), ApplicationComponentImpl.create(), (SuprSendUseCaseManager) component.retrofitProvider.get(), component.createPermissionHelper());
 
       case 42:
-      return new OtpViewModel(component.createPermissionHelper(), new PaymentService(ApplicationComponentImpl.createSentryBridge(scope.component)), new BankService(ApplicationComponentImpl.createSentryBridge(scope.component)), new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), (SuprSendUseCaseManager) component.retrofitProvider.get());
+      return new OtpViewModel(component.createPermissionHelper(), new service.OtpService(ApplicationComponentImpl.createSentryBridge(scope.component)), new BankService(ApplicationComponentImpl.createSentryBridge(scope.component)), new UserLookupUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new AuthRepository(ApplicationComponentImpl.createNotificationHelper(scope.component)), new UserStatsUseCase(ApplicationComponentImpl.createNotificationHelper(scope.component)), (SuprSendUseCaseManager) component.retrofitProvider.get());
 
       case 43: {
       Context context = component.module.applicationContext;
@@ -482,7 +482,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
       case 62: {
       Context context = component.module.applicationContext;
       Checks.checkProvided(context);
-      return new TransactionViewModel(context, component.createPermissionHelper(), new PaymentService(ApplicationComponentImpl.createSentryBridge(scope.component)), new BranchService(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createNetworkClient(scope), new GetTransactionsUseCase(ApplicationComponentImpl.createSentryBridge(scope.component), 26), new BankService(ApplicationComponentImpl.createSentryBridge(scope.component)), new BranchService(ApplicationComponentImpl.createSentryBridge(scope.component)));
+      return new TransactionViewModel(context, component.createPermissionHelper(), new wallet.TrackingHelper(ApplicationComponentImpl.createSentryBridge(scope.component)), new BranchService(ApplicationComponentImpl.createSentryBridge(scope.component)), ViewModelFactoryImpl.createNetworkClient(scope), new GetTransactionsUseCase(ApplicationComponentImpl.createSentryBridge(scope.component), 26), new BankService(ApplicationComponentImpl.createSentryBridge(scope.component)), new BranchService(ApplicationComponentImpl.createSentryBridge(scope.component)));
       }
 
       case 63: {

@@ -17,7 +17,7 @@ import statusbar.setStatusBar
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
-class FaqActivity : BaseActivity() {
+class FaqActivity : ActivityInjectionBase(8) {
 
     val binding by ViewBindingDelegate(ActivityFaqBinding::class.java, this)
     private val viewModel by viewModels<FaqViewModel>()

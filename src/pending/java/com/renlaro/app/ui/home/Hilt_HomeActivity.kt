@@ -1,7 +1,7 @@
 package com.renlaro.app.ui.home
 
-import app.base.BaseActivity
+import melmemex.ActivityInjectionBase
 
-// The base Hilt generates for HomeActivity (@AndroidEntryPoint(AppCompatActivity::class)): the app's injecting
-// activity base, which supplies the Hilt view-model factory.
-abstract class Hilt_HomeActivity : BaseActivity()
+// The base Hilt generates for HomeActivity (@AndroidEntryPoint(AppCompatActivity::class)): the app's activity
+// injection base with HomeActivity's component id, on the base that supplies the Hilt view-model factory.
+abstract class Hilt_HomeActivity : ActivityInjectionBase(13)

@@ -40,7 +40,7 @@ import options.FontProviderLoader.createTranslator
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
-class SurveyQuestionsActivity : BaseActivity(), View.OnClickListener {
+class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
 
     /**
      * Inflates [ActivityGigQuestionsBinding].
