@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.faq
 
+import melmemex.ActivityInjectionBase
 import app.ui.adapter.FaqAdapter
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback

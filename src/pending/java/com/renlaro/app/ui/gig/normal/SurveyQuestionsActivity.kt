@@ -1,5 +1,6 @@
 package com.renlaro.app.ui.gig.normal
 
+import melmemex.ActivityInjectionBase
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
