@@ -20,7 +20,6 @@ import app.dialog.DialogHelper
 import app.intents.surveyIntent
 import app.ui.adapter.GigAdapter
 import loadstate.LoadStateDiffer
-import app.ui.common.BaseProgressDialogFragment as BasePresenterFragment
 import sessions.ViewBindingProperty
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.databinding.FragmentActiveGigsBinding

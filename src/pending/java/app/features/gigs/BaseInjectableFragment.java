@@ -5,13 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import app.di.FragmentComponentImpl;
+import app.di.ViewModelComponent;
 
 import app.ui.common.BaseProgressDialogFragment;
 
 public abstract class BaseInjectableFragment extends BaseProgressDialogFragment implements Ge.b_2 {
-    public Ee.j_2 componentContext;
-    public volatile Ee.f_2 componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentImpl componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
@@ -23,23 +32,26 @@ public abstract class BaseInjectableFragment extends BaseProgressDialogFragment 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new Ee.f_2(this);
+                    // the fragment component sits under the host activity's component (Hilt's FragmentComponentManager
+                    // asks the generated code for it; here the activity's ViewModelComponent gives its parts)
+                    ViewModelComponent activityComponent = (ViewModelComponent) ((GeneratedComponentManager<?>) requireActivity()).generatedComponent();
+                    componentManager = new FragmentComponentImpl(activityComponent.component, activityComponent);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager;
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new Ee.j_2(super.u(), this);
-            disableGetContext = u5.f_2.r(super.u());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = true; // no @DisableFragmentGetContextFix flag is bound: Hilt's FragmentGetContextFix check yields true
         }
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
@@ -49,14 +61,14 @@ public abstract class BaseInjectableFragment extends BaseProgressDialogFragment 
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
-        return inflater.cloneInContext(new Ee.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context u() {
-        if (super.u() == null && !disableGetContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -64,15 +76,16 @@ public abstract class BaseInjectableFragment extends BaseProgressDialogFragment 
     }
 
     @Override
-    public final d0_2 f() {
-        return i7.e_2.t(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // the activity's factory: view models resolve through the app's ViewModelFactory
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final void H(Activity activity) {
-        u0 = true;
-        Ee.j_2 contextWrapper = componentContext;
-        i7.e_2.j(contextWrapper == null || Ee.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -5,20 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.ApplicationComponentImpl;
 import app.di.FragmentComponentImpl;
+import app.di.ViewModelComponent;
 
-import app.events.AppEventBus;
-
-import app.modules.AppModuleFactory;
+import events.AppEventBus;
 
 import app.ui.common.BaseProgressDialogFragment;
 
 public abstract class BasePresenterFragment extends BaseProgressDialogFragment implements Ge.b_2 {
-    public Ee.j_2 componentContext;
-    public volatile Ee.f_2 componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentImpl componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
@@ -30,34 +35,37 @@ public abstract class BasePresenterFragment extends BaseProgressDialogFragment i
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new Ee.f_2(this);
+                    // the fragment component sits under the host activity's component (Hilt's FragmentComponentManager
+                    // asks the generated code for it; here the activity's ViewModelComponent gives its parts)
+                    ViewModelComponent activityComponent = (ViewModelComponent) ((GeneratedComponentManager<?>) requireActivity()).generatedComponent();
+                    componentManager = new FragmentComponentImpl(activityComponent.component, activityComponent);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager;
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context baseContext = super.u();
-            componentContext = new Ee.j_2(baseContext, this);
-            disableGetContext = u5.f_2.r(super.u());
+            Context baseContext = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            disableGetContext = true; // no @DisableFragmentGetContextFix flag is bound: Hilt's FragmentGetContextFix check yields true
         }
     }
 
     @Override
-    public final void H(Activity activity) {
-        u0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        Ee.j_2 componentContext1 = componentContext;
-        i7.e_2.j(componentContext1 == null || Ee.f_2.b(componentContext1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentContext1 = componentContext;
+        Preconditions.checkState(componentContext1 == null || FragmentComponentManager.findActivity(componentContext1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectOnce();
     }
@@ -70,23 +78,22 @@ public abstract class BasePresenterFragment extends BaseProgressDialogFragment i
             ActiveGigsFragment fragment = (ActiveGigsFragment) this;
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) entryPoint;
             ApplicationComponentImpl applicationComponentImpl = fragmentComponentImpl.component;
-            Context context = applicationComponentImpl.module.a;
-            G.n_2.g(context);
+            Context context = applicationComponentImpl.module.context;
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             fragment.appContext = context;
-            AppModuleFactory.provide();
-            fragment.appEventBus = (AppEventBus) applicationComponentImpl.provideAppEventBusProvider.get();
+            fragment.appEventBus = (AppEventBus) applicationComponentImpl.authInterceptorProvider.get();
         }
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
-        return inflater.cloneInContext(new Ee.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context u() {
-        if (super.u() == null && !disableGetContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -94,7 +101,8 @@ public abstract class BasePresenterFragment extends BaseProgressDialogFragment i
     }
 
     @Override
-    public final d0_2 f() {
-        return i7.e_2.t(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // the activity's factory: view models resolve through the app's ViewModelFactory
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }
