@@ -18,8 +18,8 @@ import com.renlaro.app.core.data.model.response.GigTask
 import com.renlaro.app.core.data.model.response.HistoryResponse
 
 import app.banking.DateTimeUtils
-import tablayout.TabComposables
-import viewutil.TextViewUtil
+import androidx.databinding.adapters.TextViewBindingAdapter
+import utils.TextViewUtil
 
 class ItemCompletedGigBindingImpl : ItemCompletedGigBinding {
     private var mDirtyFlags: Long = -1
@@ -111,7 +111,7 @@ class ItemCompletedGigBindingImpl : ItemCompletedGigBinding {
             if ((completedGigSurveyTask) != null) {
                 stringGigTaskdescription = completedGigSurveyTask.description
                 stringGigTasktitle = completedGigSurveyTask.title
-                booleanGigTasksurveyTaskisOutletMapping1false = completedGigSurveyTask.isOutletMapping
+                booleanGigTasksurveyTaskisOutletMapping1false = completedGigSurveyTask.isOutletMapping()
                 stringGigTasktaskImage = completedGigSurveyTask.taskImage
             }
             if ((dirtyFlags and 0x3L) != 0L) {
@@ -138,10 +138,10 @@ class ItemCompletedGigBindingImpl : ItemCompletedGigBinding {
         
         val dirtyFlags2 : Long = dirtyFlags and 0x2L
         if (dirtyFlags2 != 0L) {
-            TabComposables.setLabel(historyDateTimeLabel, historyDateTimeLabel.resources.getString(2131886405))
-            TabComposables.setLabel(historyOutletNameLabel, historyOutletNameLabel.resources.getString(2131887062))
-            TabComposables.setLabel(historyOutletTypeLabel, historyOutletTypeLabel.resources.getString(2131887063))
-            TabComposables.setLabel(historyStatusLabel, historyStatusLabel.resources.getString(2131887248))
+            TextViewBindingAdapter.setText(historyDateTimeLabel, historyDateTimeLabel.resources.getString(2131886405))
+            TextViewBindingAdapter.setText(historyOutletNameLabel, historyOutletNameLabel.resources.getString(2131887062))
+            TextViewBindingAdapter.setText(historyOutletTypeLabel, historyOutletTypeLabel.resources.getString(2131887063))
+            TextViewBindingAdapter.setText(historyStatusLabel, historyStatusLabel.resources.getString(2131887248))
         }
         
         val dirtyFlags43 : Long = dirtyFlags and 0x3L
@@ -156,7 +156,7 @@ class ItemCompletedGigBindingImpl : ItemCompletedGigBinding {
             c_2.C(historyOutletTypeTv, stringCompletedGigsponseoutType)
             c_2.C(historyStatusTv, stringCompletedGigsponsemessage)
             c_2.C(historySurveyDescriptionTv, stringGigTaskdescription)
-            TextViewUtil.setImage(historySurveyImage, stringGigTasktaskImage)
+            TextViewUtil.loadImage(historySurveyImage, stringGigTasktaskImage)
             c_2.C(historySurveyNameTv, stringGigTasktitle)
         }
     }
