@@ -1,8 +1,9 @@
 package app.money
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.renlaro.app.core.data.model.response.CurrencyAmount
 
-/** Withdrawal limits kept in Remote Config. */
+/** Wallet amounts: conversion at an exchange rate, and the withdrawal limits kept in Remote Config. */
 object AmountConverter {
 
     /** The smallest amount (in USD) that may be withdrawn through [platformType] to a [transferType] account. */
@@ -15,4 +16,8 @@ object AmountConverter {
         }
         return FirebaseRemoteConfig.getInstance().getDouble(key)
     }
+
+    /** Converts a wallet amount with the exchange rate of the selected currency. */
+    @JvmStatic
+    fun convert(amount: CurrencyAmount?, exchangeRate: Double): Double = (amount?.amount ?: 0.0) * exchangeRate
 }

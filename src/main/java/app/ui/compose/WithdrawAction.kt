@@ -3,7 +3,7 @@ package app.ui.compose
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.WithdrawRequest
 import com.renlaro.app.modern.wallet.WalletViewModel
-import conversion.AmountConverter
+import app.money.AmountConverter
 import kotlinx.coroutines.CoroutineScope
 import app.gig.CurrencyFormatter
 import app.data.result.ErrorResult
