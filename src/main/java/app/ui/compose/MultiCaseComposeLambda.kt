@@ -80,6 +80,7 @@ import theme.Dimens
 import theme.AppColors
 import runtime.runComposable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.PaddingValues
 import u0.e0_2
 
@@ -435,7 +436,7 @@ class MultiCaseComposeLambda(
                     val viewModel = capturedSecond as LogInViewModel
                     val formContent = e1.f_2.e(1650741952, LogInFormContent(uiState, viewModel, navigator, 2), composer)
                     runComposable(composer) {
-                        CommonComponents.TopBarScaffold(title, onBack, formContent as @Composable (PaddingValues) -> Unit)
+                        CommonComponents.TopBarScaffold(title, onBack) { padding -> formContent.invoke(padding, currentComposer, 0) }
                     }
                 }
                 Unit

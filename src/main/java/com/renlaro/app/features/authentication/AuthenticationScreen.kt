@@ -2,6 +2,8 @@ package com.renlaro.app.features.authentication
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
@@ -9,13 +11,18 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.auth.navigation.AuthNavigator
 import app.authentication.forgotpassword.NavigationAction
+import app.data.preferences.SessionPrefs
+import app.login.LoginScreenContent
+import auth.LogInMode
+import com.renlaro.app.features.authentication.ui.login.LogInViewModel
 import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
 import com.renlaro.app.features.authentication.ui.welcome.WelcomeViewModel
 import com.renlaro.app.ui.activity.MainActivity
 import screens.SignUpScreen
+import kotlinx.coroutines.flow.filterNotNull
 import welcome.WelcomeScreen
 
-/** The auth flow of [activity]: the welcome screen first, then sign up; view models come from the activity. */
+/** The auth flow of [activity]: the welcome screen first, then log in or sign up; view models come from the activity. */
 @Composable
 fun AuthenticationScreen(activity: AuthenticationActivity) {
     val navController = rememberNavController()
@@ -29,6 +36,24 @@ fun AuthenticationScreen(activity: AuthenticationActivity) {
                 // Google sign-in runs on the sign-in screen that holds the Google client.
                 onGoogleSignIn = { activity.startActivity(Intent(activity, MainActivity::class.java)) },
             )
+        }
+        composable(NavigationAction.DESTINATION) {
+            val viewModel = viewModels[LogInViewModel::class.java]
+            LaunchedEffect(viewModel) {
+                viewModel.errorMessage.observe(activity, activity::handleError)
+                // A verified user is logged in; an unverified one verifies the account first.
+                viewModel.state.filterNotNull().collect { user ->
+                    if (!user.isOtpVerified && !user.emailVerified) {
+                        val byEmail = viewModel.currentState.mode == LogInMode.EMAIL
+                        activity.openOtpVerification(user.email.orEmpty(), user.mobileNumber.orEmpty(), byEmail, !byEmail)
+                    } else {
+                        SessionPrefs.saveUser(user)
+                        SessionPrefs.saveLoginToken(user.accessToken)
+                        activity.markLoggedIn()
+                    }
+                }
+            }
+            LoginScreenContent(0, viewModel, navigator).invoke(currentComposer, 0)
         }
         composable(NavigationAction.DESTINATION_SIGN_UP) {
             SignUpScreen(navigator, viewModels[SignUpViewModel::class.java], activity.authViewModel)
