@@ -2,10 +2,36 @@
 // app module (data binding is not served from Maven Central). It hands on to the app's own mapper.
 package androidx.databinding;
 
+import android.view.View;
+
 /** The app-level mapper: the app module's mapper, with the mappers it depends on. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         // named, not referenced: the app's mapper comes into the build only once all of its bindings do
         addMapper("com.renlaro.app.DataBinderMapperImpl");
+    }
+
+    /**
+     * Until the app's mapper is in the build, a layout that no mapper knows is bound the way the data-binding
+     * compiler names its class: layout activity_login → com.renlaro.app.databinding.ActivityLoginBindingImpl.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
+        ViewDataBinding binding = super.getDataBinder(view, layoutId);
+        if (binding != null || layoutId == 0) {
+            return binding;
+        }
+        StringBuilder name = new StringBuilder("com.renlaro.app.databinding.");
+        for (String part : view.getResources().getResourceEntryName(layoutId).split("_")) {
+            if (!part.isEmpty()) name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        try {
+            return (ViewDataBinding) Class.forName(name.append("BindingImpl").toString())
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(null, view);
+        } catch (ClassNotFoundException | NoSuchMethodException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("binding " + name + " failed", e.getCause() != null ? e.getCause() : e);
+        }
     }
 }

@@ -8,7 +8,7 @@ class CallbackObserverAdapter(
     private val kind: Int,
     callback: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    val owner: Lambda<*> = callback as Lambda<*>
+    val owner: Function<*> = callback
 
     override fun onChanged(value: Any?) {
         @Suppress("UNCHECKED_CAST")

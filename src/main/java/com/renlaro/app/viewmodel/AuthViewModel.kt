@@ -62,7 +62,7 @@ class AuthViewModel(
             showLoading()
             when (val result = authRepository.api.signUpWithEmail(request)) {
                 is SuccessResult -> result.data?.data?.let {
-                    if (it.mobileNumber.isNullOrBlank()) signUpError.k(it) else signUpResponse.k(it)
+                    if (it.mobileNumber.isNullOrBlank()) signUpError.j(it) else signUpResponse.j(it)
                 }
                 is ErrorResult -> showError(result.errorMessage ?: "")
             }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import app.ui.common.BaseActivity
 import androidx.core.widget.addTextChangedListener
 import delegate.ActivityViewBindingDelegate
 import com.renlaro.app.R
 import com.renlaro.app.databinding.ActivityActivationFlowBinding
-import com.renlaro.app.ui.activity.MainActivity
+import com.renlaro.app.modern.main.ModernMainActivity as MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.AlertDialogBuilder
 import extensions.text
@@ -18,7 +18,7 @@ import app.ui.helpers.setErrorRes
 import validation.NameValidator
 
 @AndroidEntryPoint
-class ActivationActivity : AppCompatActivity() {
+class ActivationActivity : BaseActivity() {
     val binding by ActivityViewBindingDelegate(ActivityActivationFlowBinding::class.java, this)
     private val viewModel: ActivationViewModel by viewModels()
 

@@ -1,6 +1,7 @@
 package com.renlaro.app.ui.activation
 
 import androidx.lifecycle.viewModelScope
+import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import com.renlaro.app.core.data.model.request.UpdateUserBasicInfoRequest
@@ -11,7 +12,10 @@ fun ActivationViewModel.activateAccount(firstName: String, lastName: String) {
     viewModelScope.launch {
         showLoading()
         when (val result = repository.api.updateBasicInfo(UpdateUserBasicInfoRequest(firstName, lastName))) {
-            is SuccessResult -> activationStatus.postValue(true)
+            is SuccessResult -> {
+                SessionPrefs.saveUser(result.data?.data)
+                activationStatus.postValue(true)
+            }
             is ErrorResult -> showError(result.errorMessage.orEmpty())
         }
         hideLoading()

@@ -20,6 +20,7 @@ import country.CountryLookup
 import editor.EditorRunnable
 import home.ErrorCoroutine
 import injection.InjectionListener
+import ui.signin.callbacks.SignInCallback
 import java.util.Locale
 import app.language.SupportedLanguages
 import logging.logger
@@ -166,7 +167,7 @@ class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         binding.apply {
-            setStatusBarColor(this@SignInActivity, 2131034164, false)
+            setStatusBarColor(this@SignInActivity, com.renlaro.app.R.color.bg_color, false)
             clickListener = this@SignInActivity
 
             // Use the stored language if supported, else the device language, else English.
@@ -213,6 +214,9 @@ class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
         })
         viewModel.loginSuccess.observe(this,  CallbackObserverAdapter(6) { result ->
             handleResult(result)
+        })
+        viewModel.otpRequired.observe(this, CallbackObserverAdapter(6) { result ->
+            SignInCallback(this, if (binding.rbMobile.isChecked) 4 else 3).invoke(result)
         })
 
     }

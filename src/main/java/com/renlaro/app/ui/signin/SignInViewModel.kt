@@ -6,15 +6,16 @@ import auth.AuthRepository
 import auth.EmailLogin
 import auth.MobileLogin
 import kotlinx.coroutines.launch
+import ui.signin.callbacks.signInLogin
 import app.gig.TrackedLiveData
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import viewmodel.BaseViewModel
 
 class SignInViewModel(
-    private val appContext: Context,
-    private val loginRepository: EmailLogin,
-    private val accountStore: MobileLogin,
+    val appContext: Context,
+    val loginRepository: EmailLogin,
+    val accountStore: MobileLogin,
     private val signInDataSource: AuthRepository
 ) : BaseViewModel() {
 
@@ -27,15 +28,12 @@ class SignInViewModel(
     private val mutableLoginSuccess = TrackedLiveData<Unit>()
     val loginSuccess: TrackedLiveData<Unit> = mutableLoginSuccess
 
+    // An unverified account's log-in goes to the OTP screen
+    val otpRequired = TrackedLiveData<Unit>()
+
     fun login(phone: String, countryCode: String, password: String) {
         viewModelScope.launch {
-            val result = accountStore.loginWithMobile(phone, countryCode, password)
-
-            if (result is SuccessResult) {
-                mutableLoginSuccess.postValue(Unit)
-            } else if (result is ErrorResult) {
-                showError(result.errorMessage.orEmpty())
-            }
+            signInLogin(this@SignInViewModel, phone, password, countryCode)
         }
     }
 
@@ -51,13 +49,7 @@ class SignInViewModel(
             username: String,
             password: String
         ) {
-            val result = viewModel.loginRepository.loginWithEmail(username, password)
-
-            if (result is SuccessResult) {
-                viewModel.mutableLoginSuccess.postValue(Unit)
-            } else if (result is ErrorResult) {
-                viewModel.showError(result.errorMessage.orEmpty())
-            }
+            signInLogin(viewModel, username, password)
         }
     }
 

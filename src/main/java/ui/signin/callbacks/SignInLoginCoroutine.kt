@@ -6,9 +6,10 @@ import app.data.preferences.SessionPrefs
 import com.renlaro.app.core.data.model.response.LoginResponse
 import com.renlaro.app.ui.signin.SignInViewModel
 
-internal suspend fun signInLogin(viewModel: SignInViewModel, email: String, password: String) {
+internal suspend fun signInLogin(viewModel: SignInViewModel, email: String, password: String, countryCode: String? = null) {
     viewModel.showLoading()
-    val result = viewModel.loginRepository.login(email, password)
+    val result = if (countryCode == null) viewModel.loginRepository.loginWithEmail(email, password)
+        else viewModel.accountStore.loginWithMobile(email, countryCode, password)
     when (result) {
         is SuccessResult -> {
             val login = result.data as LoginResponse
@@ -17,9 +18,9 @@ internal suspend fun signInLogin(viewModel: SignInViewModel, email: String, pass
                 prefs.saveUser(login.user)
                 prefs.saveLoginToken(login.user.accessToken)
                 prefs.setLoggedIn(true)
-                viewModel.loginSuccess.value = Unit
+                viewModel.loginSuccess.setValue(Unit)
             } else {
-                viewModel.otpRequired.value = Unit
+                viewModel.otpRequired.setValue(Unit)
             }
         }
         is ErrorResult -> {
@@ -27,7 +28,7 @@ internal suspend fun signInLogin(viewModel: SignInViewModel, email: String, pass
             if (err == "api_messages.error.USER_SUSPENDED") {
                 err = viewModel.appContext.getString(2131886474)
             }
-            viewModel.showError(err)
+            viewModel.showError(err.orEmpty())
         }
     }
     viewModel.hideLoading()

@@ -3,7 +3,7 @@ package ui.signin.callbacks
 import com.renlaro.app.ui.signin.SignInActivity
 import kotlin.jvm.functions.Function1
 import app.dialog.DialogHelper
-import app.ui.common.EditTextUtils
+import utils.EditTextUtils
 
 class SignInCallback(
     private val activity: SignInActivity,
@@ -19,7 +19,7 @@ class SignInCallback(
 
             1 -> {
                 val error = p1 as String?
-                DialogHelper.showDialog(activity, null, error, null, null, null, true, null, null)
+                DialogHelper.showDialog(activity, message = error, showAlert = true)
             }
 
             2 -> {
@@ -29,15 +29,15 @@ class SignInCallback(
 
             3 -> {
                 p1 as Unit
-                val email = EditTextUtils.getText(activity.getBinding().etEmail)
-                val dialingCode = activity.getBinding().ccp.getSelectedCountryCode()
+                val email = EditTextUtils.textOf(activity.binding.etEmail)
+                val dialingCode = activity.binding.ccp.selectedCountryCode
                 activity.openOtpVerification(email, dialingCode, true, false)
             }
 
             else -> {
                 p1 as Unit
-                val phone = EditTextUtils.getText(activity.getBinding().loginPhoneInputText)
-                val dialingCode = activity.getBinding().ccp.getSelectedCountryCode()
+                val phone = EditTextUtils.textOf(activity.binding.loginPhoneInputText)
+                val dialingCode = activity.binding.ccp.selectedCountryCode
                 activity.openOtpVerification(phone, dialingCode, true, true)
             }
         }
