@@ -679,7 +679,9 @@ public final class RenlaroBackend {
             Account a = byContact(key);
             if (a == null || otp == null || otp.used || !otp.code.equals(str(b, "otp"))) throw new ApiError(422, "api_messages.error.INVALID_OTP");
             otp.used = true;
-            if (otp.purpose.equals("reset")) {
+            // the app names the purpose (action=signUp|forgotPassword); without it, an unverified account is signing up
+            String action = str(b, "action");
+            if (action != null ? action.equals("forgotPassword") : otp.purpose.equals("reset") && a.verified) {
                 resetAllowed.put(key, otp.code);
                 return ok("api_messages.success.OTP_VERIFIED", user(a, null));
             }

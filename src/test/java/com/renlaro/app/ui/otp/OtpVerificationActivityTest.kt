@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import renlaro.backend.RenlaroBackend
+import java.time.Duration
 
-// Sign-up OTP: the code the server sent, typed into the OTP screen, verifies the account (`verify-otp`), saves the
+// Sign-up OTP: the code the server sent (here a resent one), typed into the OTP screen, verifies the account (`verify-otp`), saves the
 // session and opens the activation screen.
 @RunWith(RobolectricTestRunner::class)
 class OtpVerificationActivityTest {
@@ -61,6 +62,15 @@ class OtpVerificationActivityTest {
         val intent = Intent(app, OtpVerificationActivity::class.java)
         OtpIntentInitializer("otp@example.com", "", true, false).invoke(intent)
         val activity = Robolectric.buildActivity(OtpVerificationActivity::class.java, intent).setup().get()
+        val first = backend.lastOtp("otp@example.com")
+        // once the countdown is over a new code can be asked for; the new one is the one that counts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        activity.binding.otpResendBtn.performClick()
+        val end0 = System.currentTimeMillis() + 10_000
+        while (backend.lastOtp("otp@example.com") == first && System.currentTimeMillis() < end0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         activity.binding.otpView.setText(backend.lastOtp("otp@example.com"))
         activity.binding.btnVerify.performClick()
 
