@@ -74,7 +74,7 @@ class AuthViewModel(
         viewModelScope.launch(defaultDispatcher) {
             showLoading()
             when (val result = accountRepository.api.changePassword(request)) {
-                is SuccessResult -> changePasswordResponse.k(result.data)
+                is SuccessResult -> changePasswordResponse.j(result.data)
                 is ErrorResult -> showError(result.errorMessage ?: "")
             }
             hideLoading()

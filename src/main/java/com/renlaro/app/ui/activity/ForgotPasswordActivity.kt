@@ -64,13 +64,10 @@ class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
         viewModel.verify.observe(this) {
-            viewModel.sendPhoneOtp(
-                EditTextUtils.textOf(binding.etNumber),
-                binding.ccp.selectedCountryCode
-            )
+            openOtpVerification(EditTextUtils.textOf(binding.etEmail), "", false, false)
         }
         viewModel.emailVerify.observe(this) {
-            viewModel.resetEmailPassword(EditTextUtils.textOf(binding.etEmail))
+            openOtpVerification(EditTextUtils.textOf(binding.etNumber), binding.ccp.selectedCountryCode, false, true)
         }
     }
 

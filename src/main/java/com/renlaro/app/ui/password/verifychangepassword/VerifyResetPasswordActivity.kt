@@ -81,7 +81,7 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
 
         phone = intent.getStringExtra("phone").toString()
         countryCode = intent.getStringExtra("countryCode").toString()
-        isMobileOtp = intent.getBooleanExtra("com.renlaro.app.extras.IS_MOBILE_OTP_VERIFICATION", false)
+        isMobileOtp = intent.getBooleanExtra("isMobile", false)
 
         smsClient.startSmsRetriever()
 
