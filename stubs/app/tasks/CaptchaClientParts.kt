@@ -4,6 +4,7 @@
 package app.tasks
 
 import android.app.Activity
+import android.os.Handler
 import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaTokenResponse
 import com.hcaptcha.sdk.HCaptchaTokens
@@ -16,13 +17,16 @@ class ClientSettings {
 }
 
 class VerificationHost(val config: HCaptchaConfig, private val holder: ActionHolder) {
+    // Answers later on the main thread, as the dialog does, so listeners added after the start hear it.
     fun startVerification(activity: Activity) {
-        val token = HCaptchaTokens.take()
-        holder.result = if (token != null) {
-            HCaptchaTokenResponse(token)
-        } else {
-            ProgressCoroutine(10, "No hCaptcha token available")
+        (holder.handler as Handler).post {
+            val token = HCaptchaTokens.take()
+            holder.result = if (token != null) {
+                HCaptchaTokenResponse(token)
+            } else {
+                ProgressCoroutine(10, "No hCaptcha token available")
+            }
+            holder.dispatch()
         }
-        holder.dispatch()
     }
 }

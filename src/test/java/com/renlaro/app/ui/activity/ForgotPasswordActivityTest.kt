@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import app.data.result.SuccessResult
 import app.di.ApplicationComponentImpl
+import app.data.result.Result
+import app.outlet.data.RemoteRepository
 import auth.EmailLogin
+import auth.MobileLogin
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.hcaptcha.sdk.HCaptchaTokens
 import com.renlaro.app.RenlaroApp
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import renlaro.backend.RenlaroBackend
+import java.time.Duration
 import android.widget.Button
 import android.widget.EditText
 import com.renlaro.app.R
@@ -53,7 +57,7 @@ class ForgotPasswordActivityTest {
     private fun nextStarted(): Intent {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(5)
         }
@@ -62,10 +66,12 @@ class ForgotPasswordActivityTest {
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return activity
     }
 
-    private fun resetAndLogIn(contact: String, pick: (ForgotPasswordActivity) -> Unit, email: String?) {
+    private fun resetAndLogIn(contact: String, pick: (ForgotPasswordActivity) -> Unit, logIn: suspend (RemoteRepository) -> Result<*>) {
         System.setProperty("renlaro.base_url", backend.url())
         val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
         pick(forgot)
@@ -81,21 +87,21 @@ class ForgotPasswordActivityTest {
         reset.findViewById<Button>(R.id.btnSubmit)!!.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (!reset.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
         assertTrue(reset.isFinishing)
 
-        if (email != null) {
-            val repository = ApplicationComponentImpl.createRemoteRepository((app as RenlaroApp).component)
-            val login = CoroutineScope(Dispatchers.IO).async { EmailLogin(repository).loginWithEmail(email, "NewPassword9!") }
-            assertTrue(runBlocking { login.await() } is SuccessResult<*>)
-        }
+        val repository = ApplicationComponentImpl.createRemoteRepository((app as RenlaroApp).component)
+        val login = CoroutineScope(Dispatchers.IO).async { logIn(repository) }
+        assertTrue(runBlocking { login.await() } is SuccessResult<*>)
     }
 
     @Test
     fun emailResetGivesANewPasswordThatLogsIn() {
-        resetAndLogIn("ada@example.com", { it.binding.etEmail.setText("ada@example.com") }, "ada@example.com")
+        resetAndLogIn("ada@example.com", { it.binding.etEmail.setText("ada@example.com") }) {
+            EmailLogin(it).loginWithEmail("ada@example.com", "NewPassword9!")
+        }
     }
 
     @Test
@@ -107,7 +113,7 @@ class ForgotPasswordActivityTest {
             it.binding.mobileRadioButton.performClick()
             it.binding.ccp.setCountryForPhoneCode(254)
             it.binding.etNumber.setText("712345678")
-        }, null)
+        }) { MobileLogin(it).loginWithMobile("712345678", "254", "NewPassword9!") }
         assertEquals(null, HCaptchaTokens.take())
     }
 }
