@@ -7,3 +7,5 @@ typealias Response = okhttp3.Response
 typealias ResponseBody = okhttp3.ResponseBody
 
 typealias CallListener = okhttp3.EventListener
+
+typealias Request = okhttp3.Request

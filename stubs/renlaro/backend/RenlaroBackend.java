@@ -131,6 +131,7 @@ public final class RenlaroBackend {
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<JsonObject> issues = new ArrayList<>(), certificationRequests = new ArrayList<>();
     private final Map<Long, JsonObject> outlets = new LinkedHashMap<>();
+    private final List<String> requestLog = new ArrayList<>();
     private int nextId = 1000;
     private HttpServer server;
     private ExecutorService executor;
@@ -208,6 +209,9 @@ public final class RenlaroBackend {
         return n;
     }
 
+    /** The requests served so far, oldest first, each as "METHOD path token" ("-" without a token). */
+    public synchronized List<String> requests() { return new ArrayList<>(requestLog); }
+
     /** The bytes stored under an upload key, or null. */
     public synchronized byte[] storedFile(String key) { return files.get(key); }
 
@@ -257,6 +261,7 @@ public final class RenlaroBackend {
             r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.startsWith("Bearer ")) r.token = auth.substring(7).trim();
+            synchronized (this) { requestLog.add(r.method + " " + r.path + " " + (r.token == null ? "-" : r.token)); }
             Object result = dispatch(r);
             if (result instanceof byte[] bytes) { out = bytes; type = "application/octet-stream"; }
             else out = GSON.toJson((JsonElement) result).getBytes(StandardCharsets.UTF_8);

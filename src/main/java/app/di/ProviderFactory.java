@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.api.FileUploadApi;
 import app.api.ApiService;
+import app.auth.unauthorized.UnauthorizedHandler;
 import app.data.preferences.SessionPrefs;
 import com.google.gson.Gson;
 import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory;
@@ -49,7 +50,12 @@ public final class ProviderFactory implements ValueProvider {
                     if (token != null && !token.isEmpty()) {
                         request = request.newBuilder().header("Authorization", "Bearer " + token).build();
                     }
-                    return chain.proceed(request);
+                    okhttp3.Response response = chain.proceed(request);
+                    if (response.code() == 401) {
+                        new UnauthorizedHandler(c.module.context, 1).handleUnauthorized(request,
+                                response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build());
+                    }
+                    return response;
                 }).build();
             case 5:
                 return new SuprSendUseCaseManager();

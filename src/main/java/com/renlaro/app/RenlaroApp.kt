@@ -1,6 +1,7 @@
 package com.renlaro.app
 
 import android.app.Application
+import app.auth.unauthorized.UnauthorizedReceiver
 import app.data.preferences.SessionPrefs
 import app.di.ApplicationComponentImpl
 import component.ComponentHolder
@@ -14,6 +15,7 @@ class RenlaroApp : Application(), ComponentHolder {
         super.onCreate()
         SessionPrefs.preferences = getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)
         component = ApplicationComponentImpl(AppModule(this))
+        UnauthorizedReceiver.register(this)
     }
 
     override fun generatedComponent(): Any = component

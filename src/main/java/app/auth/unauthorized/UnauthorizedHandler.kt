@@ -8,6 +8,7 @@ import android.content.res.Resources
 import broadcast.LocalBroadcastManager
 import com.google.android.gms.common.internal.L_2
 import com.google.gson.Gson
+import com.google.gson.b
 import com.renlaro.app.core.data.model.response.BaseResponse
 import http.Request
 import http.ResourceOpener
