@@ -1,9 +1,11 @@
 package com.renlaro.app
 
 import android.app.Application
+import androidx.startup.AppInitializer
 import app.auth.unauthorized.UnauthorizedReceiver
 import app.data.preferences.SessionPrefs
 import app.di.ApplicationComponentImpl
+import com.renlaro.app.initializer.FirebaseInitializer
 import component.ComponentHolder
 import modules.AppModule
 
@@ -14,6 +16,7 @@ class RenlaroApp : Application(), ComponentHolder {
     override fun onCreate() {
         super.onCreate()
         SessionPrefs.preferences = getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)
+        AppInitializer.getInstance(this).initializeComponent(FirebaseInitializer::class.java)
         component = ApplicationComponentImpl(AppModule(this))
         UnauthorizedReceiver.register(this)
     }

@@ -46,7 +46,8 @@ class LogoutActionTest {
             SessionPrefs.setLoggedIn(true)
 
             // The profile tab's log-out confirmation runs LogoutAction on the tab's AuthViewModel (ProfileAction 0);
-            // the tab itself (FragmentMyProfileBinding) inflates only once the app's data-binding mapper is built.
+            // the tab itself (FragmentMyProfileBinding) inflates only once the app's data-binding mapper is built, and
+            // LogoutAction's last steps (Facebook log-out, then logoutSuccess -> authentication) need the Facebook SDK.
             val activity = Robolectric.buildActivity(ModernMainActivity::class.java).setup().get()
             val viewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
             viewModel.viewModelScope.launch(viewModel.defaultDispatcher, block = LogoutAction(viewModel))
