@@ -32,9 +32,3 @@ object GoogleSignIn {
         return Tasks.forException(ApiException(status))
     }
 }
-
-/** What Google's sign-in activity hands back for an account whose ID token is [idToken] (the token a test sets). */
-fun GoogleSignIn.signInResult(idToken: String): Intent = Intent().putExtra(
-    "googleSignInAccount",
-    GoogleSignInAccount.zaa(null, idToken, null, null, null, null, null, null, idToken, emptySet<com.google.android.gms.common.api.Scope>()),
-)
