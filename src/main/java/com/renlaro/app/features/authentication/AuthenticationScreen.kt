@@ -13,16 +13,22 @@ import app.auth.navigation.AuthNavigator
 import app.authentication.forgotpassword.NavigationAction
 import app.data.preferences.SessionPrefs
 import app.login.LoginScreenContent
+import app.welcome.ui.WelcomeEventCollector
+import app.welcome.ui.WelcomeStateCollector
+import app.zaldevia.ui.ZALDEVIA_DESTINATION
+import app.zaldevia.ui.ZaldeViaRoute
 import auth.LogInMode
 import com.renlaro.app.features.authentication.ui.login.LogInViewModel
 import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
 import com.renlaro.app.features.authentication.ui.welcome.WelcomeViewModel
 import com.renlaro.app.ui.activity.MainActivity
 import screens.SignUpScreen
+import com.renlaro.app.features.authentication.ui.zaldevia.ZaldeViaViewModel
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import welcome.WelcomeScreen
 
-/** The auth flow of [activity]: the welcome screen first, then log in or sign up; view models come from the activity. */
+/** The auth flow of [activity]: the welcome screen first, then log in, sign up or the agreements; view models come from the activity. */
 @Composable
 fun AuthenticationScreen(activity: AuthenticationActivity) {
     val navController = rememberNavController()
@@ -30,9 +36,14 @@ fun AuthenticationScreen(activity: AuthenticationActivity) {
     val viewModels = remember(activity) { ViewModelProvider(activity) }
     NavHost(navController = navController, startDestination = WELCOME) {
         composable(WELCOME) {
+            val viewModel = viewModels[WelcomeViewModel::class.java]
+            LaunchedEffect(viewModel) {
+                launch { WelcomeStateCollector(viewModel, navigator)() }
+                WelcomeEventCollector(viewModel, activity::markLoggedIn)()
+            }
             WelcomeScreen(
                 navigator,
-                viewModels[WelcomeViewModel::class.java],
+                viewModel,
                 // Google sign-in runs on the sign-in screen that holds the Google client.
                 onGoogleSignIn = { activity.startActivity(Intent(activity, MainActivity::class.java)) },
             )
@@ -54,6 +65,9 @@ fun AuthenticationScreen(activity: AuthenticationActivity) {
                 }
             }
             LoginScreenContent(0, viewModel, navigator).invoke(currentComposer, 0)
+        }
+        composable(ZALDEVIA_DESTINATION) {
+            ZaldeViaRoute(viewModels[ZaldeViaViewModel::class.java], activity::markLoggedIn)
         }
         composable(NavigationAction.DESTINATION_SIGN_UP) {
             SignUpScreen(navigator, viewModels[SignUpViewModel::class.java], activity.authViewModel)

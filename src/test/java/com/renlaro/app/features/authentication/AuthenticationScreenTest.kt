@@ -68,6 +68,7 @@ class AuthenticationScreenTest {
 
     private fun logIn(email: String, password: String): Intent? {
         val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        check(fields.size == 2) { texts().toString() }
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(email))
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString(password))
         idle(1)
