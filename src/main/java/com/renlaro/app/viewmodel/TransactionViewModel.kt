@@ -1,6 +1,5 @@
 package com.renlaro.app.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -76,8 +75,8 @@ class TransactionViewModel(
         }
     }
 
-    /** Fires after a withdrawal so the transactions list loads again. */
-    val transactionsFlowUpdate = MutableLiveData<Unit>()
+    /** Fires after a withdrawal so the transactions list loads again (the wallet observes it as payouts). */
+    val transactionsFlowUpdate = _payouts
 
     val transactionsFlow = PagingSupport.cache(
         FlowUtils.convert(
