@@ -62,8 +62,8 @@ class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener
         paymentAccountViewModel.mobileMoneyAccounts.observe(viewLifecycleOwner) { }
         paymentAccountViewModel.status.observe(viewLifecycleOwner) { }
         transactionViewModel.isLoading.observe(viewLifecycleOwner) { }
-        transactionViewModel.availableBanks.observe(viewLifecycleOwner) { }
-        transactionViewModel.bankBranches.observe(viewLifecycleOwner) { }
+        transactionViewModel.availableBanks.observe(viewLifecycleOwner) { banks = ArrayList((it as? List<*>).orEmpty().filterIsInstance<BankInfo>()) }
+        transactionViewModel.bankBranches.observe(viewLifecycleOwner) { branches = ArrayList((it as? List<*>).orEmpty().filterIsInstance<BankBranchInfo>()) }
     }
 
     override fun onClick(v: View?) {
@@ -90,6 +90,7 @@ class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener
                         selectedBank = null
                         selectedBranch = null
 
+                        showCountryFields()
                         selectedCountry?.let { country ->
                             transactionViewModel.getPaymentProviderBanks(country.countryCode)
                         }
@@ -117,6 +118,9 @@ class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener
                         }
                         binding.bankExtraMetadata.etDestinationBranchCode.setText(null)
                         binding.bankExtraMetadata.etBeneficiaryName.setText(null)
+                        showCountryFields()
+                        branches.clear()
+                        selectedBank?.let { bank -> if (selectedCountry?.requiresBranchCode() == true) transactionViewModel.getBankBranches(bank.id.toString()) }
                     }
                 }
                 sheet.show(requireActivity().supportFragmentManager, DropDownBottomSheet::class.java.simpleName)
@@ -225,6 +229,10 @@ class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener
             }
         }
     }
+
+    // The metadata fields the selected country's banks need are shown
+    private fun showCountryFields() = fieldPairs.filter { selectedCountry?.extraMetadata?.contains(it.first) == true }
+        .forEach { (_, views) -> views.forEach { it.isVisible = true } }
 
     private fun clearErrors() {
         listOf(
