@@ -9,7 +9,10 @@ import app.di.ApplicationComponentImpl
 import app.ui.compose.CurrencyAmountHandler
 import auth.EmailLogin
 import com.google.gson.Gson
+import com.renlaro.app.R
 import com.renlaro.app.RenlaroApp
+import com.renlaro.app.core.data.model.response.PaymentAccount
+import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
 import com.renlaro.app.core.data.model.response.LoginResponse
 import com.renlaro.app.core.data.model.response.TransactionListResponse
@@ -21,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +69,27 @@ class WalletViewModelTest {
             assertEquals(2, (page as PagingSource.LoadResult.Page).data.size)
             waitFor { transactions.balance.value != null }
             assertEquals(25.0, (transactions.balance.value as TransactionListResponse).walletAmount, 1e-9)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    // Amount rules: no verified account of the picked kind -> its error; a verified one -> the withdrawal is kept
+    // with the decimals Remote Config allows for that gateway.
+    @Test
+    fun withdrawalNeedsAVerifiedAccountAndTakesTheGatewaysDecimals() {
+        val backend = RenlaroBackend()
+        backend.start()
+        try {
+            System.setProperty("renlaro.base_url", backend.url())
+            val wallet = ViewModelProvider(Robolectric.buildActivity(SplashActivity::class.java).setup().get())[WalletViewModel::class.java]
+            SessionPrefs.saveUser(User(paymentAccounts = listOf(PaymentAccount(7, "Flutterwave", "Mobile", false), PaymentAccount(8, "Flutterwave", "Bank", true))))
+
+            assertFalse(wallet.validateWithdrawal(5.0, "Flutterwave", R.string.connect_bank_default_error_message, "Mobile"))
+            assertEquals(wallet.context.getString(R.string.connect_bank_default_error_message), wallet.currentState.outputErrorMessage)
+            assertTrue(wallet.validateWithdrawal(12.5, "Flutterwave", R.string.connect_bank_default_error_message, "Bank"))
+            val state = wallet.currentState
+            assertEquals(listOf(12.5, "Bank", 2), listOf(state.inputWithdrawAmount, state.inputGatewayType, state.inputMaxDecimalDigits))
         } finally {
             backend.stop()
         }
