@@ -2,6 +2,7 @@ package com.renlaro.app
 
 import android.app.Application
 import androidx.startup.AppInitializer
+import com.facebook.FacebookSdk
 import app.auth.unauthorized.UnauthorizedReceiver
 import app.data.preferences.SessionPrefs
 import app.di.ApplicationComponentImpl
@@ -17,6 +18,8 @@ class RenlaroApp : Application(), ComponentHolder {
         super.onCreate()
         SessionPrefs.preferences = getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)
         AppInitializer.getInstance(this).initializeComponent(FirebaseInitializer::class.java)
+        // What the Facebook SDK's init provider does; the library manifests are not merged into this one.
+        FacebookSdk.sdkInitialize(this)
         component = ApplicationComponentImpl(AppModule(this))
         UnauthorizedReceiver.register(this)
     }

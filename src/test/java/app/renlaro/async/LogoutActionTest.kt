@@ -56,6 +56,8 @@ class LogoutActionTest {
             assertTrue(backend.requests().toString(), "POST user/logout ${user.accessToken}" in backend.requests())
             assertNull(SessionPrefs.preferences.getString(SessionPrefs.KEY_LOGIN_TOKEN, null))
             assertFalse(SessionPrefs.preferences.getBoolean("IsLoginPref", false))
+            waitFor { viewModel.logoutSuccess.value == true }
+            assertTrue(viewModel.logoutSuccess.value == true)
         } finally {
             backend.stop()
         }
