@@ -47,7 +47,7 @@ class FaqActivity : ActivityInjectionBase(8) {
         }
 
         // Update the Status Bar Color.
-        setStatusBar(2131034164, false)
+        setStatusBar(com.renlaro.app.R.color.lightPrimary, false)
 
         // Show the list once the source has finished loading.
         lifecycleScope.launch {
