@@ -203,5 +203,6 @@ class SplashActivity : BaseActivity() {
 
     companion object {
         const val NO_FLAGS = 0
+        const val IS_DELETE_ACCOUNT = "is_delete_account"
     }
 }

@@ -5,11 +5,12 @@ import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import com.renlaro.app.features.deleteprofile.databinding.ActivityDeleteAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ui.HeightInputFragment
-import viewbinding.viewBinding
+import app.base.BaseActivity
+import com.renlaro.app.ui.splash.SplashActivity
+import com.renlaro.app.ui.activity.viewBinding
 
 @AndroidEntryPoint
-class DeleteAccountActivity : HeightInputFragment() {
+class DeleteAccountActivity : BaseActivity() {
 
     private val binding by viewBinding<ActivityDeleteAccountBinding>()
     private val viewModel by viewModels<DeleteAccountViewModel>()
