@@ -751,6 +751,7 @@ public final class RenlaroBackend {
         });
         route("POST", "notification/add-notification", true, (r, m) -> {
             String v = need(r.json(), "is_notification");
+            if (v.equals("on") || v.equals("off")) v = v.equals("on") ? "1" : "0"; // the profile switch sends on/off
             if (!v.equals("0") && !v.equals("1")) throw new ApiError(422, "api_messages.error.INVALID_IS_NOTIFICATION");
             r.user.p.addProperty("is_notification", v);
             return base(200, true, "api_messages.success.NOTIFICATION_UPDATED");
