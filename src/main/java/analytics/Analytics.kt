@@ -13,6 +13,12 @@ open class Analytics {
         logEvent("notification_opened", params)
     }
 
+    fun trackSkill(skillType: String) {
+        val params = Bundle()
+        params.putString("skill_type", skillType)
+        logEvent("ela_skill_used", params)
+    }
+
     fun logEvent(name: String, params: Bundle) {
         Timber.tag("Analytics").i("%s %s", name, params.keySet().associateWith { params.get(it) })
     }

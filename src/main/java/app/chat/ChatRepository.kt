@@ -46,6 +46,12 @@ class ChatRepository : IconReadyCallback {
     }
 
 
+    // Stores the assistant's reply (or the error text and its details) on the message [id].
+    suspend fun saveResponse(id: String, response: String?, error: String?) {
+        ((scope as Lazy<*>).value as CollectionReference).document(id)
+            .update(mapOf("response" to response, "error" to error)).await()
+    }
+
     suspend fun loadMessages(id: DocumentSnapshot?): List<ChatMessage> {
         // Create a query against the collection.
         var query = ((scope as Lazy<*>).value as CollectionReference)

@@ -40,6 +40,11 @@ public class CollectionReference extends Query {
         documents.put(id, fields);
     }
 
+    synchronized Map<String, Object> fields(String id) {
+        Map<String, Object> fields = documents.get(id);
+        return fields == null ? new LinkedHashMap<>() : fields;
+    }
+
     synchronized List<QueryDocumentSnapshot> snapshot() {
         List<QueryDocumentSnapshot> result = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> entry : documents.entrySet()) {

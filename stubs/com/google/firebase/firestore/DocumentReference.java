@@ -1,5 +1,5 @@
 // Stands in for Firestore's DocumentReference (firebase-firestore is not served here): a document of an in-memory
-// collection; set() stores the fields, server timestamps resolved to the time of the write.
+// collection; set() stores the fields, server timestamps resolved to the time of the write; update() merges fields into them.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -29,6 +29,13 @@ public class DocumentReference {
             Object value = entry.getValue();
             fields.put(String.valueOf(entry.getKey()), FieldValue.isServerTimestamp(value) ? now : value);
         }
+        parent.put(id, fields);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> update(Map<String, Object> data) {
+        Map<String, Object> fields = new LinkedHashMap<>(parent.fields(id));
+        fields.putAll(data);
         parent.put(id, fields);
         return Tasks.forResult(null);
     }

@@ -90,19 +90,18 @@ class ElaChatViewModel(
         viewModelScope.launch(defaultDispatcher) { fetchMessages(oldest.documentSnapshot) }
     }
 
-    /** Stores the user's message for the chat's skill, then shows the chat again from its newest message. */
+    /** Stores the user's message for the chat's skill and Ela's reply to it, then shows the chat again from its newest message. */
     fun sendMessage(messageText: String) {
         if (messageText.isBlank() || !state.canSendMessage) return
         viewModelScope.launch(defaultDispatcher) {
-            setState(state.copy(canSendMessage = false))
             try {
-                (messageUseCase.repository as ChatRepository).addMessage(messageText, state.skill?.type)
+                app.ela.chat.sendMessage(this@ElaChatViewModel, messageText)
                 setState(state.copy(messages = emptyList()))
                 fetchMessages(null)
             } catch (e: Exception) {
                 Timber.e(e, "Sending the chat message failed.")
+                setState(state.copy(canSendMessage = true))
             }
-            setState(state.copy(canSendMessage = true))
         }
     }
 }

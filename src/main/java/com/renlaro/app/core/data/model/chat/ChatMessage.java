@@ -11,6 +11,7 @@ public class ChatMessage {
     private Long userId;
     private Date createdTime;
     private String type;
+    private String response;
     private DocumentSnapshot documentSnapshot;
 
     public ChatMessage() {
@@ -34,6 +35,10 @@ public class ChatMessage {
 
     public String getType() {
         return type;
+    }
+
+    public String getResponse() {
+        return response;
     }
 
     public DocumentSnapshot getDocumentSnapshot() {

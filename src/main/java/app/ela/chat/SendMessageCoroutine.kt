@@ -4,15 +4,16 @@ import app.chat.ChatRepository
 import app.chatbot.ChatSessionProvider
 import com.renlaro.app.modern.ela.ElaChatViewModel
 import timber.log.Timber
+import timber.log.a
 
-private suspend fun sendMessage(viewModel: ElaChatViewModel, messageText: String) {
+internal suspend fun sendMessage(viewModel: ElaChatViewModel, messageText: String) {
     viewModel.setState((viewModel.state as ElaChatUiState).copy(canSendMessage = false))
     val st = viewModel.state as ElaChatUiState
     val skillType = st.skill?.type
 
     // Store the user's message
     val chatRepo = viewModel.messageUseCase.repository as ChatRepository
-    val userMessage = chatRepo.addUserMessage(messageText, skillType)
+    val userMessage = chatRepo.addMessage(messageText, skillType)
     viewModel.sentryHub.trackSkill(skillType ?: "")
 
     var attempt = 0
@@ -23,7 +24,7 @@ private suspend fun sendMessage(viewModel: ElaChatViewModel, messageText: String
         try {
             val chatSession = ChatSessionProvider.chatSession ?: ChatSessionProvider.getOrCreateChat(viewModel.context)
             val modelResponse = chatSession.sendMessage(messageText)
-            viewModel.responseMapper.saveResponse(userMessage, modelResponse.text, null)
+            (viewModel.chatStateUpdater.repository as ChatRepository).saveResponse(userMessage, modelResponse.text, null)
             break
         } catch (e: Exception) {
             if (e is IllegalStateException) {
@@ -36,8 +37,8 @@ private suspend fun sendMessage(viewModel: ElaChatViewModel, messageText: String
                 I8.d_2.a().b(Throwable("Max attempts reached. Could not process the request.", e))
                 if (userMessage.length > 0) {
                     val errorText = viewModel.context.getString(2131886498)
-                    val errorRecord = qh.d_2.A(e)
-                    viewModel.responseMapper.saveResponse(userMessage, errorText, errorRecord)
+                    val errorRecord = e.stackTraceToString()
+                    (viewModel.chatStateUpdater.repository as ChatRepository).saveResponse(userMessage, errorText, errorRecord)
                 }
             }
         }
