@@ -1,12 +1,16 @@
 package com.renlaro.app
 
 import android.app.Application
+import android.content.Intent
 import androidx.startup.AppInitializer
 import app.auth.unauthorized.UnauthorizedReceiver
 import app.data.preferences.SessionPrefs
 import app.di.ApplicationComponentImpl
 import com.renlaro.app.initializer.FirebaseInitializer
 import component.ComponentHolder
+import events.AppEventBus
+import events.ChangeLanguageEvent
+import kotlinx.coroutines.MainScope
 import modules.AppModule
 
 class RenlaroApp : Application(), ComponentHolder {
@@ -19,6 +23,17 @@ class RenlaroApp : Application(), ComponentHolder {
         AppInitializer.getInstance(this).initializeComponent(FirebaseInitializer::class.java)
         component = ApplicationComponentImpl(AppModule(this))
         UnauthorizedReceiver.register(this)
+        (component.authInterceptorProvider.get() as AppEventBus).subscribe(MainScope()) { event ->
+            if (event is ChangeLanguageEvent) onLanguageChanged()
+        }
+    }
+
+    // The language was changed: the app starts again from the splash screen, translating into the new language.
+    fun onLanguageChanged() {
+        val intent = Intent("com.renlaro.app.actions.OPEN_SPLASH").setPackage(packageName)
+            .putExtra("com.renlaro.app.extras.TRANSLATOR_LANGUAGE", SessionPrefs.getLanguage())
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
     }
 
     override fun generatedComponent(): Any = component
