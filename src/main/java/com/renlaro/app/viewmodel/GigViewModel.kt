@@ -57,7 +57,7 @@ class GigViewModel(
     sentry: j1_2,
     crashlytics: UploadWorker,
     remoteConfig: RemoteConfigAdapter,
-    private val gigRepository: GigRepository,
+    internal val gigRepository: GigRepository,
     private val answerRepository: ProfileRepository,
     preSignedRepository: WalletRepository,
     fileUploader: AppHelpers,

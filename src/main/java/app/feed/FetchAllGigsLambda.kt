@@ -1,6 +1,5 @@
 package app.feed
 
-import Lg.E_2
 import app.gig.GigTranslator
 import com.renlaro.app.core.data.model.response.Gig
 import kotlinx.coroutines.CoroutineScope
@@ -13,17 +12,11 @@ import kotlinx.coroutines.awaitAll
 internal class FetchAllGigsLambda(
     private val gigs: List<Gig>,
     private val viewModel: GigPagingSource,
-) : suspend CoroutineScope.() -> Any {
+) : suspend (CoroutineScope) -> Any {
     override suspend fun invoke(scope: CoroutineScope): Any {
         return gigs.map { gig ->
             scope.async {
-                val loadingState = viewModel.loadingState.value
-                E_2.l(
-                    GigTranslator(
-                        gig = gig,
-                        loadingState = loadingState
-                    )
-                )
+                GigTranslator(gig, viewModel.nameResolver).translate(this)
             }
         }.awaitAll()
     }

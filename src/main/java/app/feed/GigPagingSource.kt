@@ -4,12 +4,12 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.SurveyListResponse
-import app.gig.GigSurveyLoader
+import app.gig.GigTranslator
 import kotlinx.coroutines.coroutineScope
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import results.SurveyTypes
-import text.FontProviderLoader
+import options.FontProviderLoader
 import usecases.GetSurveysUseCase
 
 class GigPagingSource(
@@ -19,7 +19,7 @@ class GigPagingSource(
     private val getSurveysUseCase: GetSurveysUseCase
 ) : PagingSource<Int, Gig>() {
 
-    val nameResolver by lazy { FontProviderLoader.createResolver() }
+    val nameResolver by lazy { FontProviderLoader.createTranslator() }
 
     override fun getRefreshKey(state: PagingState<Int, Gig>): Int? {
         return null
@@ -27,14 +27,14 @@ class GigPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Gig> {
         val page = params.key ?: 1
-        val result = getSurveysUseCase.repository.getSurveys(page, query, surveyType)
+        val result = getSurveysUseCase.repository.getSurveyList(page, query, surveyType)
 
         return when (result) {
             is SuccessResult -> {
                 val data = result.data as SurveyListResponse?
-                val gigs = data?.getData() ?: emptyList()
+                val gigs = data?.data ?: emptyList()
                 val results: List<Gig> = if (surveyType == "snap_and_score") {
-                    gigs.map { gig: Gig -> coroutineScope(GigSurveyLoader(gig, nameResolver)) }
+                    gigs.map { gig: Gig -> coroutineScope { GigTranslator(gig, nameResolver).translate(this) } }
                 } else {
                     // split into demographic vs others
                     val demographic = ArrayList<Gig>()
@@ -52,15 +52,16 @@ class GigPagingSource(
 
                     val gigsY = ArrayList<Gig>()
                     for (chunk in chunks) {
-                        val fetchedGigs = coroutineScope(
-                            FetchAllGigsLambda(chunk, this@GigPagingSource)
-                        )
+                        @Suppress("UNCHECKED_CAST")
+                        val fetchedGigs = coroutineScope {
+                            FetchAllGigsLambda(chunk, this@GigPagingSource)(this)
+                        } as List<Gig>
                         gigsY.addAll(fetchedGigs)
                     }
                     gigsY
                 }
 
-                val total = data?.getTotalItems() ?: 0
+                val total = data?.totalItems ?: 0
                 callback?.invoke(total)
 
                 val nextKey = if (!results.isEmpty() && results.size >= 10) page + 1 else null
@@ -72,7 +73,6 @@ class GigPagingSource(
                 LoadResult.Error(RuntimeException(result.errorMessage))
             }
 
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
