@@ -26,6 +26,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import melmemex.ActivityInjectionBase
 import melmemex.GigDetailActionListener
 import melmemex.GigDetailLocationLambda
+import melmemex.GigDetailResultHandler
 import dispatch.BackgroundDispatcher
 import dispatchers.DefaultDispatcher
 import events.AppEventBus
@@ -61,7 +62,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
 
     val gigViewModel by viewModels<GigViewModel>()
 
-    private val gigTaskViewModel by viewModels<GigTaskViewModel>()
+    internal val gigTaskViewModel by viewModels<GigTaskViewModel>()
 
     val locationViewModel by viewModels<LocationViewModel>()
 
@@ -182,6 +183,14 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
         }
 
         locationViewModel.locationTracker.minDistanceMeters = 10f
+
+        // The start button's compliance check: what is missing is asked for, a compliant gig opens by its type
+        gigTaskViewModel.loading.observe(this) { GigDetailResultHandler(this, 13)(it) }
+        gigTaskViewModel.paymentRequired.observe(this) { GigDetailResultHandler(this, 7)(it) }
+        gigTaskViewModel.gigConfirmation.observe(this) { GigDetailResultHandler(this, 8)(it) }
+        gigTaskViewModel.failure.observe(this) { GigDetailResultHandler(this, 9)(it) }
+        gigTaskViewModel.failureRes.observe(this) { GigDetailResultHandler(this, 10)(it) }
+        gigTaskViewModel.openGig.observe(this) { GigDetailResultHandler(this, 12)(it) }
 
         mappedOutletsViewModel.errorEvent.observe(this) {
             it.onFailure(this@GigDetailActivity, tag())

@@ -19,12 +19,12 @@ fun GigDetailActivity.launchSnapAndScoreQuiz(gig: Gig?) {
     gig?.let { GigDetailResultHandler(this, 3).invoke(it) }
 }
 
-/** Opens the screen that runs the gig [gigId] (task [surveyId], assignment [gigTaskId]) when it is the one shown here. */
+/** Starts the gig [gigId] (task [surveyId], assignment [gigTaskId]) when it is the one shown here: its compliance is checked, then it opens. */
 fun GigDetailActivity.launchQuiz(surveyId: Int?, gigId: Int?, gigTaskId: Int?) {
     val gig = currentGig ?: return
     if (gig.gigId != gigId) return
     Timber.i("Opening gig %d (task %s, assignment %s)", gigId, surveyId, gigTaskId)
-    runOnUiThread { GigDetailResultHandler(this, 12).invoke(gig) }
+    gigTaskViewModel.checkCompliance(gig)
 }
 
 /** The camera permission was accepted: opens the Snap & Score screen of the current gig. */
