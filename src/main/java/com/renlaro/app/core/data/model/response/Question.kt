@@ -29,10 +29,10 @@ data class Question(
     val groupKey: String?,
     @SerializedName("sub_questions")
     val subQuestionsMap: Map<String, List<Question>>?,
-    var barcodeFile: File? = null,
-    var uploadedFiles: MutableList<File>? = null,
+    @Transient var barcodeFile: File? = null,
+    @Transient var uploadedFiles: MutableList<File>? = null,
 ) : Parcelable{
-    var nameState: Bundle? = null
+    @Transient var nameState: Bundle? = null
     fun addUploadFile(file: File) {
         if (uploadedFiles == null) {
             uploadedFiles = arrayListOf()
