@@ -13,11 +13,13 @@ import app.auth.navigation.AuthNavigator
 import app.authentication.forgotpassword.NavigationAction
 import app.data.preferences.SessionPrefs
 import app.login.LoginScreenContent
+import app.utils.ForgotPasswordScreen
 import app.welcome.ui.WelcomeEventCollector
 import app.welcome.ui.WelcomeStateCollector
 import app.zaldevia.ui.ZALDEVIA_DESTINATION
 import app.zaldevia.ui.ZaldeViaRoute
 import auth.LogInMode
+import com.renlaro.app.features.authentication.ui.forgotpassword.ForgotPasswordViewModel
 import com.renlaro.app.features.authentication.ui.login.LogInViewModel
 import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
 import com.renlaro.app.features.authentication.ui.welcome.WelcomeViewModel
@@ -28,7 +30,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import welcome.WelcomeScreen
 
-/** The auth flow of [activity]: the welcome screen first, then log in, sign up or the agreements; view models come from the activity. */
+/** The auth flow of [activity]: the welcome screen first, then log in (and forgot password), sign up or the agreements; view models come from the activity. */
 @Composable
 fun AuthenticationScreen(activity: AuthenticationActivity) {
     val navController = rememberNavController()
@@ -65,6 +67,9 @@ fun AuthenticationScreen(activity: AuthenticationActivity) {
                 }
             }
             LoginScreenContent(0, viewModel, navigator).invoke(currentComposer, 0)
+        }
+        composable(NavigationAction.DESTINATION_FORGOT_PASSWORD) {
+            ForgotPasswordScreen(navigator, viewModels[ForgotPasswordViewModel::class.java], currentComposer, 0)
         }
         composable(ZALDEVIA_DESTINATION) {
             ZaldeViaRoute(viewModels[ZaldeViaViewModel::class.java], activity::markLoggedIn)

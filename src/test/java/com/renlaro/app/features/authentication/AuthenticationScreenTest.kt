@@ -106,11 +106,18 @@ class AuthenticationScreenTest {
         assertEquals(false, SessionPrefs.preferences.getBoolean("IsLoginPref", false))
     }
 
+    @Test
+    fun forgotPasswordLinkOpensTheRecoveryForm() {
+        click(RuntimeEnvironment.getApplication().getString(R.string.forgot_password))
+        idle(2)
+        assertTrue(texts().toString(), texts().contains(RuntimeEnvironment.getApplication().getString(R.string.send_code)))
+    }
+
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && clickable(node) != null }
-        clickable(node!!)!!.config[SemanticsActions.OnClick].action!!()
+        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && clickable(node) != null }
+        clickable(node)!!.config[SemanticsActions.OnClick].action!!()
     }
 
     private fun clickable(node: SemanticsNode): SemanticsNode? =
