@@ -3,10 +3,6 @@
 package sms
 
 class SmsRetrieverClientWrapper {
-    var started = false
-        private set
-
     fun startSmsRetriever() {
-        started = true
     }
 }
