@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.auth.navigation.AuthNavigator
+import app.changelanguage.ChangeLanguageContent
 import app.authentication.forgotpassword.NavigationAction
 import app.data.preferences.SessionPrefs
 import app.login.LoginScreenContent
@@ -19,6 +20,7 @@ import app.welcome.ui.WelcomeStateCollector
 import app.zaldevia.ui.ZALDEVIA_DESTINATION
 import app.zaldevia.ui.ZaldeViaRoute
 import auth.LogInMode
+import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
 import com.renlaro.app.features.authentication.ui.forgotpassword.ForgotPasswordViewModel
 import com.renlaro.app.features.authentication.ui.login.LogInViewModel
 import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
@@ -30,7 +32,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import welcome.WelcomeScreen
 
-/** The auth flow of [activity]: the welcome screen first, then log in (and forgot password), sign up or the agreements; view models come from the activity. */
+/** The auth flow of [activity]: the welcome screen first, then log in (and forgot password), sign up, the agreements or the language; view models come from the activity. */
 @Composable
 fun AuthenticationScreen(activity: AuthenticationActivity) {
     val navController = rememberNavController()
@@ -73,6 +75,9 @@ fun AuthenticationScreen(activity: AuthenticationActivity) {
         }
         composable(ZALDEVIA_DESTINATION) {
             ZaldeViaRoute(viewModels[ZaldeViaViewModel::class.java], activity::markLoggedIn)
+        }
+        composable(NavigationAction.DESTINATION_CHANGE_LANGUAGE) {
+            ChangeLanguageContent(viewModels[ChangeLanguageViewModel::class.java], NavigationAction(navigator, 12), currentComposer, 0)
         }
         composable(NavigationAction.DESTINATION_SIGN_UP) {
             SignUpScreen(navigator, viewModels[SignUpViewModel::class.java], activity.authViewModel)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import renlaro.backend.RenlaroBackend
 import java.time.Duration
 
-/** The Compose log-in from the start: welcome → "Log in" → the form → `POST login` on the backend stand-in. */
+/** The Compose auth flow from the start: welcome → "Log in" → the form → `POST login` on the backend stand-in; welcome → "Change language". */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationScreenTest {
 
@@ -52,7 +52,7 @@ class AuthenticationScreenTest {
     private lateinit var root: View
 
     @Before
-    fun openLogIn() {
+    fun openWelcome() {
         SessionPrefs.setLoggedIn(false)
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
@@ -62,6 +62,9 @@ class AuthenticationScreenTest {
         while (shadowOf(app).nextStartedActivity != null) Unit
         root = Robolectric.buildActivity(AuthenticationActivity::class.java, authentication).setup().get().window.decorView
         idle(2)
+    }
+
+    private fun openLogIn() {
         click("Log in")
         idle(2)
     }
@@ -85,6 +88,7 @@ class AuthenticationScreenTest {
 
     @Test
     fun emailAndPasswordLogInOpensTheMainScreen() {
+        openLogIn()
         val started = logIn("ada@example.com", "Password1!")
         assertEquals(ModernMainActivity::class.java.name, started?.component?.className)
         assertTrue(SessionPrefs.preferences.getBoolean("IsLoginPref", false))
@@ -94,6 +98,7 @@ class AuthenticationScreenTest {
     @Test
     fun refusedLogInsShowTheAppsMessages() {
         val app = RuntimeEnvironment.getApplication()
+        openLogIn()
         logIn("", "Password1!")
         assertTrue(texts().contains(app.getString(R.string.email_is_required)))
 
@@ -108,9 +113,24 @@ class AuthenticationScreenTest {
 
     @Test
     fun forgotPasswordLinkOpensTheRecoveryForm() {
+        openLogIn()
         click(RuntimeEnvironment.getApplication().getString(R.string.forgot_password))
         idle(2)
         assertTrue(texts().toString(), texts().contains(RuntimeEnvironment.getApplication().getString(R.string.send_code)))
+    }
+
+    // Job 2: the welcome's "Change language" lists the languages; saving one stores it and restarts from the splash.
+    @Test
+    fun changeLanguageSavesThePickedLanguageAndRestarts() {
+        val app = RuntimeEnvironment.getApplication()
+        click("Change language")
+        idle(2)
+        click("Français")
+        click(app.getString(R.string.save_change))
+        idle(1)
+        assertEquals("fr-FR", SessionPrefs.getLocale())
+        val restart: Intent? = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.action == "com.renlaro.app.actions.OPEN_SPLASH" }
+        assertEquals("fr", restart?.getStringExtra("com.renlaro.app.extras.TRANSLATOR_LANGUAGE"))
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -22,6 +22,7 @@ import app.secondary.SecondaryButton
 import app.toggle.ToggleRow
 import com.renlaro.app.R
 import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
+import runtime.runComposable
 
 class ChangeLanguageContentLambda private constructor(
     private val kind: Int,
@@ -49,7 +50,7 @@ class ChangeLanguageContentLambda private constructor(
     ) {
         if (kind == 0) {
             if (changed!! and 11 != 2 || !composer!!.skipping) {
-                Box(modifier = Modifier) {
+                runComposable(composer!!) { Box(modifier = Modifier) {
                     // Language List
                     Column(
                         modifier =
@@ -98,14 +99,14 @@ class ChangeLanguageContentLambda private constructor(
                             Modifier.weight(1f),
                         )
                     }
-                }
+                } }
                 return
             }
             composer!!.skipToGroupEnd()
             return
         }
         if (changed!! and 11 != 2 || !composer!!.skipping) {
-            AppScreen(
+            runComposable(composer!!) { AppScreen(
                 title = stringResource(R.string.change_language),
                 onDismiss = onNavigate,
                 content =
@@ -114,7 +115,7 @@ class ChangeLanguageContentLambda private constructor(
                         true,
                         ChangeLanguageContentLambda(selectedLanguage, onNavigate, viewModel),
                     ),
-            )
+            ) }
             return
         }
         composer!!.skipToGroupEnd()
