@@ -21,11 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import renlaro.backend.RenlaroBackend
 
-// Social sign-in: the token Google's or Facebook's sign-in hands to the landing screen's view model (continueGoogle /
-// continueFb, GoogleLogin / FacebookLogin) goes to POST login with its login_type; the signed-in user opens the main
-// screen as the landing screen's user observer does (markLoggedIn). The landing screen (MainActivity) itself needs its
-// data-bound layout, which inflates only once the app's data-binding mapper is built, so its view model is taken from
-// the authentication screen that opens it.
+// Social sign-in: the token Facebook's sign-in hands to the landing screen's view model (continueFb, FacebookLogin)
+// goes to POST login with its login_type; the signed-in user opens the main screen as the landing screen's user
+// observer does (markLoggedIn). Facebook's own log-in screen (the real SDK) can't answer here, so the token is handed
+// to the view model directly; Google's path runs whole in AuthenticationScreenTest.
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginTest {
     private val backend = RenlaroBackend()
@@ -44,14 +43,6 @@ class SocialLoginTest {
         val viewModel = ViewModelProvider(host)[MainViewModel::class.java]
         viewModel.userLiveData.observeForever { host.markLoggedIn() }
         viewModel.viewModelScope.launch { viewModel.block() }
-    }
-
-    @Test
-    fun googleTokenLogsInAndOpensTheMainScreen() {
-        backend.addSocialIdentity("google", "google-id-token", "grace@example.com", "Grace")
-        signIn { continueGoogle("google-id-token") }
-        assertEquals(ModernMainActivity::class.java.name, nextScreen()?.component?.className)
-        assertEquals("grace@example.com", SessionPrefs.getUser()?.email)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renlaro.app.features.authentication
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,7 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.data.preferences.SessionPrefs
 import app.utils.AppHelpers
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.renlaro.app.R
+import com.renlaro.app.ui.activity.MainActivity
 import com.renlaro.app.modern.main.ModernMainActivity
 import com.renlaro.app.ui.splash.SplashActivity
 import org.junit.AfterClass
@@ -131,6 +134,29 @@ class AuthenticationScreenTest {
         assertEquals("fr-FR", SessionPrefs.getLocale())
         val restart: Intent? = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.action == "com.renlaro.app.actions.OPEN_SPLASH" }
         assertEquals("fr", restart?.getStringExtra("com.renlaro.app.extras.TRANSLATOR_LANGUAGE"))
+    }
+
+    // Job 3: "Continue with Google" opens the landing screen that holds Google's client; the ID token Google's sign-in
+    // hands back (set here) goes to POST login and opens the main screen.
+    @Test
+    fun googleSignInLogsInWithTheTokenGoogleReturns() {
+        backend.addSocialIdentity("google", "google-id-token", "grace@example.com", "Grace")
+        click("Continue with Google")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val landing = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+        landing.binding.google.performClick()
+        val signIn = shadowOf(landing).nextStartedActivityForResult.intent
+        val account = GoogleSignInAccount.zaa("1", "google-id-token", "grace@example.com", "Grace", null, null, null, 0L, "1", emptySet<com.google.android.gms.common.api.Scope>())
+        shadowOf(landing).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        var started: Intent? = null
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            started = started ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == ModernMainActivity::class.java.name }
+            if (started != null) return@repeat
+            Thread.sleep(20)
+        }
+        assertEquals(ModernMainActivity::class.java.name, started?.component?.className)
+        assertEquals("grace@example.com", SessionPrefs.getUser()?.email)
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
