@@ -10,6 +10,8 @@ import chatbot.ChatbotMarker;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import di.ServiceComponentImpl;
 import checks.NullChecks;
 import app.outlet.data.OutletRepository;
 import app.outlet.data.RemoteRepository;
@@ -31,7 +33,7 @@ import tracking.TrackingHelper;
 import util.ProviderCache;
 
 public final class ApplicationComponentImpl
-implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBaseComponent, LifecycleBinder, LifecycleRegistry, ScopeMarker, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBaseComponent, LifecycleBinder, LifecycleRegistry, ScopeMarker, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final AppModule module;
     public final ValueProvider settingsProvider;
     public final ValueProvider okHttpProvider;
@@ -144,6 +146,11 @@ implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBas
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentBuilder(this);
+    }
+
+    @Override
+    public final ServiceComponentImpl.Builder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
     }
 
     private static final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {

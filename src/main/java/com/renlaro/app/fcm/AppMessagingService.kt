@@ -8,8 +8,10 @@ import di.ServiceComponentImpl
 import events.AppEventBus
 import app.data.preferences.SessionPrefs
 import app.data.result.SuccessResult
-import surveys.GetSurveysUseCase
-import tokens.TokenStore
+import usecases.GetSurveysUseCase
+import results.SurveyTypes
+import suprsend.SuprSendUseCaseManager as TokenStore
+import com.renlaro.app.core.data.model.response.FirebaseToken
 import com.renlaro.app.core.data.model.response.SurveyListResponse
 import io.sentry.j1_2
 
@@ -32,13 +34,13 @@ class AppMessagingService : FirebaseMessagingService(), GeneratedComponentManage
         if (!injected) {
             injected = true
             val applicationComponent = (generatedComponent() as ServiceComponentImpl).applicationComponent
-            pushRepository = applicationComponent.pushRepositoryProvider.get() as AppEventBus
-            sentryHub = ApplicationComponentImpl.sentryHub()
-            appPreferences = applicationComponent.appPreferencesProvider.get() as SessionPrefs
+            pushRepository = applicationComponent.authInterceptorProvider.get() as AppEventBus
+            sentryHub = ApplicationComponentImpl.create()
+            appPreferences = applicationComponent.httpFactoryProvider.get() as SessionPrefs
             ioDispatcher = Dispatchers.IO
-            getSurveysUseCase = GetSurveysUseCase(ApplicationComponentImpl.surveysRepository(applicationComponent))
-            notificationUseCase = FacebookLogin(ApplicationComponentImpl.notificationRepository(applicationComponent))
-            tokenStore = applicationComponent.tokenStoreProvider.get() as TokenStore
+            getSurveysUseCase = GetSurveysUseCase(ApplicationComponentImpl.createOutletsRepository(applicationComponent))
+            notificationUseCase = FacebookLogin(ApplicationComponentImpl.createNotificationHelper(applicationComponent))
+            tokenStore = applicationComponent.retrofitProvider.get() as TokenStore
         }
         super.onCreate()
     }
@@ -114,12 +116,12 @@ class AppMessagingService : FirebaseMessagingService(), GeneratedComponentManage
     }
 
     private suspend fun handleTokenUpdate(token: String) {
-        notificationUseCase.updatePushToken(token)
+        notificationUseCase.api.registerPushToken(FirebaseToken(token, System.currentTimeMillis().toString()))
     }
 
     private suspend fun fetchSurveyCount(): Int {
         var surveyCount = DEFAULT_TOTAL
-        val result = getSurveysUseCase.getSurveys(1, "")
+        val result = getSurveysUseCase.repository.getSurveyList(1, "", SurveyTypes.DEFAULT)
         if (result is SuccessResult<*>) {
             val data = result.data as SurveyListResponse?
             if (data != null) {
