@@ -50,14 +50,27 @@ class QuestionPagerAdapter(
 
     override fun getItemViewType(position: Int): Int = questionItems[position].getLayoutId()
 
+    // ViewPager2 pages must fill the pager (it refuses others), whatever size the question layout asks for.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
-        BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+        BindingViewHolder(DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false).apply {
+            root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        })
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = questionItems[position]
         holder.boundItem = item
         item.position = position
         item.bind(holder.binding, position)
+        holder.binding.executePendingBindings()
+    }
+
+    // A change with a payload (e.g. the scanned barcode text) goes to the item's bindPayloads.
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty()) return onBindViewHolder(holder, position)
+        val item = questionItems[position]
+        holder.boundItem = item
+        item.position = position
+        item.bindPayloads(holder.binding, position, payloads)
         holder.binding.executePendingBindings()
     }
 

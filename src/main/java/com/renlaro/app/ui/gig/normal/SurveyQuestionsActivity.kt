@@ -33,6 +33,9 @@ import location.ActionHolder
 import dispatchers.DefaultDispatcher
 import survey.SurveyCallback
 import app.survey.QuestionPagerAdapter
+import app.survey.question.QuestionItem
+import com.renlaro.app.features.barcodescan.CameraVisionActivity
+import java.io.File
 import crash.ErrorReporter
 import statusbar.setStatusBar
 import app.banking.DateTimeUtils
@@ -99,6 +102,18 @@ class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
 
     private val multiRoleHolder = MultiRoleHolder(SurveyCallback { finish() }, null)
 
+    /** Barcode questions: the scanner's text becomes the asking item's answer, its photo the question's barcode file. */
+    private val cameraVisionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        val item = questionPagerAdapter.barcodeHandler.second as? QuestionItem
+        val data = result.data
+        if (result.resultCode == RESULT_OK && item != null && data != null) {
+            item.question.barcodeFile = IntentCompat.getSerializableExtra(data, "com.renlaro.app.extras.BARCODE_IMAGE", File::class.java)
+            questionPagerAdapter.notifyItemChanged(item.position, data.getStringExtra("com.renlaro.app.extras.BARCODE_TEXT"))
+        }
+    }
+
     private val locationManager by lazy { getSystemService(LocationManager::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,6 +179,10 @@ class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
 
         gigViewModel.questionsChannel.observe(this) { questions ->
             questionPagerAdapter = QuestionPagerAdapter(this, questions)
+            questionPagerAdapter.barcodeHandler.first = SurveyCallback {
+                cameraVisionLauncher.launch(Intent(this, CameraVisionActivity::class.java)
+                    .putExtra("com.renlaro.app.extras.SURVEY_ID", gig.surveyTask.id))
+            }
             binding.gigVp.adapter = questionPagerAdapter
             updateNavigationButtons()
             dismissLoadingDialog()
