@@ -106,6 +106,7 @@ class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
     private val cameraVisionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
+        if (!this::questionPagerAdapter.isInitialized) return@registerForActivityResult
         val item = questionPagerAdapter.barcodeHandler.second as? QuestionItem
         val data = result.data
         if (result.resultCode == RESULT_OK && item != null && data != null) {
