@@ -9,7 +9,8 @@ import bindingobserver.BindingObserver
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-// Binds a fragment's view lazily through the binding class's static bind(View), and drops the binding
+// Binds a fragment's view lazily through the binding class's static bind(View) (or inflates it when asked for in
+// onCreateView), and drops the binding
 // when the fragment's view is destroyed.
 class ViewBindingProperty<T : ViewBinding>(
     private val bindingClass: Class<T>,
@@ -35,7 +36,10 @@ class ViewBindingProperty<T : ViewBinding>(
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         binding?.let { return it }
         @Suppress("UNCHECKED_CAST")
-        val bound = bindingClass.getMethod("bind", View::class.java).invoke(null, thisRef.requireView()) as T
+        val view = thisRef.view
+        // Asked for in onCreateView (before the fragment has its view): inflate the layout the fragment then returns
+        val bound = (if (view != null) bindingClass.getMethod("bind", View::class.java).invoke(null, view)
+            else bindingClass.getMethod("inflate", android.view.LayoutInflater::class.java).invoke(null, thisRef.layoutInflater)) as T
         binding = bound
         return bound
     }

@@ -1,6 +1,24 @@
 package app.hobby
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import app.ui.common.BaseProgressDialogFragment
+import compression.CompressionTarget
 
-/** Generated (Hilt) base of the hobbies fragment. */
-abstract class BaseHobbiesFragment : BaseProgressDialogFragment()
+/** Generated (Hilt) base of the hobbies fragment: injects its dispatchers when attached; its view models come from the app's factory, as the activity's do. */
+abstract class BaseHobbiesFragment : BaseProgressDialogFragment() {
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            val fragment = this as HobbiesFragment
+            fragment.mainDispatcher = CompressionTarget.create()
+        }
+    }
+}

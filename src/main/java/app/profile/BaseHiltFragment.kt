@@ -1,6 +1,29 @@
 package app.profile
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import app.ui.common.BaseProgressDialogFragment
+import compression.CompressionTarget
+import coroutines.DispatcherHolder
 
-/** Generated (Hilt) base of the personal-detail fragment. */
-abstract class BaseHiltFragment : BaseProgressDialogFragment()
+/**
+ * Generated (Hilt) base of the personal-detail fragment: injects its dispatchers when attached; its view models come
+ * from the app's factory, as the activity's do.
+ */
+abstract class BaseHiltFragment : BaseProgressDialogFragment() {
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            val fragment = this as AddPersonalDetailFragment
+            fragment.defaultDispatcher = DispatcherHolder.defaultDispatcher
+            fragment.scope = CompressionTarget.create()
+        }
+    }
+}

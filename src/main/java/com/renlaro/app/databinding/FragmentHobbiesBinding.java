@@ -27,6 +27,9 @@ public class FragmentHobbiesBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        // the layout binds the click variable to its two buttons
+        btnSkip.setOnClickListener(clickListener);
+        btnNext.setOnClickListener(clickListener);
         requestRebind();
     }
 

@@ -46,6 +46,10 @@ public class FragmentMyProfileBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        // the layout binds the click variable to the picture, the edit icon and the log-out card
+        profileImage.setOnClickListener(clickListener);
+        editProfile.setOnClickListener(clickListener);
+        cardLogout.setOnClickListener(clickListener);
         requestRebind();
     }
 

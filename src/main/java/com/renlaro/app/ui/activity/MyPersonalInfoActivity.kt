@@ -87,7 +87,7 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
         dropDownViewModel.load()
         dropDownViewModel.errorMessage.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 0)))
         dropDownViewModel.serviceTypeLiveData.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 1)))
-        personalViewModel.navigation.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 2)))
+        personalViewModel.surveyDismiss.observe(this, ObserverFunctionAdapter(5, PersonalInfoCallback(this, 2)))
 
         val flags = appPreference.getUser()?.eventFlags
         Timber.i("User event flags: $flags")
