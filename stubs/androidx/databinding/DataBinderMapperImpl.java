@@ -9,6 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         // named, not referenced: the app's mapper comes into the build only once all of its bindings do
         addMapper("com.renlaro.app.DataBinderMapperImpl");
+        // the outlets module's mapper, which the app's mapper names as a dependency
+        addMapper("com.renlaro.app.features.outlets.DataBinderMapperImpl");
     }
 
     /**

@@ -1135,6 +1135,10 @@ public final class RenlaroBackend {
     private static JsonObject outletRow(JsonObject o) {
         JsonObject row = new JsonObject();
         for (String k : List.of("id", "outletName", "outletType", "address", "status")) row.add(k, o.has(k) ? o.get(k) : JsonNull.INSTANCE);
+        // outlets: the shop details the search screen reads (business name, its address, province)
+        row.add("businessName", o.has("businessName") ? o.get("businessName") : o.get("outletName"));
+        row.add("outletAddress", o.has("outletAddress") ? o.get("outletAddress") : o.get("address"));
+        row.addProperty("province", o.has("province") ? o.get("province").getAsString() : "");
         return row;
     }
 

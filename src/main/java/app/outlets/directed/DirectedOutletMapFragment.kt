@@ -85,7 +85,8 @@ class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return binding.root
+        // the binding property binds the view returned here
+        return FragmentDirectedOutletMapBinding.inflate(inflater, container, false).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

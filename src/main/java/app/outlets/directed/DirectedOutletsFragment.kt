@@ -58,7 +58,8 @@ class DirectedOutletsFragment : GeneratedFragment(3) {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return binding.root
+        // the binding property binds the view returned here
+        return FragmentDirectedOutletsListBinding.inflate(inflater, container, false).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,4 +6,9 @@ import com.renlaro.app.features.outlets.databinding.ItemNearbyHorizontalOutletBi
 class HorizontalOutletHolder(
     val adapter: HorizontalOutletAdapter,
     val binding: ItemNearbyHorizontalOutletBinding
-) : RecyclerView.ViewHolder(binding.root)
+) : RecyclerView.ViewHolder(binding.root) {
+    init {
+        binding.actionBtn.setOnClickListener(OutletItemClickListener(this, adapter, 0))
+        binding.outletContentLl.setOnClickListener(OutletItemClickListener(this, adapter, 1))
+    }
+}

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlaro.app.core.data.model.response.Outlet
@@ -64,6 +65,12 @@ class SearchOutletActivity : BaseActivity() {
 
     @Inject
     lateinit var mainDispatcher: CoroutineDispatcher
+
+    // What the generated injector of this screen would set: the DI's main dispatcher.
+    override fun injectDependencies() {
+        super.injectDependencies()
+        if (!::mainDispatcher.isInitialized) mainDispatcher = compression.CompressionTarget.create()
+    }
 
     private var searchManager: SearchFilterUtils? = null
     private var selectedOutlet: Outlet? = null
@@ -170,6 +177,12 @@ class SearchOutletActivity : BaseActivity() {
         }
         viewModel.outlets.observe(this@SearchOutletActivity) { outlet ->
             selectedOutlet = outlet
+        }
+        // The photo of the chosen outlet is uploaded: claim the outlet with it (app/outlets/search/ClaimOutletCoroutine).
+        viewModel.outletImage.observe(this@SearchOutletActivity) { url ->
+            val outlet = selectedOutlet ?: return@observe
+            val user = app.data.preferences.SessionPrefs.getUser() ?: return@observe
+            viewModel.viewModelScope.launch { app.outlets.search.ClaimOutletCoroutine(viewModel, outlet.id, user.id.toLong(), url).run() }
         }
         viewModel.empty.observe(this@SearchOutletActivity) {
             binding.outletsMsv.show(it = it)

@@ -57,6 +57,9 @@ class SearchOutletViewModel @Inject constructor(
     /** The address of the outlet photo uploaded last. */
     val outletImage = mutableOutletImage
 
+    /** The id of the outlet whose claim (request for verification) the server took. */
+    val claimSuccess = androidx.lifecycle.MutableLiveData<Long>()
+
     /** Uploads the outlet photo [file] to a pre-signed address and posts that address on [outletImage]. */
     suspend fun uploadOutletImage(file: File) {
         val api = outletCache.api

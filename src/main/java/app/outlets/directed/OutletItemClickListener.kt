@@ -19,7 +19,7 @@ class OutletItemClickListener(
                     }
                 }
 
-                else -> adapter.onMapClick(LatLng(outlet.latitude, outlet.longitude))
+                else -> adapter.onMapClick(LatLng(outlet.lat, outlet.lng))
             }
         }
     }

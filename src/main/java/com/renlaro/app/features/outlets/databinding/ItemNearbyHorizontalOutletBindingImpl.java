@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,25 +17,25 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-public class ItemNearbyVerticalOutletBindingImpl extends ItemNearbyVerticalOutletBinding {
+public class ItemNearbyHorizontalOutletBindingImpl extends ItemNearbyHorizontalOutletBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final MaterialCardView mboundView0;
     private long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297107, 5);
+        sViewsWithIds.put(2131297107, 4);
+        sViewsWithIds.put(2131297104, 5);
     }
 
-    public ItemNearbyVerticalOutletBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemNearbyHorizontalOutletBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemNearbyVerticalOutletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MaterialButton) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (AppCompatImageView) bindings[5], (TextView) bindings[1]);
+    private ItemNearbyHorizontalOutletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialButton) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[5], (AppCompatImageView) bindings[4], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.actionBtn.setTag((Object) null);
-        this.distanceTv.setTag((Object) null);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.mboundView0 = materialCardView;
         materialCardView.setTag((Object) null);
@@ -110,18 +111,14 @@ public class ItemNearbyVerticalOutletBindingImpl extends ItemNearbyVerticalOutle
         Boolean canStartSurvey = this.mCanStartSurvey;
         String taggerStr = null;
         String outletAddressStr = null;
-        String outletNameStr = null;
         boolean taggerObj = false;
-        String outletDistanceText = null;
+        String outletNameStr = null;
         int actionBtnAndroidColorWhiteCanStartSurveyActionBtnAndroidColorRed = 0;
         if ((5 & dirtyFlags) != 0) {
             if (outlet != null) {
-                String outletName = outlet.outletName;
-                String outletDistance = outlet.distanceText;
-                String outletNameStr2 = outlet.address;
-                outletNameStr = outletName;
-                outletAddressStr = outletNameStr2;
-                outletDistanceText = outletDistance;
+                String outletAddress = outlet.getOutletName();
+                outletAddressStr = outlet.getAddress();
+                outletNameStr = outletAddress;
             }
             taggerObj = TextUtils.isEmpty(outletNameStr);
             if ((5 & dirtyFlags) != 0) {
@@ -157,7 +154,6 @@ public class ItemNearbyVerticalOutletBindingImpl extends ItemNearbyVerticalOutle
             c_2.C(this.actionBtn, taggerStr);
         }
         if ((dirtyFlags & 5) != 0) {
-            c_2.C(this.distanceTv, outletDistanceText);
             c_2.C(this.outletAddressTv, outletAddressStr);
             c_2.C(this.outletNameTv, outletNameTaggerTBDTaggerStr);
         }

@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,25 +16,25 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-public class ItemNearbyHorizontalOutletBindingImpl extends ItemNearbyHorizontalOutletBinding {
+public class ItemNearbyVerticalOutletBindingImpl extends ItemNearbyVerticalOutletBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final MaterialCardView mboundView0;
     private long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297107, 4);
-        sViewsWithIds.put(2131297104, 5);
+        sViewsWithIds.put(2131297107, 5);
     }
 
-    public ItemNearbyHorizontalOutletBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemNearbyVerticalOutletBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemNearbyHorizontalOutletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MaterialButton) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[5], (AppCompatImageView) bindings[4], (TextView) bindings[1]);
+    private ItemNearbyVerticalOutletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialButton) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (AppCompatImageView) bindings[5], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.actionBtn.setTag((Object) null);
+        this.distanceTv.setTag((Object) null);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.mboundView0 = materialCardView;
         materialCardView.setTag((Object) null);
@@ -111,14 +110,18 @@ public class ItemNearbyHorizontalOutletBindingImpl extends ItemNearbyHorizontalO
         Boolean canStartSurvey = this.mCanStartSurvey;
         String taggerStr = null;
         String outletAddressStr = null;
-        boolean taggerObj = false;
         String outletNameStr = null;
+        boolean taggerObj = false;
+        String outletDistanceText = null;
         int actionBtnAndroidColorWhiteCanStartSurveyActionBtnAndroidColorRed = 0;
         if ((5 & dirtyFlags) != 0) {
             if (outlet != null) {
-                String outletAddress = outlet.outletName;
-                outletAddressStr = outlet.address;
-                outletNameStr = outletAddress;
+                String outletName = outlet.getOutletName();
+                String outletDistance = outlet.getDistanceText();
+                String outletNameStr2 = outlet.getAddress();
+                outletNameStr = outletName;
+                outletAddressStr = outletNameStr2;
+                outletDistanceText = outletDistance;
             }
             taggerObj = TextUtils.isEmpty(outletNameStr);
             if ((5 & dirtyFlags) != 0) {
@@ -154,6 +157,7 @@ public class ItemNearbyHorizontalOutletBindingImpl extends ItemNearbyHorizontalO
             c_2.C(this.actionBtn, taggerStr);
         }
         if ((dirtyFlags & 5) != 0) {
+            c_2.C(this.distanceTv, outletDistanceText);
             c_2.C(this.outletAddressTv, outletAddressStr);
             c_2.C(this.outletNameTv, outletNameTaggerTBDTaggerStr);
         }

@@ -6,7 +6,7 @@ import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import com.renlaro.app.core.data.model.request.GetLeaderboardRequest
 import com.renlaro.app.core.data.model.response.LeaderboardMapper
-import leaderboard.GetLeaderboardUseCase
+import auth.UserStatsUseCase as GetLeaderboardUseCase
 
 /**
  * Pagination source for the leaderboard

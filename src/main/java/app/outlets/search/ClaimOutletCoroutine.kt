@@ -2,7 +2,7 @@ package app.outlets.search
 
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
-import app.translate.common.Assertions
+import app.outlet.data.OutletRepository
 import com.renlaro.app.core.data.model.request.ClaimOutletRequest
 import com.renlaro.app.features.outlets.SearchOutletViewModel
 import timber.log.Timber
@@ -18,11 +18,11 @@ class ClaimOutletCoroutine(
 
         val claimRequest = ClaimOutletRequest(
             outletId = id,
-            userId = userId,
-            codes = Assertions.parseCodes(code)
+            extUserId = userId,
+            imageUrls = listOf(code)
         )
 
-        when (val result = viewModel.outletRepository.value.claimOutlet(claimRequest)) {
+        when (val result = (viewModel.requestSource.repository as OutletRepository).claimOutlet(claimRequest)) {
             is SuccessResult -> {
                 Timber.i("Claim outlet successfully.")
                 viewModel.claimSuccess.value = id
