@@ -15,9 +15,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(View view, int layoutId) {
         Object tag = view.getTag();
-        if (tag == null) {
-            throw new RuntimeException("view must have a tag");
-        }
         if (layoutId == R.layout.item_nearby_horizontal_outlet && "layout/item_nearby_horizontal_outlet_0".equals(tag)) {
             return new ItemNearbyHorizontalOutletBindingImpl(null, view);
         }
