@@ -1,6 +1,7 @@
 package app.utils;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renlaro.app.R;
@@ -17,5 +18,10 @@ public final class AppHelpers {
     // The message shown when a failed call brings none of its own.
     public static String getDefaultString(Context context) {
         return context.getString(R.string.default_error_message);
+    }
+
+    // A short toast with [message].
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

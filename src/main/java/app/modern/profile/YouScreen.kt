@@ -1,0 +1,82 @@
+package app.modern.profile
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.renlaro.async.LogoutAction
+import com.renlaro.app.R
+import com.renlaro.app.modern.main.ModernMainViewModel
+import com.renlaro.app.viewmodel.AuthViewModel
+import dialogs.ConfirmSheet
+import kotlinx.coroutines.launch
+import sheet.SheetModel
+import theme.Dimens
+
+/**
+ * The main screen's "you" route: the settings card (its rows and the log-out button). A confirmed log-out runs
+ * [LogoutAction] on the activity's [AuthViewModel], as the legacy profile tab does; its logoutSuccess goes back to
+ * authentication through [AuthRedirectCollector].
+ */
+@Composable
+fun YouScreen(viewModel: ModernMainViewModel) {
+    val context = LocalContext.current
+    val activity = context as ComponentActivity
+    val ui by viewModel.uiState.collectAsState()
+    val authViewModel = remember(activity) { ViewModelProvider(activity)[AuthViewModel::class.java] }
+    val logoutState = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    DisposableEffect(authViewModel) {
+        val observer = Observer<Boolean> { success ->
+            if (success == true) scope.launch { AuthRedirectCollector(context, activity, 0).emit(Unit) }
+        }
+        authViewModel.logoutSuccess.observe(activity, observer)
+        onDispose { authViewModel.logoutSuccess.removeObserver(observer) }
+    }
+    val onEditProfile = {
+        context.startActivity(Intent("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE").setPackage(context.packageName))
+    }
+    // The push toggle (job 23), change password and change language are not joined to this route yet.
+    val onTogglePush: (Boolean) -> Unit = {}
+    val onChangePassword = {}
+    val onChangeLanguage = {}
+    val logoutModel = SheetModel(
+        stringResource(R.string.log_out),
+        stringResource(R.string.logout_confirmation),
+        stringResource(R.string.log_out),
+        stringResource(R.string.cancel),
+    )
+    LazyColumn(Modifier.fillMaxSize().padding(Dimens.screenPadding)) {
+        item {
+            SettingsCardLambda(onEditProfile, ui, onTogglePush, onChangePassword, onChangeLanguage, logoutState, context, 1)
+                .invoke(this, currentComposer, 0)
+        }
+        if (logoutState.value) {
+            item {
+                ConfirmSheet(
+                    logoutModel,
+                    onConfirm = {
+                        logoutState.value = false
+                        authViewModel.viewModelScope.launch(authViewModel.defaultDispatcher, block = LogoutAction(authViewModel))
+                    },
+                    onDismiss = { logoutState.value = false },
+                )
+            }
+        }
+    }
+}
