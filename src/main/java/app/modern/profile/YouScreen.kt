@@ -2,9 +2,11 @@ package app.modern.profile
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -13,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -26,6 +29,7 @@ import com.renlaro.app.viewmodel.AuthViewModel
 import dialogs.ConfirmSheet
 import kotlinx.coroutines.launch
 import sheet.SheetModel
+import theme.AppColors
 import theme.Dimens
 
 /**
@@ -61,13 +65,16 @@ fun YouScreen(viewModel: ModernMainViewModel) {
         stringResource(R.string.log_out),
         stringResource(R.string.cancel),
     )
-    LazyColumn(Modifier.fillMaxSize().padding(Dimens.screenPadding)) {
-        item {
-            SettingsCardLambda(onEditProfile, ui, onTogglePush, onChangePassword, onChangeLanguage, logoutState, context, 1)
-                .invoke(this, currentComposer, 0)
-        }
-        if (logoutState.value) {
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize().padding(Dimens.screenPadding)) {
             item {
+                SettingsCardLambda(onEditProfile, ui, onTogglePush, onChangePassword, onChangeLanguage, logoutState, context, 1)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
+        // The log-out confirmation, over the bottom of the list
+        if (logoutState.value) {
+            Surface(Modifier.align(Alignment.BottomCenter), color = AppColors.cardBackground(), shadowElevation = Dimens.cardElevation) {
                 ConfirmSheet(
                     logoutModel,
                     onConfirm = {
