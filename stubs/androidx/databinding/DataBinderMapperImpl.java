@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.renlaro.app.DataBinderMapperImpl");
         // the outlets module's mapper, which the app's mapper names as a dependency
         addMapper("com.renlaro.app.features.outlets.DataBinderMapperImpl");
+        addMapper("com.renlaro.app.features.chatbot.DataBinderMapperImpl");
     }
 
     /**

@@ -5,6 +5,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.serialization.json.Json
 import com.renlaro.app.features.chatbot.SkillItemUiState
 import org.json.JSONArray
+import com.renlaro.app.core.data.model.suprsend.CountrySubscriberList
+import kotlinx.serialization.decodeFromString
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -16,15 +18,10 @@ class RemoteConfigAdapter(private val context: Context) {
 
     fun getCachedLong(key: String): Long = remoteConfig.getLong(key)
 
-    /** The country codes that Remote Config lists as served ("supported_countries", a JSON array). */
-    fun loadCountryList(): List<String> {
-        val countries = try {
-            JSONArray(remoteConfig.getString("supported_countries"))
-        } catch (e: JSONException) {
-            return emptyList()
-        }
-        return (0 until countries.length()).map { countries.optString(it) }
-    }
+    /** The SuprSend subscriber lists of the served countries ("supported_countries", a JSON array of {code, name}). */
+    fun loadCountryList(): List<CountrySubscriberList> =
+        runCatching { json.decodeFromString<List<CountrySubscriberList>>(remoteConfig.getString("supported_countries")) }
+            .getOrDefault(emptyList())
 
     /** Reads the JSON values of Remote Config (unknown keys are skipped). */
     val json: Json = Json { ignoreUnknownKeys = true }
@@ -54,4 +51,9 @@ class RemoteConfigAdapter(private val context: Context) {
         }
         return null
     }
+
+    /** The skills of the Ela skills document (none when it does not parse). */
+    fun getSkills(): List<com.renlaro.app.core.data.model.response.Skill> =
+        runCatching { json.decodeFromString(com.renlaro.app.features.ela.ElaSkillsWrapper.serializer(), skillsJson).skills.orEmpty() }
+            .getOrDefault(emptyList())
 }

@@ -1,5 +1,5 @@
 // Stands in for the Google AI client SDK's Chat (com.google.ai.client.generativeai:generativeai): keeps the
-// history and asks the model, which in this build fails plainly (see GenerativeModel).
+// history and asks the model stand-in (see GenerativeModel) with it.
 package com.google.ai.client.generativeai
 
 import com.google.ai.client.generativeai.type.Content

@@ -18,6 +18,7 @@ import app.sdk.core.GetNearbyOutletsUseCase
 import app.chat.ChatRepository
 import domain.SearchOutletUseCase
 import kotlinx.coroutines.Job
+import app.chatbot.sendMessageWithRetry
 import app.gig.Event
 import com.google.firebase.firestore.DocumentSnapshot
 import com.renlaro.app.core.data.model.chat.ChatMessage
@@ -25,16 +26,19 @@ import com.renlaro.app.core.data.model.response.Skill
 
 @HiltViewModel
 internal class ChatMessagesViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     private val defaultDispatcher: CoroutineDispatcher,
     val savedStateHandle: SavedStateHandle,
-    private val sentryHub: j1_2?,
+    val sentryHub: j1_2?,
     private val repository: ChatRepository?,
-    private val authenticator: ItemUseCase?,
-    private val searchOutletUseCase: SearchOutletUseCase?,
+    val addMessageUseCase: ItemUseCase,
+    val searchOutletUseCase: SearchOutletUseCase,
     private val nearbyOutletsUseCase: GetNearbyOutletsUseCase?
 ) : ViewModel() {
     private var job: Job? = null
+
+    /** False while a message is being sent and answered. */
+    val isSending = kotlinx.coroutines.flow.MutableStateFlow(true)
 
     private val messagesLiveData = InternalLiveData<SendersMessages>()
     val messages: LiveData<SendersMessages> = messagesLiveData
@@ -92,7 +96,9 @@ internal class ChatMessagesViewModel @Inject constructor(
 
     fun sendMessage(message: String) {
         viewModelScope.launch(defaultDispatcher) {
-            repository?.addMessage(message, null)
+            sendMessageWithRetry(message)
+            // the message as stored, with its answer, replaces the one shown
+            repository?.loadMessages(null)?.firstOrNull()?.let { updatedMessageLiveData.postValue(it) }
         }
     }
 }

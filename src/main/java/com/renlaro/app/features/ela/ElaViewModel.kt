@@ -39,7 +39,7 @@ class ElaViewModel @Inject constructor(
                 for (skill in allSkills) {
                     val shouldShow = when {
                         !skill.isVisible || skill.isBlank() -> false
-                        skill.maxVersionCode.isBlank() -> buildVersion.BUILD_VERSION_CODE <= skill.minVersionCode.toInt()
+                        skill.maxVersionCode.isBlank() -> buildVersion.BUILD_VERSION_CODE >= skill.minVersionCode.toInt()
                         else -> buildVersion.BUILD_VERSION_CODE >= skill.minVersionCode.toInt()
                                 && buildVersion.BUILD_VERSION_CODE <= skill.maxVersionCode.toInt()
                     }

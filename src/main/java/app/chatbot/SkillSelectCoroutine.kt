@@ -4,12 +4,12 @@ import com.renlaro.app.core.data.model.response.Skill
 import app.gig.Event
 import com.renlaro.app.features.chatbot.ChatViewModel
 
-private suspend fun ChatViewModel.selectSkill(skillType: String) {
+internal suspend fun ChatViewModel.selectSkill(skillType: String) {
     val skill =
         skillRepository
             .getSkills()
             .find { it.type.equals(skillType, ignoreCase = true) }
-            ?: Skill(name = "Acme", description = null, isDefault = true, type = "renlaro")
+            ?: Skill(skill = "Acme", icon = null, isEnabled = true, type = "renlaro")
 
-    skillEvent.value = Event(skill)
+    skillEvent.postValue(Event(skill))
 }

@@ -1,20 +1,19 @@
 package app.skills
 
-import Ad.DirectedOutletsViewModelLambda
-
-import W0.Composer
+import androidx.compose.runtime.Composer
 
 import com.renlaro.app.core.data.model.response.Skill
 
 import g7.CardComposables
 import u5.TextViewUtil
 
-import u0.FlowRowScope
-import l0.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.animation.AnimatedVisibilityScope
 
- class SkillsContent(
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+class SkillsContent(
     val skills: List<Skill>,
-    val onSkillSelected: (Int) -> Unit,
+    val onSkillSelected: (Skill) -> Unit,
     val kind: Int
 ) : (Any?, Any?, Any?) -> Any
 {
@@ -39,7 +38,7 @@ import l0.AnimatedVisibilityScope
                         if (icon == null) {
                             icon = ""
                         }
-                        CardComposables.skillChip(skillName, icon, null, DirectedOutletsViewModelLambda(23, onSkillSelected, skill), composer2, 0)
+                        CardComposables.skillChip(skillName, icon, null, { onSkillSelected(skill) }, composer2, 0)
                     }
                 }
             }

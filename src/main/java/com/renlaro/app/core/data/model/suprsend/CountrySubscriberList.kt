@@ -1,6 +1,6 @@
 package com.renlaro.app.core.data.model.suprsend
 
-import Xg.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class CountrySubscriberList(

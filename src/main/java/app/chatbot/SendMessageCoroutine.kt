@@ -1,7 +1,10 @@
 package app.chatbot
 
+import app.chat.ChatRepository
+import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Skill
 import com.renlaro.app.features.chatbot.ChatMessagesViewModel
+import crash.ErrorReporter
 import timber.log.Timber
 
 internal suspend fun ChatMessagesViewModel.sendMessageWithRetry(message: String) {
@@ -10,31 +13,31 @@ internal suspend fun ChatMessagesViewModel.sendMessageWithRetry(message: String)
         savedStateHandle
             .get<Skill>("com.renlaro.app.extras.ELA_SKILL")
             ?.type
-    val messageId = addMessageUseCase.repository.addMessage(message, skillType)
-    skillTypeState.set(skillType.orEmpty())
+    val messageId = (addMessageUseCase.repository as ChatRepository).addMessage(message, skillType)
+    sentryHub?.trackSkill(skillType.orEmpty())
     retry@ for (i in 1..3) {
         try {
-            val chat = ChatSessionProvider.getChat() ?: ChatSessionProvider.getOrCreateChat(context)
+            val chat = ChatSessionProvider.chatSession ?: ChatSessionProvider.getOrCreateChat(context)
             val text = chat.sendMessage(message).text
-            searchOutletUseCase.process(messageId, text, null)
+            (searchOutletUseCase.repository as ChatRepository).saveResponse(messageId, text, null)
             break@retry
         } catch (e: Exception) {
             if (e is IllegalStateException) {
-                ErrorReporter.getInstance().report(
+                ErrorReporter.getInstance().recordException(
                     Throwable("Chat not initialized. Could not process the request.", e),
                 )
             }
             if (i < 3) {
                 Timber.d("Retrying to send message.")
             } else {
-                ErrorReporter.getInstance().report(
+                ErrorReporter.getInstance().recordException(
                     Throwable("Max attempts reached. Could not process the request.", e),
                 )
                 if (messageId.isNotEmpty()) {
-                    searchOutletUseCase.process(
+                    (searchOutletUseCase.repository as ChatRepository).saveResponse(
                         messageId,
                         context.getString(R.string.default_error_message),
-                        exceptionDetails = e.stackTraceToString(),
+                        e.stackTraceToString(),
                     )
                 }
             }
