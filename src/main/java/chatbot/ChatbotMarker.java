@@ -1,5 +1,5 @@
 package chatbot;
 
-// Entry point of the application component (Hilt); callers reach nothing through it.
-public interface ChatbotMarker {
+// Entry point of the application component (Hilt): the chat session's (app.chatbot.Logger2).
+public interface ChatbotMarker extends app.chatbot.Logger2 {
 }

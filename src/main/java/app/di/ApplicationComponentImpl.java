@@ -105,6 +105,17 @@ implements WalletCollectLambda, FilterComponent, ChatbotMarker, Callback, AppBas
         return new j1_2(26, serviceAdapter, trackingHelper);
     }
 
+    // The chatbot entry point (ChatbotMarker, app.chatbot.Logger2): the session's preferences and the Gemini model.
+    @Override
+    public SessionPrefs sessionPrefs() {
+        return (SessionPrefs) httpFactoryProvider.get();
+    }
+
+    @Override
+    public com.google.ai.client.generativeai.GenerativeModel generativeModel() {
+        return new com.google.ai.client.generativeai.GenerativeModel("gemini-1.5-flash", "");
+    }
+
     public final RemoteConfigAdapter createRemoteConfigAdapter() {
         Context localContext = this.module.context;
         NullChecks.checkNotNull(localContext);
