@@ -1,6 +1,5 @@
 package app.modern.profile
 
-import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,7 +37,13 @@ import theme.Dimens
  * authentication through [AuthRedirectCollector].
  */
 @Composable
-fun YouScreen(viewModel: ModernMainViewModel) {
+fun YouScreen(
+    viewModel: ModernMainViewModel,
+    onEditProfile: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onCompleteProfile: () -> Unit,
+    onChangePassword: () -> Unit,
+    onChangeLanguage: () -> Unit,
+) {
     val context = LocalContext.current
     val activity = context as ComponentActivity
     val ui by viewModel.uiState.collectAsState()
@@ -52,13 +57,8 @@ fun YouScreen(viewModel: ModernMainViewModel) {
         authViewModel.logoutSuccess.observe(activity, observer)
         onDispose { authViewModel.logoutSuccess.removeObserver(observer) }
     }
-    val onEditProfile = {
-        context.startActivity(Intent("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE").setPackage(context.packageName))
-    }
-    // The push toggle (job 23), change password and change language are not joined to this route yet.
+    // The push toggle (job 23) is not joined to this route yet.
     val onTogglePush: (Boolean) -> Unit = {}
-    val onChangePassword = {}
-    val onChangeLanguage = {}
     val logoutModel = SheetModel(
         stringResource(R.string.log_out),
         stringResource(R.string.logout_confirmation),

@@ -14,14 +14,15 @@ class DelegatingNavigationAction(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), () -> Unit {
-    override fun invoke() {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? {
         when (kind) {
-            0 -> (a as MainNavigator).back()
-            1 -> (a as MainNavigator).back()
-            2 -> (a as MainNavigator).back()
-            3 -> (a as MainNavigator).back()
-            else -> (a as ActionTarget).perform()
+            0 -> (receiver as MainNavigator).back()
+            1 -> (receiver as MainNavigator).back()
+            2 -> (receiver as MainNavigator).back()
+            3 -> (receiver as MainNavigator).back()
+            else -> (receiver as ActionTarget).perform()
         }
+        return Unit
     }
 }

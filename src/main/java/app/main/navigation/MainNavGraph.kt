@@ -15,7 +15,7 @@ import com.renlaro.app.modern.log.LogDetailViewModel
 import com.renlaro.app.modern.main.ModernMainViewModel
 import components.route
 import app.collections.ComposableLambda
-import events.EventBus
+import events.AppEventBus
 import kotlinx.coroutines.CoroutineScope
 import logs.StateListItem
 import runtime.ValueState
@@ -26,6 +26,7 @@ import widgets.StateItem
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal class MainNavGraph(
     private val viewModel: Any?,
     private val callback: Any?,
@@ -43,19 +44,19 @@ internal class MainNavGraph(
                 val navHost = receiver as NavGraphBuilder
                 val model = viewModel as ModernMainViewModel
                 val navController = navState as NavHostController
-                val eventBus = callback as EventBus
+                val eventBus = callback as AppEventBus
 
                 navHost.route(
                     "home",
                     null,
-                    ComposableLambda(46403092, MainRouteContent(model, eventBus, navController, 0), true),
+                    ComposableLambda(46403092, MainScreenContent(model, eventBus, navController, 0), true),
                     126
                 )
 
                 navHost.route(
                     "logs",
                     null,
-                    ComposableLambda(-1269891779, LogsRouteContent(eventBus, 0), true),
+                    ComposableLambda(-1269891779, ComposableRouteContent(eventBus, 0), true),
                     126
                 )
 
@@ -67,7 +68,7 @@ internal class MainNavGraph(
                 navHost.route(
                     "you",
                     null,
-                    ComposableLambda(-85955686, MainRouteContent(model, eventBus, mainNavigator, 1), true),
+                    ComposableLambda(-85955686, MainScreenContent(model, eventBus, mainNavigator, 1), true),
                     126
                 )
 
@@ -75,11 +76,11 @@ internal class MainNavGraph(
                 navHost.route(
                     "basicInfo",
                     null,
-                    ComposableLambda(-1122966087, MainRouteContent(activity, model, navController), true),
+                    ComposableLambda(-1122966087, MainScreenContent(activity, model, navController), true),
                     126
                 )
 
-                val arguments = listOf(navArgument("logId", LogIdArgument.INSTANCE))
+                val arguments = listOf(navArgument("logId", SetNavArgTypeLambda.INSTANCE))
                 val logDetailViewModel = detailViewModel as LogDetailViewModel
                 navHost.route(
                     "logDetail/{logId}",
@@ -105,14 +106,14 @@ internal class MainNavGraph(
                 navHost.route(
                     "changePassword",
                     null,
-                    ComposableLambda(-976040395, NavigatorRouteContent(mainNavigator, 1), true),
+                    ComposableLambda(-976040395, BackNavigationContent(mainNavigator, 1), true),
                     126
                 )
 
                 navHost.route(
                     "changeLanguage",
                     null,
-                    ComposableLambda(-2133051225, NavigatorRouteContent(mainNavigator, 0), true),
+                    ComposableLambda(-2133051225, BackNavigationContent(mainNavigator, 0), true),
                     126
                 )
             }

@@ -3,13 +3,15 @@ package app.main.navigation
 import W0.s_2
 import actions.ActionScreen
 import android.view.ViewStructure
-import appstate.AppState
+import events.AppEventBus as AppState
+import runtime.runComposable
 import settings.SettingsScreen
 
 /**
  * Shared four-argument callback: kinds 0 and 2 render route content, kind 1 sets the dimensions
  * of a [ViewStructure] from left, top, right and bottom values.
  */
+@Suppress("UNCHECKED_CAST")
 class ComposableRouteContent(
     private val target: Any?,
     private val kind: Int,
@@ -21,7 +23,7 @@ class ComposableRouteContent(
                 second as q3.m_2
                 val composer = third as s_2
                 (fourth as Number).toInt()
-                SettingsScreen(null, target as AppState, composer, 64)
+                runComposable(composer) { SettingsScreen(null, target as AppState) }
             }
             1 -> {
                 val left = (first as Number).toInt()
@@ -35,7 +37,7 @@ class ComposableRouteContent(
                 second as q3.m_2
                 val composer = third as s_2
                 (fourth as Number).toInt()
-                ActionScreen(null, target as MultiActionLambda, composer, 0)
+                runComposable(composer) { ActionScreen(null, target as () -> Any?) }
             }
         }
     }

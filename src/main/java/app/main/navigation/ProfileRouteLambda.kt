@@ -2,7 +2,8 @@ package app.main.navigation
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import animation.NavScope
+import androidx.compose.animation.AnimatedContentScope as NavScope
+import runtime.runComposable
 import com.renlaro.app.modern.main.ModernMainViewModel
 import profile.ProfileRoute
 import screens.EditProfileRoute
@@ -33,26 +34,26 @@ internal class ProfileRouteLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, An
                 val backStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val changed = p4 as Int
-                ProfileRoute(
-                    null,
-                    ViewModelNavAction(viewModel, navigator, 0),
-                    navigator::back,
-                    navigator::navigateToCompleteProfile,
-                    composer,
-                    0
-                )
+                runComposable(composer) {
+                    ProfileRoute(
+                        null,
+                        ViewModelNavAction(viewModel, navigator, 0),
+                        navigator::back,
+                        navigator::navigateToCompleteProfile,
+                    )
+                }
             }
             else -> {
                 val navScope = p1 as NavScope
                 val backStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val changed = p4 as Int
-                EditProfileRoute(
-                    null,
-                    ViewModelNavAction(viewModel, navigator, 1),
-                    composer,
-                    0
-                )
+                runComposable(composer) {
+                    EditProfileRoute(
+                        null,
+                        ViewModelNavAction(viewModel, navigator, 1),
+                    )
+                }
             }
         }
     }

@@ -6,13 +6,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import animation.NavScope
+import androidx.compose.animation.AnimatedContentScope as NavScope
 import autofill.AutofillNode
 import com.renlaro.app.features.torvavan.TorvaVanViewModel
 import com.renlaro.app.modern.log.LogDetailViewModel
 import app.collections.ComposableLambda
 import app.ela.ElaActionLauncher
-import events.EventBus
+import events.AppEventBus as EventBus
+import runtime.runComposable
 import launchers.ContextCallback
 import paging.ItemProvider
 import platform.AutofillHolder
@@ -35,16 +36,16 @@ internal class NavRouteLambda(
                 val composer = p3 as Composer
                 val changed = p4 as Int
                 val logId = backStackEntry.arguments?.getInt("logId") ?: -1
-                io.sentry.config.a_2.c(
-                    logId,
-                    null,
-                    target as LogDetailViewModel,
-                    null,
-                    (owner as MainNavigator)::back,
-                    { },
-                    composer,
-                    197120
-                )
+                runComposable(composer) {
+                    io.sentry.config.a_2.c(
+                        logId,
+                        null,
+                        target as LogDetailViewModel,
+                        null,
+                        (owner as MainNavigator)::back,
+                        { },
+                    )
+                }
             }
             1 -> {
                 val left = p1 as Int
@@ -64,12 +65,12 @@ internal class NavRouteLambda(
                 val backStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val changed = p4 as Int
-                SnapScoreRoute(
-                    viewModel = target as TorvaVanViewModel,
-                    params = owner as TorvaVanNavParams,
-                    composer = composer,
-                    changed = 8
-                )
+                runComposable(composer) {
+                    SnapScoreRoute(
+                        viewModel = target as TorvaVanViewModel,
+                        params = owner as TorvaVanNavParams,
+                    )
+                }
             }
             3 -> {
                 val scope = p1 as LazyItemScope
@@ -96,14 +97,14 @@ internal class NavRouteLambda(
                 val composer = p3 as Composer
                 val changed = p4 as Int
                 ProfileTab.entries.getOrNull(page)?.let { tab ->
-                    ElaActionLauncher(
-                        tab,
-                        null,
-                        target as EventBus,
-                        ContextCallback(owner as Context, 4),
-                        composer,
-                        512
-                    )
+                    runComposable(composer) {
+                        ElaActionLauncher(
+                            tab,
+                            null,
+                            target as EventBus,
+                            ContextCallback(owner as Context, 4),
+                        )
+                    }
                 }
             }
         }

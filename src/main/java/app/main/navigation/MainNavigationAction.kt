@@ -1,8 +1,10 @@
 package app.main.navigation
 
-import options.NavOptionsConfig
+import androidx.navigation.NavOptionsBuilder as C_2
+import androidx.navigation.navOptions
+import app.navigation.actions.NavigateAction as NavOptionsConfig
 import q3.B_2
-import q3.C_2
+import q3.l
 
 /**
  * Navigation callback: kind 0 opens the "you" route, kind 1 creates a [C_2], other kinds call [B_2.l].
@@ -10,7 +12,8 @@ import q3.C_2
 class MainNavigationAction(private val navigator: B_2, private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         0 -> {
-            B_2.k(navigator, "you", q3.f_2.g(NavOptionsConfig(navigator, 0)), 4)
+            @Suppress("UNCHECKED_CAST")
+            navigator.navigate("you", navOptions(NavOptionsConfig(navigator, 0) as C_2.() -> Unit))
             Unit
         }
         1 -> C_2()
