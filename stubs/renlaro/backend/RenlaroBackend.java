@@ -229,6 +229,7 @@ public final class RenlaroBackend {
             if (s.has("wallet")) a.wallet = s.remove("wallet").getAsDouble();
             if (s.has("latitude")) { a.lat = s.remove("latitude").getAsDouble(); a.lng = s.remove("longitude").getAsDouble(); }
             JsonArray txs = s.has("transactions") ? s.remove("transactions").getAsJsonArray() : new JsonArray();
+            JsonArray sent = s.has("responses") ? s.remove("responses").getAsJsonArray() : new JsonArray();
             s.entrySet().forEach(f -> a.p.add(f.getKey(), f.getValue()));
             a.p.addProperty("created_at", TS.format(Instant.now().minus(30, ChronoUnit.DAYS)));
             if (!a.p.has("is_notification")) a.p.addProperty("is_notification", "1");
@@ -239,6 +240,20 @@ public final class RenlaroBackend {
             }
             accounts.add(a);
             nextId = Math.max(nextId, a.id + 1);
+            for (JsonElement x : sent) {
+                JsonObject o = x.getAsJsonObject();
+                Response resp = new Response();
+                resp.id = o.get("id").getAsInt();
+                resp.surveyId = o.get("survey_id").getAsInt();
+                resp.user = a;
+                resp.status = str(o, "status");
+                resp.message = str(o, "message");
+                resp.at = Instant.now().minus(o.get("daysAgo").getAsLong(), ChronoUnit.DAYS);
+                resp.body = new JsonObject();
+                resp.body.add("response", new JsonArray());
+                responses.add(resp);
+                nextId = Math.max(nextId, resp.id + 1);
+            }
         }
         for (JsonElement e : seed.getAsJsonArray("outlets")) outlets.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject().deepCopy());
     }
