@@ -55,7 +55,6 @@ import leaderboard.LeaderboardScreen
 import leaderboardstate.LeaderboardUiState
 import models.CardItem
 import models.ValueItem
-import navhost.NavigatorHost
 import navstate.NavigationState
 import screens.ElaScreen
 import screens.SignUpScreen
@@ -64,15 +63,10 @@ import sections.BasicInfoForm
 import sections.LeaderboardList
 import selection.OptionRow
 import sheet.SheetModel
-import shell.AppNavGraph
-import shell.AppShell
-import shell.MainRouteContent
 import snapnav.TorvaVanNavigator
 import snapscoreui.TorvaVanScreen
 import strings.localizedString
 import tasks.TaskScope
-import tracking.EventFrequencyTracker
-import uistate.AppUiState
 import walletscreen.WalletContent
 import welcome.WelcomeScreen
 import java.math.BigDecimal
@@ -205,25 +199,10 @@ class ScreenContentLambda(
                 second as (Any?) -> Unit,
                 third as (Any?) -> Unit,
             )
-            20 -> AppShell(
-                first as NavigatorHost,
-                second as AppUiState,
-                third as @Composable () -> Unit,
-            )
-            21 -> AppNavGraph(
-                first as NavigatorHost,
-                second as AppUiState,
-                third as EventFrequencyTracker,
-            )
-            22 -> BasicInfoForm(
+            else -> BasicInfoForm(
                 first as BasicInfoViewModel,
                 second as () -> Unit,
                 third as () -> Unit,
-            )
-            else -> MainRouteContent(
-                first as ModernMainViewModel,
-                second as String,
-                third as AppUiState,
             )
         }
     }
