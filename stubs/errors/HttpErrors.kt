@@ -1,4 +1,4 @@
-// Adapters: ktor's ConnectTimeoutException; and the IOException ktor's OkHttp engine wraps stream failures in.
+// Adapters: ktor's ConnectTimeoutException and ClientEngineClosedException; and the IOException ktor's OkHttp engine wraps stream failures in.
 package errors
 
 import java.io.IOException
@@ -6,3 +6,5 @@ import java.io.IOException
 typealias ConnectTimeoutException = io.ktor.client.network.sockets.ConnectTimeoutException
 
 class WrappedIOException(cause: Throwable) : IOException(cause)
+
+typealias EngineClosedException = io.ktor.client.engine.ClientEngineClosedException

@@ -1,4 +1,5 @@
-// Stands in for Firebase Analytics' measurement config (zzae) and its shared-preferences store (zzgd).
+// Stands in for Firebase Analytics' measurement internals (not served): the config (zzae), the shared-preferences store
+// (zzgd), the flag context, thread check and flag registry, the app context and the service task base.
 package app.measurement
 
 import android.content.Context
@@ -10,4 +11,31 @@ class B_2
 /** The measurement store over the service's shared preferences. */
 class U_2(context: Context) : t7.Component() {
     val prefs: SharedPreferences = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE)
+}
+
+/** Firebase measurement's flag context holder: Flag.resolve reads its flags' suppliers once it is set. */
+object FlagDefaults {
+    @JvmField
+    @Volatile
+    var instance: Any? = null
+}
+
+/** Firebase measurement's thread check. */
+object ThreadUtils {
+    @JvmStatic
+    fun isMainThread(): Boolean = android.os.Looper.myLooper() == android.os.Looper.getMainLooper()
+}
+
+/** Firebase measurement's config: every registered [Flag]. */
+object MeasurementConfig {
+    @JvmField
+    val flags: MutableList<Any> = java.util.concurrent.CopyOnWriteArrayList()
+}
+
+/** Firebase measurement's app context that its service tasks are built on. */
+class AppContext
+
+/** Firebase measurement's service task base (zzjm): a part of the measurement service that may be enabled. */
+abstract class ServiceTask(@JvmField val appContext: AppContext) {
+    abstract fun isEnabled(): Boolean
 }

@@ -21,7 +21,7 @@ import viewbinding.ViewBindingDelegate
 class FaqActivity : ActivityInjectionBase(8) {
 
     val binding by ViewBindingDelegate(ActivityFaqBinding::class.java, this)
-    private val viewModel by viewModels<FaqViewModel>()
+    val viewModel by viewModels<FaqViewModel>()
 
     /**
      * [FaqAdapter] used to present the Faq items in the list of this [FaqActivity].
