@@ -1,4 +1,5 @@
-// Adapter: u0.d_2.c, androidx.compose.foundation.layout's Spacer(modifier) run with the caller's Composer.
+// Adapter: u0.d_2.c, androidx.compose.foundation.layout's Spacer(modifier) run with the caller's Composer; k, its
+// Modifier.statusBarsPadding().
 package u0;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -11,5 +12,9 @@ public final class d_2 {
 
     public static void c(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static Modifier k(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
 }

@@ -1025,10 +1025,11 @@ public final class RenlaroBackend {
             JsonObject rates = seed.getAsJsonObject("exchangeRates");
             String src = String.valueOf(r.q("source_currency")).toUpperCase(), dst = r.q("destination_currency") == null ? "USD" : r.q("destination_currency").toUpperCase();
             if (!rates.has(src) || !rates.has(dst)) throw new ApiError(422, "api_messages.error.UNSUPPORTED_CURRENCY");
-            double amount = r.q("amount") == null ? 1 : Double.parseDouble(r.q("amount")), rate = rates.get(dst).getAsDouble() / rates.get(src).getAsDouble();
+            // rate: units of the source currency to one of the destination (the app multiplies USD amounts by it)
+            double amount = r.q("amount") == null ? 1 : Double.parseDouble(r.q("amount")), rate = rates.get(src).getAsDouble() / rates.get(dst).getAsDouble();
             JsonObject d = new JsonObject(), s = new JsonObject(), t = new JsonObject();
             s.addProperty("currency", src); s.addProperty("amount", amount);
-            t.addProperty("currency", dst); t.addProperty("amount", amount * rate);
+            t.addProperty("currency", dst); t.addProperty("amount", amount / rate);
             d.addProperty("rate", rate); d.add("source", s); d.add("destination", t);
             return ok("OK", d);
         });

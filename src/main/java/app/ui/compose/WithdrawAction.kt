@@ -23,7 +23,7 @@ class WithdrawAction(
             currentState.exchangeRate
         )
 
-        val isAmountAllowed = amount >= CurrencyFormatter.roundToScale(2, currentBalance).toDouble()
+        val isAmountAllowed = amount <= CurrencyFormatter.roundToScale(2, currentBalance).toDouble()
         if (!isAmountAllowed) {
             val message = viewModel.context.getString(R.string.error_withdrawal_balance)
             viewModel.setState(

@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import runtime.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.renlaro.app.R
@@ -17,9 +18,8 @@ import theme.mutedTextColor
 import theme.primaryTextStyle
 
 // Content of single lazy list items; [variant] selects which one is shown.
-class LazyItemLambda(arity: Int, private val variant: Int) : Lambda<Unit>(arity), @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(it: LazyItemScope) {
+class LazyItemLambda(arity: Int, private val variant: Int) : Lambda<Unit>(arity), (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(it: LazyItemScope, composer: Composer, changed: Int) = runComposable(composer) {
         when (variant) {
             0 -> Text(
                 text = localizedString(R.string.removal_section),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.compose
 
 import android.content.Context
@@ -5,12 +7,14 @@ import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 import app.compose.ui.ColorTokens
-import app.utils.AppHelpers
 import dialogs.MessageDialogs
 import sheets.AmountSheets
 import W0.W0_2
 import W0.a0_2
 import com.renlaro.app.modern.wallet.WalletViewModel
+import androidx.compose.runtime.currentComposer
+import app.utils.PaymentMethodSheet
+import walletui.WalletUiState
 
 class WalletScreenContent(
     private val showDetails: Boolean,
@@ -18,7 +22,7 @@ class WalletScreenContent(
     private val scaffoldState: U0.t_2,
     private val showDialog: a0_2,
     private val showSheet: a0_2,
-    private val navController: t3.b_2,
+    private val navController: t3.b_2<*>,
     private val scopeState: W0_2,
     private val dataState: a0_2,
     private val walletViewModel: WalletViewModel,
@@ -32,8 +36,8 @@ class WalletScreenContent(
             TransactionsByDate(navController, 0),
             u0.d_2.k(
                 a_2.b(
-                    modifier.d(c_2.c),
-                    ColorTokens.getPlaceholderColor(),
+                    modifier.then(c_2.c),
+                    ColorTokens.getPlaceholderColor(currentComposer),
                     q1.F.a,
                 ),
             ),
@@ -51,13 +55,15 @@ class WalletScreenContent(
             ),
         )
         if (showDialog.value as Boolean) {
-            AppHelpers.PaymentMethodSheet(
+            PaymentMethodSheet(
                 BooleanStateSetter(showDialog, 3),
                 PaymentMethodSelectHandler(walletViewModel, scopeState, showSheet, 1),
                 null,
+                currentComposer,
+                0,
             )
         }
-        data.title?.let {
+        data.outputErrorMessage?.let {
             MessageDialogs.MessageDialog(
                 null,
                 null,
@@ -72,8 +78,8 @@ class WalletScreenContent(
         if (showSheet.value as Boolean) {
             AmountSheets.AmountSheet(
                 null,
-                data.primary,
-                data.secondary,
+                data.inputWithdrawAmount,
+                data.inputMaxDecimalDigits,
                 BooleanStateSetter(showSheet, 4),
                 CurrencyAmountHandler(walletViewModel, 1),
             )

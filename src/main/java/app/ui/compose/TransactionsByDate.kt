@@ -6,11 +6,11 @@ import app.core.DateComparator
 import kotlin.jvm.functions.Function0
 
 class TransactionsByDate(
-    @JvmField val `$records`: t3.b_2,
+    @JvmField val `$records`: t3.b_2<*>,
     @JvmField val mode: Int,
 ) : Function0<Any?> {
 
-    constructor(model: WalletViewModel, records: t3.b_2) : this(records, 1)
+    constructor(model: WalletViewModel, records: t3.b_2<*>) : this(records, 1)
 
     public override fun invoke(): Any? {
         return when (mode) {

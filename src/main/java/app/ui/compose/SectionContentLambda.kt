@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import app.data.preferences.SessionPrefs
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
+import com.google.gson.b
 import kotlin.jvm.internal.Lambda
 import strings.localizedString
 import theme.Dimens

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import com.renlaro.app.modern.wallet.WalletViewModel
+import walletui.WalletUiState
 
 class WalletActions(
     private val model: WalletViewModel,
@@ -8,8 +9,8 @@ class WalletActions(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> model.setState((model.state as WalletUiState).copy(null))
-            1 -> model.setState((model.state as WalletUiState).copy(message = null))
+            0 -> model.setState((model.currentState as WalletUiState).copy(null))
+            1 -> model.setState((model.currentState as WalletUiState).copy(message = null))
             else -> return j8.d_2(j8.g_2(model.context.applicationContext ?: model.context))
         }
         return Unit
