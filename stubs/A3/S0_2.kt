@@ -1,5 +1,5 @@
 // Stands in for the obfuscated name A3.S0_2 of androidx.appcompat.app.AlertDialog.Builder
-// (r = setTitle, o = setMessage, q = setPositiveButton, p = setNegativeButton, s = show).
+// (c = its AlertParams, r = setTitle, o = setMessage, q = setPositiveButton, p = setNegativeButton, s = show).
 package A3
 
 import android.content.Context
@@ -7,6 +7,8 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 
 class S0_2(context: Context) : AlertDialog.Builder(context) {
+
+    val c: Any = k.c_2(this)
 
     fun r(titleId: Int): S0_2 = apply { setTitle(titleId) }
 

@@ -23,17 +23,22 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         if (binding != null || layoutId == 0) {
             return binding;
         }
-        StringBuilder name = new StringBuilder("com.renlaro.app.databinding.");
+        StringBuilder simpleName = new StringBuilder();
         for (String part : view.getResources().getResourceEntryName(layoutId).split("_")) {
-            if (!part.isEmpty()) name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            if (!part.isEmpty()) simpleName.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
         }
-        try {
-            return (ViewDataBinding) Class.forName(name.append("BindingImpl").toString())
-                    .getConstructor(DataBindingComponent.class, View.class).newInstance(null, view);
-        } catch (ClassNotFoundException | NoSuchMethodException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("binding " + name + " failed", e.getCause() != null ? e.getCause() : e);
+        // the app module's bindings, then the checklist module's (its own mapper is not in the build)
+        for (String pkg : new String[]{"com.renlaro.app.databinding.", "com.renlaro.app.features.checklist.databinding."}) {
+            String name = pkg + simpleName + "BindingImpl";
+            try {
+                return (ViewDataBinding) Class.forName(name)
+                        .getConstructor(DataBindingComponent.class, View.class).newInstance(null, view);
+            } catch (ClassNotFoundException | NoSuchMethodException e) {
+                // not in this package
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("binding " + name + " failed", e.getCause() != null ? e.getCause() : e);
+            }
         }
+        return null;
     }
 }

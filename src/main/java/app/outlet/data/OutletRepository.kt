@@ -12,6 +12,7 @@ import com.renlaro.app.core.data.model.response.LatestAgreementsResponse
 import com.renlaro.app.core.data.model.response.MappedOutletsResponse
 import com.renlaro.app.core.data.model.response.MyOutletsResponse
 import com.renlaro.app.core.data.model.response.NearbyOutletsResponse
+import com.renlaro.app.core.data.model.response.NewOutletSurveyResponse
 import com.renlaro.app.core.data.model.response.SearchOutletResponse
 
 class OutletRepository(val context: Context, val apiService: ApiService) {
@@ -51,8 +52,13 @@ class OutletRepository(val context: Context, val apiService: ApiService) {
         return ResponseMapper.toResult(context, response)
     }
 
-    suspend fun fetchOutletStats(): Result<MyOutletsResponse> {
+    suspend fun getMyOutlets(): Result<MyOutletsResponse> {
         val response = apiService.getMyOutlets()
+        return ResponseMapper.toResult(context, response)
+    }
+
+    suspend fun getNewOutletSurvey(): Result<NewOutletSurveyResponse> {
+        val response = apiService.getNewOutletSurvey()
         return ResponseMapper.toResult(context, response)
     }
 

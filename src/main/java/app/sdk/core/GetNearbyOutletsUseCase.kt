@@ -18,7 +18,7 @@ class GetNearbyOutletsUseCase(val repository: Any) {
         get() = flow {
             when (val source = repository) {
                 is OutletRepository -> {
-                    val result = source.fetchOutletStats()
+                    val result = source.getMyOutlets()
                     emit(if (result is SuccessResult) result.data?.data?.size ?: 0 else 0)
                 }
                 is ChatRepository -> emit(runCatching { source.loadMessages(null).size }.getOrDefault(0))

@@ -1,6 +1,7 @@
 package app.survey.question
 
 import androidx.databinding.ViewDataBinding
+import app.clicks.ClickRouter
 import app.ui.compose.DispatchingLambda
 import base.AppContext
 import com.renlaro.app.R
@@ -32,6 +33,7 @@ class ImageUploadViewHolder(
             setQuestionPos(itemPosition)
             multipleImagesTitleTv.text = getTitleText()
             multipleImagesRv.adapter = imagesAdapter
+            takePhotoBtn.setOnClickListener(ClickRouter(this@ImageUploadViewHolder, 10))
         }
         refreshFiles()
     }

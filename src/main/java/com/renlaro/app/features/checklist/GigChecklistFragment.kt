@@ -18,6 +18,10 @@ class GigChecklistFragment : Fragment() {
 
     val viewModel: ChecklistViewModel by viewModels()
 
+    // As Hilt's generated fragment base: the view model comes from the DI's factory of the activity.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     private var rows: LinearLayout? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -3,6 +3,8 @@ package com.renlaro.app.features.torvavan
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import com.renlaro.app.core.data.model.response.SnapAndScore
 import compose.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,8 +19,10 @@ class TorvaVanActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
+            val result by viewModel.result.collectAsState()
             FullPublicSnapAnalysisScreen(
-                isAnalyzing = true,
+                isAnalyzing = result == null,
+                result = result,
                 analysisState = viewModel.analysisState,
                 shareMessage = viewModel.shareMessage
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
  */
 class DirectedOutletViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
 
-    val survey = MutableLiveData<Location?>()
+    val survey = androidx.lifecycle.F<Location?>()
 
     val mutableNavigation = MutableLiveData<Unit>()
     val navigation: LiveData<Unit> = mutableNavigation

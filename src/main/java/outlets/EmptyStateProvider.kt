@@ -1,9 +1,9 @@
 package outlets
 
-import text.FontProviderLoader
+import options.FontProviderLoader
 
 object EmptyStateProvider : Function0<Any?> {
     override fun invoke(): Any? {
-        return FontProviderLoader.createResolver()
+        return FontProviderLoader.createTranslator()
     }
 }

@@ -2,6 +2,8 @@ package app.outlets.directed
 
 import android.view.View
 import com.renlaro.app.features.outlets.directed.DirectedOutletActivity
+import app.ui.common.b
+import app.ui.common.d
 
 class OutletClickListener(
     private val activity: DirectedOutletActivity,

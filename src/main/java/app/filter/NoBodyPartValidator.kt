@@ -2,6 +2,7 @@ package app.filter
 
 import android.content.Context
 import app.reporting.ErrorReporter
+import com.renlaro.app.R
 import app.segmentation.BodySegmentationModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

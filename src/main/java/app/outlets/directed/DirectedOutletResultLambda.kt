@@ -3,6 +3,7 @@ package app.outlets.directed
 import android.location.Location
 import com.renlaro.app.features.outlets.directed.DirectedOutletActivity
 import timber.log.Timber
+import timber.log.a
 
 class DirectedOutletResultLambda(
     private val activity: DirectedOutletActivity,

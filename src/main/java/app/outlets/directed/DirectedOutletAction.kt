@@ -3,6 +3,7 @@ package app.outlets.directed
 import com.renlaro.app.features.outlets.R
 import com.renlaro.app.features.outlets.directed.DirectedOutletActivity
 import timber.log.Timber
+import timber.log.a
 
 class DirectedOutletAction(
     private val activity: DirectedOutletActivity,

@@ -5,10 +5,10 @@ import androidx.paging.PagingData
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.Outlet
 import com.renlaro.app.features.outlets.manageshops.ManageOutletsActivity
-import app.intents.AppIntents
+import app.intents.surveyIntent
 import kotlinx.coroutines.launch
 import state.ViewState
-import text.FontProviderLoader
+import options.FontProviderLoader
 
 class ManageOutletsCallback(private val activity: ManageOutletsActivity,private val callback:Int) :
     Function1<Any?, Unit> {
@@ -22,7 +22,7 @@ class ManageOutletsCallback(private val activity: ManageOutletsActivity,private 
             1 -> {
                 val outletName = p1 as String
                 activity.lifecycleScope.launch {
-                    val resolvedName = FontProviderLoader.resolveName(activity.lazyHolder.value, outletName)
+                    val resolvedName = FontProviderLoader.translate(activity.lazyHolder.value, outletName)
                     activity.lifecycleScope.launch(
                         activity.mainDispatcher,
                         block = OutletNameUpdateLambda(activity, resolvedName)
@@ -45,10 +45,9 @@ class ManageOutletsCallback(private val activity: ManageOutletsActivity,private 
             else -> {
                 val gig = p1 as Gig
                 activity.startActivity(
-                    AppIntents.surveyIntent(
+                    surveyIntent(
                         context = activity,
                         gig = gig,
-                        shouldResetSurvey = true
                     )
                 )
             }
