@@ -229,6 +229,7 @@ public final class RenlaroBackend {
             if (s.has("wallet")) a.wallet = s.remove("wallet").getAsDouble();
             if (s.has("latitude")) { a.lat = s.remove("latitude").getAsDouble(); a.lng = s.remove("longitude").getAsDouble(); }
             JsonArray txs = s.has("transactions") ? s.remove("transactions").getAsJsonArray() : new JsonArray();
+            JsonArray sent = s.has("responses") ? s.remove("responses").getAsJsonArray() : new JsonArray();
             s.entrySet().forEach(f -> a.p.add(f.getKey(), f.getValue()));
             a.p.addProperty("created_at", TS.format(Instant.now().minus(30, ChronoUnit.DAYS)));
             if (!a.p.has("is_notification")) a.p.addProperty("is_notification", "1");
@@ -239,6 +240,20 @@ public final class RenlaroBackend {
             }
             accounts.add(a);
             nextId = Math.max(nextId, a.id + 1);
+            for (JsonElement x : sent) {
+                JsonObject o = x.getAsJsonObject();
+                Response resp = new Response();
+                resp.id = o.get("id").getAsInt();
+                resp.surveyId = o.get("survey_id").getAsInt();
+                resp.user = a;
+                resp.status = str(o, "status");
+                resp.message = str(o, "message");
+                resp.at = Instant.now().minus(o.get("daysAgo").getAsLong(), ChronoUnit.DAYS);
+                resp.body = new JsonObject();
+                resp.body.add("response", new JsonArray());
+                responses.add(resp);
+                nextId = Math.max(nextId, resp.id + 1);
+            }
         }
         for (JsonElement e : seed.getAsJsonArray("outlets")) outlets.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject().deepCopy());
     }
@@ -1025,10 +1040,11 @@ public final class RenlaroBackend {
             JsonObject rates = seed.getAsJsonObject("exchangeRates");
             String src = String.valueOf(r.q("source_currency")).toUpperCase(), dst = r.q("destination_currency") == null ? "USD" : r.q("destination_currency").toUpperCase();
             if (!rates.has(src) || !rates.has(dst)) throw new ApiError(422, "api_messages.error.UNSUPPORTED_CURRENCY");
-            double amount = r.q("amount") == null ? 1 : Double.parseDouble(r.q("amount")), rate = rates.get(dst).getAsDouble() / rates.get(src).getAsDouble();
+            // rate: units of the source currency to one of the destination (the app multiplies USD amounts by it)
+            double amount = r.q("amount") == null ? 1 : Double.parseDouble(r.q("amount")), rate = rates.get(src).getAsDouble() / rates.get(dst).getAsDouble();
             JsonObject d = new JsonObject(), s = new JsonObject(), t = new JsonObject();
             s.addProperty("currency", src); s.addProperty("amount", amount);
-            t.addProperty("currency", dst); t.addProperty("amount", amount * rate);
+            t.addProperty("currency", dst); t.addProperty("amount", amount / rate);
             d.addProperty("rate", rate); d.add("source", s); d.add("destination", t);
             return ok("OK", d);
         });
