@@ -172,6 +172,9 @@ def main():
            "-S", os.path.join(BASE, "src", "main", "res")]
     for d in res_dirs:
         cmd += ["-S", d]
+    assets = os.path.join(BASE, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-I", FRAMEWORK, "-I", lstar_package(), "-J", GEN, "-F", os.path.join(TARGET, "resources.ap_")]
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]

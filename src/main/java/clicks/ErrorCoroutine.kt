@@ -2,6 +2,7 @@ package clicks
 
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
+import app.gig.Event
 import com.renlaro.app.ui.banner.YearReviewViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
@@ -23,7 +24,7 @@ class ErrorCoroutine(
         }
         viewModel.showLoading()
         when (val result = viewModel.repository.api.getItem(year)) {
-            is SuccessResult -> viewModel.mutableState.postValue(result.data!!.data)
+            is SuccessResult -> viewModel.mutableState.postValue(Event(result.data!!.data))
             is ErrorResult -> viewModel.showError(result.errorMessage.orEmpty())
         }
         viewModel.hideLoading()

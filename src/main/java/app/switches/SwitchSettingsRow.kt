@@ -1,6 +1,7 @@
 package app.switches
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
@@ -18,7 +19,7 @@ import theme.TextStyles
 @Composable
 fun SwitchSettingsRow(onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, checked: Boolean) {
     Row(
-        modifier = (modifier ?: Modifier).fillMaxWidth()
+        modifier = (modifier ?: Modifier).fillMaxWidth().toggleable(checked, onValueChange = onCheckedChange)
             .padding(horizontal = Dimens.cardPaddingHorizontal, vertical = Dimens.startInset),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -28,6 +29,6 @@ fun SwitchSettingsRow(onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, c
             color = AppColors.textPrimary(),
             style = TextStyles.bodyStyle(),
         )
-        Switch(checked = checked, onCheckedChange = onCheckedChange)
+        Switch(checked = checked, onCheckedChange = null)
     }
 }

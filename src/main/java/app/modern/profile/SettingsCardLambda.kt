@@ -82,7 +82,7 @@ class SettingsCardLambda : Function3<Any?, Any?, Any?, Unit> {
                         val horizontalPadding = Dimens.cardPaddingHorizontal
                         HorizontalDivider(Modifier.padding(horizontal = horizontalPadding), color = AppColors.outline())
                         SettingsRow(Key.EDIT_PROFILE, null, onEditProfile)
-                        val pushOn = profileState.profileImage == "on"
+                        val pushOn = profileState.notificationStatus == "on"
                         SwitchSettingsRow(onTogglePush, null, pushOn)
                         val ctx = context
                         SettingsRow(Key.PAYMENT_SETTINGS, null) { NavigationAction(ctx, 2).invoke() }

@@ -84,7 +84,7 @@ class FromStart {
 
     /** Taps the first clickable element showing [text] (or, with [last], the last: a dialog over a screen). */
     fun click(text: String, last: Boolean = false) {
-        waitFor { clickables(text).isNotEmpty() }
+        waitFor { clickables(text).isNotEmpty() || scrollDown() }
         val found = clickables(text).ifEmpty { error("no \"$text\" on screen; shown: ${texts()}") }
         when (val target = if (last) found.last() else found.first()) {
             is SemanticsNode -> target.config[SemanticsActions.OnClick].action!!()
@@ -114,7 +114,14 @@ class FromStart {
     }
 
     /** Waits until the screen shows [text]; fails with what it shows instead. */
-    fun see(text: String) = check(waitFor { text in texts() }) { "\"$text\" not shown; shown: ${texts()}" }
+    fun see(text: String) = check(waitFor { text in texts() || scrollDown() && text in texts() }) { "\"$text\" not shown; shown: ${texts()}" }
+
+    // A lazy list composes only what is in view: scrolls the Compose screen's scrollable lists down a step.
+    private fun scrollDown(): Boolean {
+        nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, 400f) }
+        idle(1)
+        return false
+    }
 
     fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

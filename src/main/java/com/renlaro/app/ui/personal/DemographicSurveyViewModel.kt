@@ -99,8 +99,28 @@ class DemographicSurveyViewModel(
         }
     }
 
+    // The demographic survey's answers: the profile's values, with [answers] (by question key) in their place.
     fun submitSurvey(questions: List<Question>, answers: Map<String, Any>?) {
         viewModelScope.launch(defaultDispatcher) {
+            val user = appPreferences.getUser()
+            val userElement = appPreferences.getUserElement()
+            if (user == null || userElement == null || questions.isEmpty()) return@launch questionsState.postValue(Unit)
+            answers?.forEach { (key, value) -> if (value !is Collection<*>) userElement.addProperty(key, value.toString()) }
+            showLoading()
+            val gig = (surveyRepository.api.getSurveyList(1, "", "demographic") as? SuccessResult)?.data?.data?.firstOrNull()
+            if (gig == null) {
+                hideLoading()
+                return@launch questionsState.postValue(Unit)
+            }
+            when (val result = submitRepository.submitSurvey(SurveyHelper.buildSurveyAnswer(user, userElement, gig, ArrayList(questions)))) {
+                is SuccessResult -> {
+                    sentryHub.p(gig.gigId)
+                    submitState.postValue(Unit)
+                }
+                is ErrorResult -> handleErrorIfAny(result.errorMessage)
+                else -> {}
+            }
+            hideLoading()
         }
     }
 

@@ -2,39 +2,34 @@ package com.renlaro.app.modern.completeprofile;
 
 import android.os.Bundle;
 
-import collections.ContentHolder;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.completeprofile.ui.CompleteProfileContent;
-import completeui.CompressionTarget;
 
-import callbacks.ContextAvailableListener;
-
-import content.ContentSetter;
-
-import display.ContentSlot;
-
-import core.BaseActivity;
+import app.ui.common.BaseActivity;
 
 public final class CompleteProfileActivity extends BaseActivity {
     public boolean injected = false;
 
     public CompleteProfileActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
+        addOnContextAvailableListener(context -> injectDependencies());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentSlot.install(this);
-        ContentSetter.setContent(this, new ContentHolder(1136239846, new CompleteProfileContent(this, 1), true));
+        EdgeToEdge.enable(this);
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1136239846, true, new CompleteProfileContent(this, 1)));
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         if (!injected) {
             injected = true;
             // Injection runs once; the component is only null-checked here.
-            ((CompressionTarget) generatedComponent()).getClass();
+            super.injectDependencies();
         }
     }
 }
