@@ -14,8 +14,6 @@ import app.kotlin.coroutines.CoroutineLauncher
 import app.renlaro.async.updateNotificationSetting
 import clicks.ErrorCoroutine
 import com.renlaro.app.core.data.model.response.YearReview
-import com.renlaro.app.ui.activity.ChangePasswordActivity
-import com.renlaro.app.ui.activity.EditProfileActivity
 import com.renlaro.app.ui.activity.WebActivity
 import com.renlaro.app.ui.banner.YearReviewViewModel
 import com.renlaro.app.viewmodel.NotificationViewModel
@@ -62,10 +60,10 @@ import theme.Dimens
 @Composable
 fun YouScreen(
     viewModel: ModernMainViewModel,
-    onEditProfile: (() -> Unit)? = null,
-    onCompleteProfile: (() -> Unit)? = null,
-    onChangePassword: (() -> Unit)? = null,
-    onChangeLanguage: (() -> Unit)? = null,
+    onEditProfile: () -> Unit,
+    onCompleteProfile: () -> Unit,
+    onChangePassword: () -> Unit,
+    onChangeLanguage: () -> Unit,
 ) {
     val context = LocalContext.current
     val activity = context as ComponentActivity
@@ -89,11 +87,6 @@ fun YouScreen(
             yearReviewViewModel.state.removeObserver(reviewObserver)
         }
     }
-    fun open(action: String) = context.startActivity(Intent(action).setPackage(context.packageName))
-    val editProfile = onEditProfile ?: { context.startActivity(Intent(context, EditProfileActivity::class.java)) }
-    val completeProfile = onCompleteProfile ?: { open("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE") }
-    val changePassword = onChangePassword ?: { context.startActivity(Intent(context, ChangePasswordActivity::class.java)) }
-    val changeLanguage = onChangeLanguage ?: {}
     val onTogglePush: (Boolean) -> Unit = { on ->
         notificationViewModel.viewModelScope.launch {
             notificationViewModel.updateNotificationSetting(if (on) "on" else "off")
@@ -119,7 +112,7 @@ fun YouScreen(
                 item {
                     Column {
                         Text(stringResource(R.string.you_complete_profile_prompt), style = TextStyles.bodyStyle())
-                        TextButton(onClick = completeProfile) { Text(stringResource(R.string.you_complete_profile)) }
+                        TextButton(onClick = onCompleteProfile) { Text(stringResource(R.string.you_complete_profile)) }
                     }
                 }
             }
@@ -151,7 +144,7 @@ fun YouScreen(
                 }
             }
             item {
-                SettingsCardLambda(editProfile, ui, onTogglePush, changePassword, changeLanguage, logoutState, context, 1)
+                SettingsCardLambda(onEditProfile, ui, onTogglePush, onChangePassword, onChangeLanguage, logoutState, context, 1)
                     .invoke(this, currentComposer, 0)
             }
         }

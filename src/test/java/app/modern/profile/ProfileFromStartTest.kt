@@ -1,7 +1,6 @@
 package app.modern.profile
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -11,6 +10,7 @@ import app.hobby.HobbiesFragment
 import app.profile.AddPersonalDetailFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.renlaro.app.ui.activity.EditProfileActivity
 import com.renlaro.app.ui.activity.MyPersonalInfoActivity
 import org.robolectric.shadows.ShadowToast
 import app.data.preferences.SessionPrefs
@@ -41,18 +41,25 @@ class ProfileFromStartTest {
 
     private fun openYou() {
         s.logIn()
-        s.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://renlaro.com/deeplink/you")).setClassName(s.app, "com.renlaro.app.modern.main.ModernMainActivity"))
+        s.click("You")
     }
 
     private fun updates() = s.backend.requests().count { it.startsWith("POST user/update-profile") }
 
-    // Job 24: edit profile, personal info: the wizard saves the names (user/update-profile), refuses a height out of
-    // range and fewer than five hobbies, and saves five.
+    // Job 24: edit profile saves the names (user/update-profile); the legacy edit profile's personal-info wizard
+    // (its ProfileFragment tab is in no screen the start reaches, so it is opened by its class after logging in) saves
+    // the names, refuses a height out of range and fewer than five hobbies, and saves five.
     @Test
-    fun editProfileWizardSavesAndKeepsItsRules() {
+    fun editProfileSavesAndTheWizardKeepsItsRules() {
         openYou()
         s.click("Edit profile")
-        s.open(s.next { it.component?.className?.endsWith("EditProfileActivity") == true })
+        s.type(0, "Adanna")
+        s.type(1, "Okafor")
+        s.click("Continue")
+        s.waitFor { updates() == 1 }
+        assertEquals(s.backend.requests().toString(), 1, updates())
+
+        s.open(Intent(s.app, EditProfileActivity::class.java))
         s.click("Personal info")
         val wizard = s.open(s.next { it.component?.className?.endsWith("MyPersonalInfoActivity") == true }) as MyPersonalInfoActivity
         fun <T : Fragment> step(type: Class<T>): View {
@@ -65,7 +72,7 @@ class ProfileFromStartTest {
             findViewById<View>(R.id.btn_submit)!!.performClick()
         }
         s.waitFor { wizard.binding.viewpager.currentItem == 1 }
-        assertEquals(1, updates())
+        assertEquals(2, updates())
         assertEquals("Adaeze", SessionPrefs.getUser()?.firstName)
 
         step(HeightInputFragment::class.java).apply {
@@ -73,7 +80,7 @@ class ProfileFromStartTest {
             findViewById<EditText>(R.id.et_weight)!!.setText("60")
             findViewById<View>(R.id.btn_submit)!!.performClick()
             s.see(s.app.getString(R.string.please_enter_a_valid_height))
-            assertEquals(1, updates())
+            assertEquals(2, updates())
             findViewById<View>(R.id.btn_skip)!!.performClick()
         }
         s.waitFor { wizard.binding.viewpager.currentItem == 2 }
@@ -84,12 +91,12 @@ class ProfileFromStartTest {
             findViewById<View>(R.id.btn_next)!!.performClick()
             s.idle(1)
             assertEquals(s.app.getString(R.string.hobby_selection_requirement_msg), ShadowToast.getTextOfLatestToast())
-            assertEquals(1, updates())
+            assertEquals(2, updates())
             (chips.getChildAt(4) as Chip).isChecked = true
             findViewById<View>(R.id.btn_next)!!.performClick()
         }
         s.waitFor { SessionPrefs.getUser()?.getHobbyIds()?.size == 5 }
-        assertEquals(2, updates())
+        assertEquals(3, updates())
         assertEquals(listOf(1, 2, 3, 4, 5), SessionPrefs.getUser()?.getHobbyIds())
     }
 
@@ -98,7 +105,6 @@ class ProfileFromStartTest {
     fun completeProfileSendsItsAnswers() {
         openYou()
         s.click("Complete profile")
-        s.open(s.next("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE"))
         s.see("Reading") // the hobbies from dropdown-options
         s.type(2, "1990-05-01")
         s.type(3, "170")

@@ -1,9 +1,8 @@
 package app.modern.profile
 
-import android.content.Intent
-import android.net.Uri
 import app.data.preferences.SessionPrefs
 import com.renlaro.app.FromStart
+import com.renlaro.app.R
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// From the start, the You tab (jobs 23 and 11).
+// From the start (log in, the You tab of the bottom bar): jobs 23 and 11.
 @RunWith(RobolectricTestRunner::class)
 class YouScreenTest {
 
@@ -20,15 +19,11 @@ class YouScreenTest {
     @After
     fun stop() = s.stop()
 
-    private fun openYou() {
-        s.logIn()
-        s.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://renlaro.com/deeplink/you")).setClassName(s.app, "com.renlaro.app.modern.main.ModernMainActivity"))
-    }
-
     // The user's name, level and year in review come from the stand-in; the push switch sends the new setting.
     @Test
     fun youTabShowsTheUserAndSendsThePushSetting() {
-        openYou()
+        s.logIn()
+        s.click("You")
         s.see("Ada Okafor")
         s.see("Level 1")
         s.see("Your year in review")
@@ -38,14 +33,17 @@ class YouScreenTest {
         assertTrue(s.backend.requests().toString(), s.backend.requests().any { it.startsWith("POST notification/add-notification") })
     }
 
-    // Log out, confirmed: POST user/logout with the token, the token cleared, authentication opens.
+    // Log out, confirmed: POST user/logout with the session's token, the session is cleared, authentication opens.
     @Test
-    fun logOutEndsTheSession() {
-        openYou()
+    fun logOutFromTheYouTabEndsTheSessionAndOpensAuthentication() {
+        s.logIn()
         val token = SessionPrefs.preferences.getString(SessionPrefs.KEY_LOGIN_TOKEN, null)
-        s.click("Log out")
-        s.click("Log out", last = true)
+        s.click("You")
+        val logOut = s.app.getString(R.string.log_out)
+        s.click(logOut) // the settings card's button
+        s.click(logOut, last = true) // the confirmation's button
         s.next("com.renlaro.app.actions.OPEN_AUTHENTICATION")
+
         assertTrue(s.backend.requests().toString(), "POST user/logout $token" in s.backend.requests())
         assertNull(SessionPrefs.preferences.getString(SessionPrefs.KEY_LOGIN_TOKEN, null))
     }
