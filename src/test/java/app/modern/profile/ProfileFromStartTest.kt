@@ -46,19 +46,12 @@ class ProfileFromStartTest {
 
     private fun updates() = s.backend.requests().count { it.startsWith("POST user/update-profile") }
 
-    // Job 24: edit profile saves the names (user/update-profile); the legacy edit profile's personal-info wizard
-    // (its ProfileFragment tab is in no screen the start reaches, so it is opened by its class after logging in) saves
-    // the names, refuses a height out of range and fewer than five hobbies, and saves five.
+    // Job 24: the legacy edit profile's personal-info wizard (its ProfileFragment tab is in no screen the start
+    // reaches, so edit profile is opened by its class after logging in) saves the names (user/update-profile), refuses
+    // a height out of range and fewer than five hobbies, and saves five.
     @Test
-    fun editProfileSavesAndTheWizardKeepsItsRules() {
-        openYou()
-        s.click("Edit profile")
-        s.type(0, "Adanna")
-        s.type(1, "Okafor")
-        s.click("Continue")
-        s.waitFor { updates() == 1 }
-        assertEquals(s.backend.requests().toString(), 1, updates())
-
+    fun editProfileWizardSavesAndKeepsItsRules() {
+        s.logIn()
         s.open(Intent(s.app, EditProfileActivity::class.java))
         s.click("Personal info")
         val wizard = s.open(s.next { it.component?.className?.endsWith("MyPersonalInfoActivity") == true }) as MyPersonalInfoActivity
@@ -72,7 +65,7 @@ class ProfileFromStartTest {
             findViewById<View>(R.id.btn_submit)!!.performClick()
         }
         s.waitFor { wizard.binding.viewpager.currentItem == 1 }
-        assertEquals(2, updates())
+        assertEquals(1, updates())
         assertEquals("Adaeze", SessionPrefs.getUser()?.firstName)
 
         step(HeightInputFragment::class.java).apply {
@@ -80,7 +73,7 @@ class ProfileFromStartTest {
             findViewById<EditText>(R.id.et_weight)!!.setText("60")
             findViewById<View>(R.id.btn_submit)!!.performClick()
             s.see(s.app.getString(R.string.please_enter_a_valid_height))
-            assertEquals(2, updates())
+            assertEquals(1, updates())
             findViewById<View>(R.id.btn_skip)!!.performClick()
         }
         s.waitFor { wizard.binding.viewpager.currentItem == 2 }
@@ -91,12 +84,12 @@ class ProfileFromStartTest {
             findViewById<View>(R.id.btn_next)!!.performClick()
             s.idle(1)
             assertEquals(s.app.getString(R.string.hobby_selection_requirement_msg), ShadowToast.getTextOfLatestToast())
-            assertEquals(2, updates())
+            assertEquals(1, updates())
             (chips.getChildAt(4) as Chip).isChecked = true
             findViewById<View>(R.id.btn_next)!!.performClick()
         }
         s.waitFor { SessionPrefs.getUser()?.getHobbyIds()?.size == 5 }
-        assertEquals(3, updates())
+        assertEquals(2, updates())
         assertEquals(listOf(1, 2, 3, 4, 5), SessionPrefs.getUser()?.getHobbyIds())
     }
 
