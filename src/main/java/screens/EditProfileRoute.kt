@@ -2,10 +2,10 @@ package screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import entrypoint.EntryScreen
+import widgets.EditTextUtils
 
-/** The completeProfile route: the name form ([EntryScreen]); saved or back both run [onDone]. */
+/** The completeProfile route: the complete profile form ([EditTextUtils.content]); saved or back both run [onDone]. */
 @Composable
 fun EditProfileRoute(modifier: Modifier?, onDone: () -> Unit) {
-    EntryScreen(modifier, onDone, onDone)
+    EditTextUtils.content(modifier, onDone)
 }

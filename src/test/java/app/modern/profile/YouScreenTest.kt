@@ -10,8 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Jobs 11/23: logged in from the start, the user opens the You tab from the bottom bar, taps "Log out" and confirms:
-// POST user/logout with the session's token, the session is cleared, and authentication opens.
+// From the start (log in, the You tab of the bottom bar): jobs 23 and 11.
 @RunWith(RobolectricTestRunner::class)
 class YouScreenTest {
 
@@ -20,6 +19,21 @@ class YouScreenTest {
     @After
     fun stop() = s.stop()
 
+    // The user's name, level and year in review come from the stand-in; the push switch sends the new setting.
+    @Test
+    fun youTabShowsTheUserAndSendsThePushSetting() {
+        s.logIn()
+        s.click("You")
+        s.see("Ada Okafor")
+        s.see("Level 1")
+        s.see("Your year in review")
+        assertTrue(s.backend.requests().any { it.startsWith("GET user/year-review") })
+        s.click("Push notifications")
+        s.waitFor { s.backend.requests().any { it.startsWith("POST notification/add-notification") } }
+        assertTrue(s.backend.requests().toString(), s.backend.requests().any { it.startsWith("POST notification/add-notification") })
+    }
+
+    // Log out, confirmed: POST user/logout with the session's token, the session is cleared, authentication opens.
     @Test
     fun logOutFromTheYouTabEndsTheSessionAndOpensAuthentication() {
         s.logIn()
