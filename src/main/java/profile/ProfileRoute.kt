@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import entrypoint.EntryScreen
 
 /**
- * The editProfile route: the name form ([EntryScreen]); saved runs [onSaved], back [onBack]. ([onCompleteProfile]
+ * The editProfile route: the name form ([EntryScreen]); once saved it runs [onSaved], back runs [onBack]. ([onCompleteProfile]
  * opens the completeProfile route; the first commit's full edit-profile screen is not in the build.)
  */
 @Composable

@@ -38,7 +38,8 @@ class MainNavigationTest {
         assertTrue(s.backend.requests().toString(), s.backend.requests().any { it.startsWith("GET survey/history-listing") })
 
         s.click("You")
-        s.see("Change password")
+        s.click("Change language")
+        s.see("English")
         s.click("Home")
         s.see("Shelf availability check")
     }
