@@ -29,7 +29,7 @@ object ThreadUtils {
 /** Firebase measurement's config: every registered [Flag]. */
 object MeasurementConfig {
     @JvmField
-    val flags: MutableList<Any> = java.util.concurrent.CopyOnWriteArrayList()
+    val flags: MutableList<*> = java.util.concurrent.CopyOnWriteArrayList<Any>()
 }
 
 /** Firebase measurement's app context that its service tasks are built on. */
@@ -39,3 +39,4 @@ class AppContext
 abstract class ServiceTask(@JvmField val appContext: AppContext) {
     abstract fun isEnabled(): Boolean
 }
+

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package app.coroutines
 
 import app.actions2.RequestExecutor
