@@ -1,5 +1,6 @@
 // Stands in for Firebase Analytics' measurement internals (not served): the config (zzae), the shared-preferences store
-// (zzgd), the flag context, thread check and flag registry, the app context and the service task base.
+// (zzgd), the flag context, thread check and flag registry, the app context, the service task base, the worker executor
+// and its logger.
 package app.measurement
 
 import android.content.Context
@@ -40,3 +41,30 @@ abstract class ServiceTask(@JvmField val appContext: AppContext) {
     abstract fun isEnabled(): Boolean
 }
 
+/** Firebase measurement's log of one level (zzgr): writes to Logcat. */
+class LevelLog(private val priority: Int) {
+    fun log(message: String) = android.util.Log.println(priority, "FA", message)
+
+    fun log(message: String, value: Any?) = android.util.Log.println(priority, "FA", "$message: $value")
+}
+
+/** Firebase measurement's logger (zzgt) with its error and warning logs. */
+class AppLogger {
+    @JvmField
+    val errorLog = LevelLog(android.util.Log.ERROR)
+
+    @JvmField
+    val warningLog = LevelLog(android.util.Log.WARN)
+}
+
+/** Firebase measurement's worker executor (zzhc): numbers its tasks and logs through its logger. */
+class AppMeasurementExecutor {
+    private val logger = AppLogger()
+
+    fun getLogger(): AppLogger = logger
+
+    companion object {
+        @JvmField
+        val sequenceCounter = java.util.concurrent.atomic.AtomicLong(Long.MIN_VALUE)
+    }
+}
