@@ -1,9 +1,0 @@
-package outlets
-
-import text.FontProviderLoader
-
-object EmptyStateProvider : Function0<Any?> {
-    override fun invoke(): Any? {
-        return FontProviderLoader.createResolver()
-    }
-}
