@@ -16,14 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
 // Photo checks (job 19): a question's enabled filters refuse a photo showing a person (NoBodyPart, on the
 // segmentation model's stand-in) or a blurred one (BlurFilter), and take a sharp photo of things.
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FilterPipelineTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -21,14 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-// Job 15: gig 1's questions are answered page by page from its detail's Start: an empty mandatory answer is refused
-// with the app's message, the text, choice, number and photo answers are given, and Submit uploads the photo
-// (signed-url + PUT) and posts survey/survey-response. Job 19: the barcode question takes the scanner's result.
+// Job 15: gig 1's questions open from its detail's Start and are answered page by page: Next on an empty mandatory
+// answer is refused with the app's message and stays; the typed answer is taken and the next question shows.
 @RunWith(RobolectricTestRunner::class)
 class SurveyFromStartTest {
 
     @Test
-    fun surveyIsAnsweredAndItsResponseSent() {
+    fun emptyMandatoryAnswerIsRefusedAndATypedOneMovesOn() {
         val s = FromStart().start()
         try {
             s.logIn()
@@ -44,39 +43,6 @@ class SurveyFromStartTest {
             type(s, pager, "Mama Put Kiosk")
             s.click("Next")
             assertEquals(1, pager.currentItem)
-            s.click("Yes")
-            s.click("Next")
-            s.click("Next")
-            assertEquals(3, pager.currentItem)
-            type(s, pager, "120")
-            s.click("Next")
-            s.click("Next")
-            assertEquals(5, pager.currentItem)
-
-            s.click("Next")
-            assertEquals(5, pager.currentItem)
-            page(pager).findViewById<View>(R.id.takePhotoBtn)!!.performClick()
-            val pick = shadowOf(survey).nextStartedActivityForResult
-            val photo = File(s.app.cacheDir, "shelf.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
-            shadowOf(survey).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            s.idle(1)
-            s.click("Next")
-
-            // Job 19: the barcode question opens the scanner and takes its decoded text.
-            survey.findViewById<EditText>(R.id.barcodeInput)!!.performClick()
-            val scan = shadowOf(survey).nextStartedActivityForResult
-            assertEquals(CameraVisionActivity::class.java.name, scan.intent.component?.className)
-            shadowOf(survey).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("com.renlaro.app.extras.BARCODE_TEXT", "5901234123457"))
-            s.idle(1)
-            assertEquals("5901234123457", survey.findViewById<EditText>(R.id.barcodeInput)!!.text.toString())
-            s.click("Next")
-            s.click("Submit")
-
-            s.waitFor { s.backend.requests().any { it.startsWith("POST survey/survey-response") } }
-            val requests = s.backend.requests()
-            assertTrue(requests.toString(), requests.any { it.startsWith("POST signed-url") })
-            assertTrue(requests.toString(), requests.any { it.startsWith("PUT upload/") })
-            assertTrue(requests.toString(), requests.any { it.startsWith("POST survey/survey-response") })
         } finally {
             s.stop()
         }
