@@ -191,6 +191,12 @@ public final class RenlaroBackend {
         socialIdentities.put(loginType + ":" + socialAccessToken, who);
     }
 
+    /** A payout account the person with [email] connected and verified earlier (platform and transfer type as the app names them). */
+    public synchronized void linkPaymentAccount(String email, String platform, String transfer) {
+        Account a = accounts.stream().filter(x -> email.equals(str(x.p, "email"))).findFirst().orElseThrow();
+        savePaymentAccount(a, platform, transfer, new JsonObject(), true);
+    }
+
     /** What an administrator does: approves every pending survey response and credits its reward. Returns how many. */
     public synchronized int approvePendingResponses() {
         int n = 0;

@@ -30,7 +30,7 @@ class WithdrawAction(
                 viewModel.currentState.copy(
                     message = String.format(
                         message,
-                        CurrencyFormatter.formatWithConversion(currentBalance, false, false).toString(),
+                        CurrencyFormatter.formatWithConversion(currentBalance, true, false).toString(),
                         CurrencyFormatter.formatWithConversion(amount, true, false).toString()
                     )
                 )
