@@ -1,6 +1,5 @@
 package com.renlaro.app.features.chatbot
 
-import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -31,9 +30,8 @@ class ElaChatTest {
         val s = FromStart().start()
         try {
             s.logIn()
-            // the intent that a skill chip of Ela's tab starts (ElaActionLauncher.OpenChatSkill); the tab itself is
-            // reached once the main screen's bottom bar is in the build
-            s.activity.startActivity(Intent("com.renlaro.app.actions.OPEN_CHAT_BOT").setPackage(s.app.packageName).putExtra("com.renlaro.app.extras.ELA_SKILL_TYPE", "wallet").putExtra("com.renlaro.app.extras.ELA_QUESTION", ""))
+            s.click("Ela")
+            s.click("Wallet help")
             val chat = s.next("com.renlaro.app.actions.OPEN_CHAT_BOT")
             s.open(chat)
             val input = s.activity.findViewById<MessageInput>(R.id.message_input)!!
