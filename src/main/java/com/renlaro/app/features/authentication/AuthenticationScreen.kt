@@ -19,6 +19,7 @@ import app.welcome.ui.WelcomeEventCollector
 import app.welcome.ui.WelcomeStateCollector
 import app.zaldevia.ui.ZALDEVIA_DESTINATION
 import app.zaldevia.ui.ZaldeViaRoute
+import auth.AuthFlow
 import auth.LogInMode
 import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
 import com.renlaro.app.features.authentication.ui.forgotpassword.ForgotPasswordViewModel
@@ -81,6 +82,14 @@ fun AuthenticationScreen(activity: AuthenticationActivity) {
         }
         composable(NavigationAction.DESTINATION_SIGN_UP) {
             SignUpScreen(navigator, viewModels[SignUpViewModel::class.java], activity.authViewModel)
+        }
+        composable("otpVerification?authFlow={authFlow}&logInMode={logInMode}&account={account}&countryCode={countryCode}") { entry ->
+            // The OTP step is the OTP activity, as for an unverified log-in.
+            LaunchedEffect(entry) {
+                val args = entry.arguments
+                activity.openOtpVerification(args?.getString("account").orEmpty(), args?.getString("countryCode").orEmpty(), args?.getString("authFlow") == AuthFlow.SIGN_UP.name, args?.getString("logInMode") == LogInMode.MOBILE.name)
+                navigator.navigateBack()
+            }
         }
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import renlaro.backend.RenlaroBackend
 
-// The sign up form against the backend stand-in: validation, then POST signup handing the user on to the OTP step.
+// The sign up form against the backend stand-in: an invalid form shows its errors and sends nothing (the valid one: SignUpFromStartTest).
 @RunWith(RobolectricTestRunner::class)
 class SignUpViewModelTest {
 
@@ -67,14 +67,5 @@ class SignUpViewModelTest {
         assertEquals(app.getString(R.string.invalid_password), vm.state.passwordError)
         assertEquals(app.getString(R.string.passwords_do_not_match), vm.state.confirmPasswordError)
         assertNull(vm.signedUpUser.value)
-    }
-
-    @Test
-    fun validFormSignsUpAndGivesTheUserForTheOtpStep() {
-        val vm = viewModel()
-        vm.update(vm.state.copy(email = " new.user@example.com ", password = "Password1!", confirmPassword = "Password1!", termsAccepted = true))
-        vm.signUp()
-        awaitUntil { vm.signedUpUser.value != null }
-        assertEquals("new.user@example.com", vm.signedUpUser.value?.email)
     }
 }
