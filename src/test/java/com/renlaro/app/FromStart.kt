@@ -84,7 +84,7 @@ class FromStart {
 
     /** Taps the first clickable element showing [text] (or, with [last], the last: a dialog over a screen). */
     fun click(text: String, last: Boolean = false) {
-        waitFor { clickables(text).isNotEmpty() || scrollDown() }
+        waitFor(5_000) { clickables(text).isNotEmpty() } || waitFor { clickables(text).isNotEmpty() || scrollDown() }
         val found = clickables(text).ifEmpty { error("no \"$text\" on screen; shown: ${texts()}") }
         when (val target = if (last) found.last() else found.first()) {
             is SemanticsNode -> target.config[SemanticsActions.OnClick].action!!()
@@ -103,8 +103,8 @@ class FromStart {
     fun texts(): List<String> = roots().flatMap { texts(it) }
 
     /** Runs the main looper until [condition] holds, or 30 s have passed. */
-    fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
+    fun waitFor(millis: Long = 30_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
         while (!condition()) {
             if (System.currentTimeMillis() > end) return false
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -114,7 +114,7 @@ class FromStart {
     }
 
     /** Waits until the screen shows [text]; fails with what it shows instead. */
-    fun see(text: String) = check(waitFor { text in texts() || scrollDown() && text in texts() }) { "\"$text\" not shown; shown: ${texts()}" }
+    fun see(text: String) = check(waitFor(5_000) { text in texts() } || waitFor { text in texts() || scrollDown() && text in texts() }) { "\"$text\" not shown; shown: ${texts()}" }
 
     // A lazy list composes only what is in view: scrolls the Compose screen's scrollable lists down a step.
     private fun scrollDown(): Boolean {
