@@ -1,19 +1,27 @@
 package profile
 
+import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import entrypoint.EntryScreen
+import androidx.compose.ui.platform.LocalContext
+import com.renlaro.app.ui.activity.EditProfileActivity
 
 /**
- * The editProfile route: the name form ([EntryScreen]); once saved it runs [onSaved], back runs [onBack]. ([onCompleteProfile]
- * opens the completeProfile route; the first commit's full edit-profile screen is not in the build.)
+ * The editProfile route: the first commit's edit-profile screen ([EditProfileActivity], whose "Personal info" opens the
+ * personal-info wizard); the route goes back once it has opened it. ([onSaved] and [onCompleteProfile] are not
+ * reached: the screen saves through its wizard.)
  */
 @Composable
 fun ProfileRoute(
-    modifier: Modifier?,
-    onSaved: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") modifier: Modifier?,
+    @Suppress("UNUSED_PARAMETER") onSaved: () -> Unit,
     onBack: () -> Any,
     @Suppress("UNUSED_PARAMETER") onCompleteProfile: () -> Unit,
 ) {
-    EntryScreen(modifier, { onBack() }, onSaved)
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        context.startActivity(Intent(context, EditProfileActivity::class.java))
+        onBack()
+    }
 }

@@ -10,9 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.painterResource
 import app.data.preferences.SessionPrefs
 import app.gig.Event
-import app.kotlin.coroutines.CoroutineLauncher
 import app.renlaro.async.updateNotificationSetting
-import clicks.ErrorCoroutine
 import com.renlaro.app.core.data.model.response.YearReview
 import com.renlaro.app.ui.activity.WebActivity
 import com.renlaro.app.ui.banner.YearReviewViewModel
@@ -81,7 +79,7 @@ fun YouScreen(
         authViewModel.logoutSuccess.observe(activity, observer)
         val reviewObserver = Observer<Any?> { event -> ((event as? Event<*>)?.getContent() as? YearReview)?.let { review.value = it } }
         yearReviewViewModel.state.observe(activity, reviewObserver)
-        CoroutineLauncher.launch(yearReviewViewModel.viewModelScope, null, null, ErrorCoroutine(yearReviewViewModel, null), 3)
+        yearReviewViewModel.launchYearReview()
         onDispose {
             authViewModel.logoutSuccess.removeObserver(observer)
             yearReviewViewModel.state.removeObserver(reviewObserver)

@@ -46,13 +46,13 @@ class ProfileFromStartTest {
 
     private fun updates() = s.backend.requests().count { it.startsWith("POST user/update-profile") }
 
-    // Job 24: the legacy edit profile's personal-info wizard (its ProfileFragment tab is in no screen the start
-    // reaches, so edit profile is opened by its class after logging in) saves the names (user/update-profile), refuses
-    // a height out of range and fewer than five hobbies, and saves five.
+    // Job 24: You, Edit profile (the editProfile route opens the edit-profile screen), Personal info: the wizard saves
+    // the names (user/update-profile), refuses a height out of range and fewer than five hobbies, and saves five.
     @Test
     fun editProfileWizardSavesAndKeepsItsRules() {
-        s.logIn()
-        s.open(Intent(s.app, EditProfileActivity::class.java))
+        openYou()
+        s.click(s.app.getString(R.string.edit_profile))
+        s.open(s.next { it.component?.className == EditProfileActivity::class.java.name })
         s.click("Personal info")
         val wizard = s.open(s.next { it.component?.className?.endsWith("MyPersonalInfoActivity") == true }) as MyPersonalInfoActivity
         fun <T : Fragment> step(type: Class<T>): View {

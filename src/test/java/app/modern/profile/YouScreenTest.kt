@@ -4,6 +4,7 @@ import app.data.preferences.SessionPrefs
 import com.renlaro.app.FromStart
 import com.renlaro.app.R
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,15 +20,16 @@ class YouScreenTest {
     @After
     fun stop() = s.stop()
 
-    // The user's name, level and year in review come from the stand-in; the push switch sends the new setting.
+    // The user's name and level come from the stand-in; the year in review is asked for only during 2024 and the first
+    // three days of 2025 (YearReviewViewModel.launchYearReview), so not today; the push switch sends the new setting.
     @Test
     fun youTabShowsTheUserAndSendsThePushSetting() {
         s.logIn()
         s.click("You")
         s.see("Ada Okafor")
         s.see("Level 1")
-        s.see("Your year in review")
-        assertTrue(s.backend.requests().any { it.startsWith("GET user/year-review") })
+        assertFalse(s.backend.requests().any { it.startsWith("GET user/year-review") })
+        assertFalse("Your year in review" in s.texts())
         s.click("Push notifications")
         s.waitFor { s.backend.requests().any { it.startsWith("POST notification/add-notification") } }
         assertTrue(s.backend.requests().toString(), s.backend.requests().any { it.startsWith("POST notification/add-notification") })

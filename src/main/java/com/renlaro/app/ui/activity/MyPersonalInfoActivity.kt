@@ -24,9 +24,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import helpers.ListUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import app.activation.support.DialogClickListener
 import app.activation.support.ObserverFunctionAdapter
 import location.ActionHolder
@@ -174,14 +171,6 @@ class MyPersonalInfoActivity : ActivityInjectionBase(4), View.OnClickListener {
     override fun onClick(p0: View?) {
         if (p0 == binding.imgBack || p0 == binding.backPressedView) {
             goBackStep()
-        }
-    }
-
-    /** After the location mode changed: gives the system a moment, then tracks if GPS is on, else asks again. */
-    suspend fun checkLocationStateWithDelay() {
-        delay(1000)
-        withContext(Dispatchers.Main) {
-            if (locationHandler.isGpsEnabled()) startLocationTracking(true) else showEnableGpsDialog()
         }
     }
 

@@ -3,7 +3,7 @@ package melmemex
 import com.renlaro.app.ui.activity.MyPersonalInfoActivity
 
 internal suspend fun MyPersonalInfoActivity.checkLocationState() {
-    if (!locationHandler.isEnabled()) {
-        showGPSRationaleDialog()
+    if (!locationHandler.isGpsEnabled()) {
+        showEnableGpsDialog()
     }
 }
