@@ -41,8 +41,8 @@ class FromStart {
 
     fun stop() = backend.stop()
 
-    /** Launcher → authentication → "Log in" → the form's fields → "Log in" → the main screen it opens. */
-    fun logIn(email: String = "ada@example.com", password: String = "Password1!"): Activity {
+    /** Launcher → authentication → "Log in": the log-in form, on the authentication activity it returns. */
+    fun toLogIn(): Activity {
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
         idle(4)
         open(next("com.renlaro.app.actions.OPEN_AUTHENTICATION"))
@@ -50,6 +50,12 @@ class FromStart {
         idle(2)
         click("Log in")
         idle(2)
+        return activity
+    }
+
+    /** [toLogIn] → the form's fields → "Log in" → the main screen it opens. */
+    fun logIn(email: String = "ada@example.com", password: String = "Password1!"): Activity {
+        toLogIn()
         val fields = nodes().filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(email))
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString(password))

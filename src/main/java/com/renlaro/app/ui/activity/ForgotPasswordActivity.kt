@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import app.ui.common.BaseActivity
 import app.hcaptcha.HCaptchaVerifier
+import app.authentication.forgotpassword.SuccessCallback
 import com.renlaro.app.R
 import com.renlaro.app.databinding.ActivityForgotPasswordBinding
 import com.renlaro.app.ui.otp.OtpViewModel
@@ -19,7 +20,7 @@ import utils.EditTextUtils
 class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityForgotPasswordBinding
-    private val viewModel: OtpViewModel by viewModels()
+    val viewModel: OtpViewModel by viewModels()
     var validationAttempted = false
     private val captchaManager by lazy {
         HCaptchaVerifier(this)
@@ -78,15 +79,7 @@ class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
             val captchaEnabled = RemoteConfigHolder.getInstance().getBoolean("phone_captcha_enabled")
 
             if (captchaEnabled) {
-                captchaManager.verify(
-                    {
-                        viewModel.sendPhoneOtp(
-                            EditTextUtils.textOf(binding.etNumber),
-                            binding.ccp.selectedCountryCode
-                        )
-                    },
-                    null
-                )
+                captchaManager.verify(SuccessCallback(this, 1), null)
             } else {
                 viewModel.sendPhoneOtp(
                     EditTextUtils.textOf(binding.etNumber),

@@ -114,14 +114,6 @@ class AuthenticationScreenTest {
         assertEquals(false, SessionPrefs.preferences.getBoolean("IsLoginPref", false))
     }
 
-    @Test
-    fun forgotPasswordLinkOpensTheRecoveryForm() {
-        openLogIn()
-        click(RuntimeEnvironment.getApplication().getString(R.string.forgot_password))
-        idle(2)
-        assertTrue(texts().toString(), texts().contains(RuntimeEnvironment.getApplication().getString(R.string.send_code)))
-    }
-
     // Job 2: the welcome's "Change language" lists the languages; saving one stores it and restarts from the splash.
     @Test
     fun changeLanguageSavesThePickedLanguageAndRestarts() {

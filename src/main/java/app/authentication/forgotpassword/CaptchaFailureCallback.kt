@@ -3,8 +3,8 @@ package app.authentication.forgotpassword
 import android.app.Activity
 import com.renlaro.app.features.authentication.ui.forgotpassword.CaptchaActivity
 
-class CaptchaFailureCallback(val context: CaptchaActivity) : hb.a_2 {
-    override fun n(errorCode: gb.g_2) {
+class CaptchaFailureCallback(val context: CaptchaActivity) : hb.RadioCheckListener {
+    override fun onFailure(errorCode: app.tasks.ProgressCoroutine) {
         context.setResult(Activity.RESULT_CANCELED)
         context.finish()
     }

@@ -3,10 +3,10 @@ package app.authentication.forgotpassword
 import android.app.Activity
 import com.renlaro.app.features.authentication.ui.forgotpassword.CaptchaActivity
 import com.renlaro.app.ui.activity.ForgotPasswordActivity
-import util.textValue
+import app.extensions.textValue
 
-class SuccessCallback(val context: k.g_2, val trackingUtil: Int) : hb.b_2 {
-    override fun onSuccess(taskSnapshot: Any?) {
+class SuccessCallback(val context: androidx.appcompat.app.AppCompatActivity, val trackingUtil: Int) : hb.CompressionTarget {
+    override fun onSuccess(taskSnapshot: com.hcaptcha.sdk.HCaptchaTokenResponse) {
         when (trackingUtil) {
             0 -> (context as CaptchaActivity).run {
                 setResult(Activity.RESULT_OK)
