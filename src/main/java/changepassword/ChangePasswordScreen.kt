@@ -10,7 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.changepassword.ChangePasswordUiState
-import bankform.ConnectBankForm
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import com.renlaro.app.R
 
 object ChangePasswordScreen {
     /** Current, new and confirmed password fields with the submit button. */
@@ -26,11 +29,20 @@ object ChangePasswordScreen {
     ) {
         Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
             TextButton(onClick = onBack) { Text("<") }
-            ConnectBankForm.Field(uiState.currentPassword, uiState.currentPasswordError, onCurrentChanged)
-            ConnectBankForm.Field(uiState.newPassword, uiState.newPasswordError, onNewChanged)
-            ConnectBankForm.Field(uiState.confirmPassword, uiState.confirmPasswordError, onConfirmChanged)
+            Text(stringResource(R.string.you_change_password))
+            Field(uiState.currentPassword, uiState.currentPasswordError, onCurrentChanged, stringResource(R.string.current_password))
+            Field(uiState.newPassword, uiState.newPasswordError, onNewChanged, stringResource(R.string.new_password))
+            Field(uiState.confirmPassword, uiState.confirmPasswordError, onConfirmChanged, stringResource(R.string.confirm_new_password))
             uiState.successMessage?.let { Text(it) }
-            Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth()) { Text("OK") }
+            Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
         }
+    }
+
+    @Composable
+    private fun Field(value: String, error: String?, onChange: (String) -> Unit, label: String) {
+        OutlinedTextField(
+            value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, isError = error != null,
+            supportingText = error?.let { { Text(it) } }, visualTransformation = PasswordVisualTransformation(),
+        )
     }
 }

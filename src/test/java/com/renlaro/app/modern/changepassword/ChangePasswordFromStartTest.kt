@@ -24,7 +24,7 @@ class ChangePasswordFromStartTest {
         s.type(0, "Password1!")
         s.type(1, "Changed123!")
         s.type(2, "Changed123!")
-        s.click("OK")
+        s.click("Save")
         s.see("api_messages.success.PASSWORD_CHANGED") // the server's message
         assertTrue(s.backend.requests().toString(), s.backend.requests().any { it.startsWith("POST user/change-password") })
     }

@@ -5,8 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import callbacks.NavigatorReference
 import callbacks.ScreenCallback
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import com.renlaro.app.features.authentication.AuthenticationViewModel
+import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
 import login.LoginScreen
-import signup.SignupScreen
+import screens.SignUpScreen
 import welcome.WelcomeActionsScreen
 
 // Content of an auth destination that also receives a callback; `screen` selects the screen.
@@ -22,7 +27,9 @@ fun authScreenRoute(
             callback
         )
 
-        1 -> SignupScreen(navigator, null, callback)
+        1 -> ViewModelProvider(LocalContext.current as ComponentActivity).let {
+            SignUpScreen(navigator, it[SignUpViewModel::class.java], it[AuthenticationViewModel::class.java])
+        }
         else -> WelcomeActionsScreen(navigator, null, null, callback)
     }
 }

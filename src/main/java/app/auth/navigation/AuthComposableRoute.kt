@@ -1,14 +1,21 @@
 package app.auth.navigation
 
 import account.AccountEntryScreen
-import actions.NavigatorAction
+import app.authentication.forgotpassword.NavigationAction as NavigatorAction
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import app.changelanguage.ChangeLanguageContent
+import app.utils.ForgotPasswordScreen
+import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
+import com.renlaro.app.features.authentication.ui.forgotpassword.ForgotPasswordViewModel
+import com.renlaro.app.features.authentication.ui.welcome.WelcomeViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import auth.AuthFlow
 import auth.LogInMode
-import forgotpassword.ForgotPasswordScreen
-import language.ChangeLanguageScreen
 import otp.OtpVerificationScreen
 import welcome.WelcomeScreen
 
@@ -17,6 +24,7 @@ fun authComposableRoute(
     navigator: AuthNavigator,
     screen: Int
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+    val viewModels = ViewModelProvider(LocalContext.current as ComponentActivity)
     when (screen) {
         0 -> {
             val authFlow = entry.arguments?.getString("authFlow")?.let { AuthFlow.valueOf(it) }
@@ -36,8 +44,8 @@ fun authComposableRoute(
             AccountEntryScreen(navigator, logInMode, account, countryCode, null)
         }
 
-        2 -> WelcomeScreen(navigator, null, null)
-        3 -> ChangeLanguageScreen(null, NavigatorAction(navigator, 12))
-        else -> ForgotPasswordScreen(navigator, null)
+        2 -> WelcomeScreen(navigator, viewModels[WelcomeViewModel::class.java], {})
+        3 -> ChangeLanguageContent(viewModels[ChangeLanguageViewModel::class.java], NavigatorAction(navigator, 12), currentComposer, 0)
+        else -> ForgotPasswordScreen(navigator, viewModels[ForgotPasswordViewModel::class.java], currentComposer, 0)
     }
 }
