@@ -42,8 +42,6 @@ import runtime.runComposable
 private fun Int.def(bit: Int) = (this ushr bit) and 1 != 0
 private fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 
-typealias ContentPaddingsValue = PaddingValues
-
 object TextComposables {
     /** material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
      *  textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) */

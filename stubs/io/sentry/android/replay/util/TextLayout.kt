@@ -12,15 +12,3 @@ interface TextLayout {
     fun getLineBottom(line: Int): Int
     fun getLineStart(line: Int): Int
 }
-
-/** An android.text.Layout as a [TextLayout]. */
-class AndroidTextLayout(private val layout: android.text.Layout) : TextLayout {
-    override val lineCount: Int get() = layout.lineCount
-    override val dominantTextColor: Int? get() = null
-    override fun getPrimaryHorizontal(line: Int, offset: Int): Float = layout.getPrimaryHorizontal(offset)
-    override fun getEllipsisCount(line: Int): Int = layout.getEllipsisCount(line)
-    override fun getLineVisibleEnd(line: Int): Int = layout.getLineVisibleEnd(line)
-    override fun getLineTop(line: Int): Int = layout.getLineTop(line)
-    override fun getLineBottom(line: Int): Int = layout.getLineBottom(line)
-    override fun getLineStart(line: Int): Int = layout.getLineStart(line)
-}

@@ -31,7 +31,3 @@ class GenerateContentResponse(val candidates: List<Candidate>) {
         get() = candidates.firstOrNull()?.content?.parts?.filterIsInstance<TextPart>()
             ?.joinToString(" ") { it.text }
 }
-
-open class GoogleGenerativeAIException(message: String, cause: Throwable? = null) : RuntimeException(message, cause)
-
-class ServerException(message: String, cause: Throwable? = null) : GoogleGenerativeAIException(message, cause)

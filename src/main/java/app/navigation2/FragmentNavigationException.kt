@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.core.ui.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 
 abstract class FragmentNavigationException(val fragment: BaseFragment, message: String?) :
     RuntimeException(message)

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class IndexedItemAction implements Action1 {
+public final class IndexedItemAction implements Function1 {
     public final int kind;
     public final List items;
 

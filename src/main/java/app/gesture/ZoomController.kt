@@ -3,7 +3,7 @@ package app.gesture
 import android.content.Context
 import android.view.GestureDetector
 import android.view.ViewConfiguration
-import app.features.gigs.RadioCheckListener
+import android.view.ScaleGestureDetector.OnScaleGestureListener as RadioCheckListener
 import kotlin.math.abs
 
 class ZoomController(context: Context, val listener: RadioCheckListener?) {
