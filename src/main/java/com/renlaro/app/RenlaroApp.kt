@@ -7,10 +7,11 @@ import com.facebook.FacebookSdk
 import app.auth.unauthorized.UnauthorizedReceiver
 import app.data.preferences.SessionPrefs
 import app.di.ApplicationComponentImpl
+import app.di.ChangeLanguageCollector
 import com.renlaro.app.initializer.FirebaseInitializer
 import component.ComponentHolder
 import events.AppEventBus
-import events.ChangeLanguageEvent
+import events.AppEvent
 import kotlinx.coroutines.MainScope
 import modules.AppModule
 
@@ -26,9 +27,9 @@ class RenlaroApp : Application(), ComponentHolder {
         FacebookSdk.sdkInitialize(this)
         component = ApplicationComponentImpl(AppModule(this))
         UnauthorizedReceiver.register(this)
-        (component.authInterceptorProvider.get() as AppEventBus).subscribe(MainScope()) { event ->
-            if (event is ChangeLanguageEvent) onLanguageChanged()
-        }
+        @Suppress("UNCHECKED_CAST")
+        (component.authInterceptorProvider.get() as AppEventBus)
+            .subscribe(MainScope(), ChangeLanguageCollector(this, null) as suspend (AppEvent) -> Unit)
     }
 
     // The language was changed: the app starts again from the splash screen, translating into the new language.

@@ -24,7 +24,7 @@ import walletui.WalletUiState
 
 class WalletViewModel(
     val context: Context,
-    private val appPreferences: SessionPrefs,
+    @JvmField internal val appPreferences: SessionPrefs,
     appEventBus: AppEventBus,
     private val remoteConfig: RemoteConfigAdapter,
     val walletRepository: BranchService,

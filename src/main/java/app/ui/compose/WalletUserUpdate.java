@@ -6,29 +6,29 @@ import com.renlaro.app.modern.wallet.WalletViewModel;
 
 import app.data.preferences.SessionPrefs;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WalletUserUpdate extends SuspendBlock implements Action2 {
+public final class WalletUserUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userResponse;
     public final WalletViewModel viewModel;
 
-    public WalletUserUpdate(WalletViewModel walletViewModel, Continuation2 continuation) {
+    public WalletUserUpdate(WalletViewModel walletViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = walletViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         WalletUserUpdate continuation2 = new WalletUserUpdate(this.viewModel, continuation);
         continuation2.userResponse = object;
         return continuation2;
@@ -36,7 +36,7 @@ public final class WalletUserUpdate extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        WalletUserUpdate continuation = (WalletUserUpdate) this.create((UserResponse) object, (Continuation2) object2);
+        WalletUserUpdate continuation = (WalletUserUpdate) this.create((UserResponse) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

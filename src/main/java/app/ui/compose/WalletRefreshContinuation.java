@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import com.renlaro.app.modern.wallet.WalletViewModel;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WalletRefreshContinuation extends BaseContinuation {
+public final class WalletRefreshContinuation extends ContinuationImpl {
     public final WalletViewModel owner;
     public WalletViewModel viewModel;
     public Object result;
     public int label;
 
-    public WalletRefreshContinuation(final WalletViewModel walletViewModel, final BaseContinuation continuation) {
+    public WalletRefreshContinuation(final WalletViewModel walletViewModel, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = walletViewModel;
     }
@@ -19,6 +19,6 @@ public final class WalletRefreshContinuation extends BaseContinuation {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return WalletViewModel.showPayoutError(this.owner, null, this);
+        return this.owner.showPayoutError(null, this);
     }
 }

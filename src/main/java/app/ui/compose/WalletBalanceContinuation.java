@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import com.renlaro.app.modern.wallet.WalletViewModel;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WalletBalanceContinuation extends BaseContinuation {
+public final class WalletBalanceContinuation extends ContinuationImpl {
     public final WalletViewModel owner;
     public Object result;
     public int label;
     public WalletViewModel viewModel;
 
-    public WalletBalanceContinuation(WalletViewModel viewModel, BaseContinuation continuation) {
+    public WalletBalanceContinuation(WalletViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }
@@ -19,6 +19,6 @@ public final class WalletBalanceContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return WalletViewModel.checkAccountSuspension(this.owner, this);
+        return this.owner.checkAccountSuspension(this);
     }
 }
