@@ -14,6 +14,10 @@ abstract class BaseFragment3 : BaseProgressDialogFragment() {
 
     private var injected = false
 
+    fun showLoading() = showProgress()
+
+    fun hideLoading() = dismissProgress()
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!injected) {

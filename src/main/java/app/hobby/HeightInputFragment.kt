@@ -55,10 +55,10 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener, SurveyHost {
         this
     )
     private val authViewModel: AuthViewModel by viewModels()
-    private val dropDownViewModel: DropDownViewModel by activityViewModels()
+    internal val dropDownViewModel: DropDownViewModel by activityViewModels()
     private val demographicSurveyViewModel: DemographicSurveyViewModel by viewModels()
-    private val userProfileViewModel: UserProfileViewModel by viewModels()
-    private val personalViewModel: PersonalViewModel by activityViewModels()
+    internal val userProfileViewModel: UserProfileViewModel by viewModels()
+    internal val personalViewModel: PersonalViewModel by activityViewModels()
 
     private val translateManager = createTranslator()
     override var educationLevelId = ""
@@ -68,20 +68,20 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener, SurveyHost {
         ?.getString("dropdownPref", null)
         .let { Gson().fromJson(it, ProfileOptions::class.java) }
 
-    private val politicalOptions = ArrayList<String>()
-    private val politicalOriginal = profileOptions?.isPolitical?.map { it.name } ?: emptyList()
+    internal val politicalOptions = ArrayList<String>()
+    internal val politicalOriginal = profileOptions?.isPolitical?.map { it.name } ?: emptyList()
 
-    private val alcoholicOptions = ArrayList<String>()
-    private val alcoholicOriginal = profileOptions?.isAlcoholic?.map { it.name } ?: emptyList()
+    internal val alcoholicOptions = ArrayList<String>()
+    internal val alcoholicOriginal = profileOptions?.isAlcoholic?.map { it.name } ?: emptyList()
 
-    private val smokingOptions = ArrayList<String>()
-    private val smokingOriginal = profileOptions?.isSmoking?.map { it.name } ?: emptyList()
+    internal val smokingOptions = ArrayList<String>()
+    internal val smokingOriginal = profileOptions?.isSmoking?.map { it.name } ?: emptyList()
 
-    private val educationOptions = ArrayList<String>()
-    private val educationOriginal = profileOptions?.educationLevel?.map { it.name } ?: emptyList()
+    internal val educationOptions = ArrayList<String>()
+    internal val educationOriginal = profileOptions?.educationLevel?.map { it.name } ?: emptyList()
 
-    private val exerciseOptions = ArrayList<String>()
-    private val exerciseOriginal = profileOptions?.doExercise?.map { it.name } ?: emptyList()
+    internal val exerciseOptions = ArrayList<String>()
+    internal val exerciseOriginal = profileOptions?.doExercise?.map { it.name } ?: emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -373,6 +373,7 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener, SurveyHost {
     fun refreshOptions() {
         if (lifecycle.currentState >= Lifecycle.State.CREATED) {
             lifecycleScope.launch(context = mainDispatcher) {
+                ProfileFormLoader(this@HeightInputFragment).load()
             }
 
             lifecycleScope.launch(context = mainDispatcher) {

@@ -36,10 +36,12 @@ public class FragmentAddEducationDetailBinding extends ViewDataBinding {
     public final MaterialButton btnSubmit;
     public final MaterialButton btnSkip;
     public final View progress;
+    public final View layoutHeightFeet;
+    public final RadioButton radioLbs;
     protected Boolean mIsLoading;
     protected View.OnClickListener mClickListener;
 
-    protected FragmentAddEducationDetailBinding(View root, RadioGroup radioHeight, RadioButton radioCm, RadioButton radioFt, TextInputLayout tetHeightCm, TextInputEditText etHeightCm, TextInputLayout tetHeightFeet, TextInputEditText etHeightFeet, TextInputEditText etHeightInch, RadioGroup radioWeight, RadioButton radioKg, TextInputLayout tetWeight, TextInputEditText etWeight, TextInputEditText etEducation, TextInputLayout graduationYearInputLayout, TextInputEditText graduationYearInputText, TextInputEditText etField, TextInputEditText etPolitics, TextInputEditText etDrinking, TextInputEditText etSmoking, TextInputEditText etExcise, MaterialButton btnSubmit, MaterialButton btnSkip, View progress) {
+    protected FragmentAddEducationDetailBinding(View root, RadioGroup radioHeight, RadioButton radioCm, RadioButton radioFt, TextInputLayout tetHeightCm, TextInputEditText etHeightCm, TextInputLayout tetHeightFeet, TextInputEditText etHeightFeet, TextInputEditText etHeightInch, RadioGroup radioWeight, RadioButton radioKg, TextInputLayout tetWeight, TextInputEditText etWeight, TextInputEditText etEducation, TextInputLayout graduationYearInputLayout, TextInputEditText graduationYearInputText, TextInputEditText etField, TextInputEditText etPolitics, TextInputEditText etDrinking, TextInputEditText etSmoking, TextInputEditText etExcise, MaterialButton btnSubmit, MaterialButton btnSkip, View progress, View layoutHeightFeet, RadioButton radioLbs) {
         super(null, root, 0);
         this.radioHeight = radioHeight;
         this.radioCm = radioCm;
@@ -64,6 +66,8 @@ public class FragmentAddEducationDetailBinding extends ViewDataBinding {
         this.btnSubmit = btnSubmit;
         this.btnSkip = btnSkip;
         this.progress = progress;
+        this.layoutHeightFeet = layoutHeightFeet;
+        this.radioLbs = radioLbs;
     }
 
     public void setIsLoading(Boolean isLoading) {
@@ -159,6 +163,8 @@ public class FragmentAddEducationDetailBinding extends ViewDataBinding {
         MaterialButton btnSubmit = find(view, R.id.btn_submit);
         MaterialButton btnSkip = find(view, R.id.btn_skip);
         View progress = find(view, R.id.progress);
-        return new FragmentAddEducationDetailBinding(view, radioHeight, radioCm, radioFt, tetHeightCm, etHeightCm, tetHeightFeet, etHeightFeet, etHeightInch, radioWeight, radioKg, tetWeight, etWeight, etEducation, graduationYearInputLayout, graduationYearInputText, etField, etPolitics, etDrinking, etSmoking, etExcise, btnSubmit, btnSkip, progress);
+        View layoutHeightFeet = find(view, R.id.layout_height_feet);
+        RadioButton radioLbs = find(view, R.id.radio_lbs);
+        return new FragmentAddEducationDetailBinding(view, radioHeight, radioCm, radioFt, tetHeightCm, etHeightCm, tetHeightFeet, etHeightFeet, etHeightInch, radioWeight, radioKg, tetWeight, etWeight, etEducation, graduationYearInputLayout, graduationYearInputText, etField, etPolitics, etDrinking, etSmoking, etExcise, btnSubmit, btnSkip, progress, layoutHeightFeet, radioLbs);
     }
 }

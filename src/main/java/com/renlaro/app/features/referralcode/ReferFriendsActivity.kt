@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.base.BaseActivity
+import app.splash.callbacks.SplashMultiLambda
 import viewbinding.ActivityViewBindingDelegate
 
 @AndroidEntryPoint
@@ -33,7 +34,7 @@ class ReferFriendsActivity : BaseActivity() {
         }
 
         viewModel.referralCodeLiveData.observe(this){
-
+            SplashMultiLambda(this, 10).invoke(it)
         }
     }
 }

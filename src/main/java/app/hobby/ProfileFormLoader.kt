@@ -10,7 +10,7 @@ import com.renlaro.app.core.data.model.response.User
 import kotlin.math.ceil
 import kotlin.math.floor
 
-class ProfileFormLoader(private val fragment: EducationDetailFragment) {
+class ProfileFormLoader(private val fragment: HeightInputFragment) {
 
     fun load() {
         val user = try {

@@ -4,7 +4,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 
 class HeightUnitListener(
-    private val fragment: EducationDetailFragment,
+    private val fragment: HeightInputFragment,
     private val id: Int
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
@@ -12,10 +12,10 @@ class HeightUnitListener(
             0 -> {
                 val heightUnit: String
                 val heightRadioGroup: RadioGroup =
-                    fragment.getBinding5().radioHeight
+                    fragment.binding.radioHeight
                 if (heightRadioGroup.getCheckedRadioButtonId() != -1) {
                     val radioButton: RadioButton =
-                        heightRadioGroup.findViewById<RadioButton>(heightRadioGroup.getCheckedRadioButtonId())
+                        heightRadioGroup.findViewById<RadioButton>(heightRadioGroup.getCheckedRadioButtonId())!!
                     heightUnit =
                         if (radioButton.getId() == 2131297192) radioButton.getContext()
                             .getString(2131886316) else radioButton.getContext()
@@ -26,13 +26,13 @@ class HeightUnitListener(
                     heightUnit = ""
                 }
                 if (heightUnit.lowercase() == "ft") {
-                    fragment.getBinding5().layoutHeightFeet.setVisibility(0)
-                    fragment.getBinding5().tetHeightCm.setVisibility(8)
+                    fragment.binding.layoutHeightFeet.setVisibility(0)
+                    fragment.binding.tetHeightCm.setVisibility(8)
                 } else {
-                    fragment.getBinding5().layoutHeightFeet.setVisibility(8)
-                    fragment.getBinding5().tetHeightCm.setVisibility(0)
+                    fragment.binding.layoutHeightFeet.setVisibility(8)
+                    fragment.binding.tetHeightCm.setVisibility(0)
                 }
-                if (fragment.getBinding5().radioHeight.getCheckedRadioButtonId() == fragment.getBinding5()
+                if (fragment.binding.radioHeight.getCheckedRadioButtonId() == fragment.binding
                         .radioCm.getId()
                 ) {
                     fragment.validateHeightCm()

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreLambda(
-    private val fragment: EducationDetailFragment,
+    private val fragment: HeightInputFragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
     private val tag: Int
 ) : Function0<Any> {

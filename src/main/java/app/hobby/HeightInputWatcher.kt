@@ -2,11 +2,11 @@ package app.hobby
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.text.EditTextUtils
+import utils.EditTextUtils
 import com.google.android.material.textfield.TextInputEditText
 
 class HeightInputWatcher(
-    private val fragment: EducationDetailFragment,
+    private val fragment: HeightInputFragment,
     private val id: Int
 ) : TextWatcher {
 
@@ -83,20 +83,20 @@ class HeightInputWatcher(
             }
 
             4 -> {
-                val text: Editable? = fragment.getBinding5().etHeightInch.getText()
+                val text: Editable? = fragment.binding.etHeightInch.getText()
                 if (text == null || text.length == 0) {
-                    fragment.getBinding5().etHeightInch.setText("0")
+                    fragment.binding.etHeightInch.setText("0")
                 }
             }
 
             else -> {
                 // Inches are capped at 11.
-                val heightInchEditText: TextInputEditText = fragment.getBinding5().etHeightInch
+                val heightInchEditText: TextInputEditText = fragment.binding.etHeightInch
                 if (EditTextUtils.textOf(heightInchEditText).length != 0 && Integer.parseInt(
-                        fragment.getBinding5().etHeightInch.getText().toString()
+                        fragment.binding.etHeightInch.getText().toString()
                     ) > 11) {
-                    fragment.getBinding5().etHeightInch.setText("11")
-                    fragment.getBinding5().etHeightInch.setSelection(2)
+                    fragment.binding.etHeightInch.setText("11")
+                    fragment.binding.etHeightInch.setSelection(2)
                 }
             }
         }

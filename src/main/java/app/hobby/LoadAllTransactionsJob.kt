@@ -1,6 +1,6 @@
 package app.hobby
 
-class LoadAllTransactionsJob(private val fragment: EducationDetailFragment) {
+class LoadAllTransactionsJob(private val fragment: HeightInputFragment) {
     public suspend fun run() {
         fragment.translateOptions(fragment.politicalOriginal, fragment.politicalOptions, false)
         fragment.translateOptions(fragment.alcoholicOriginal, fragment.alcoholicOptions, false)
