@@ -1,5 +1,8 @@
 package app.ui.picker
 
+import W0.Q
+import W0.z
+
 class OptionalSlotContent(
     val selector: Int,
     val content: Function3<Any?, Any?, Any?, Any?>?,
