@@ -4,7 +4,11 @@ import melmemex.ActivityInjectionBase
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import melmemex.ChangePasswordSuppliers
 import com.google.android.material.textfield.TextInputLayout
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.ChangePasswordRequest
@@ -23,7 +27,7 @@ class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
     var oldPassShown = true
     private var newPassShown = true
     private var confirmPassShown = true
-    private val authViewModel: AuthViewModel by viewModels()
+    private val authViewModel: AuthViewModel by ViewModelLazy(AuthViewModel::class, { ChangePasswordSuppliers(this, 2)() as ViewModelStore }, { ChangePasswordSuppliers(this, 1)() as ViewModelProvider.Factory }, { ChangePasswordSuppliers(this, 3)() as CreationExtras })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,9 +35,7 @@ class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
         EditTextUtils.setStatusBarColor(this, R.color.color_6, false)
 
         // Toolbar
-        binding.passwordToolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
+        binding.passwordToolbar.setNavigationOnClickListener { ChangePasswordSuppliers(this, 0)() }
 
         // Eye toggle for Old Password
         val oldPassInputLayout = binding.oldPassInputLayout

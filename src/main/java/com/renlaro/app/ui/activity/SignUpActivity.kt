@@ -6,7 +6,11 @@ import androidx.core.os.bundleOf
 import android.text.Html
 import android.view.View
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import melmemex.SignUpProviders
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.SignUpEmailRequest
 import com.renlaro.app.databinding.ActivitySignUpBinding
@@ -50,7 +54,7 @@ class SignUpActivity : ActivityInjectionBase(5),
 
     val binding by ActivityViewBindingDelegate(ActivitySignUpBinding::class.java, this)
 
-    private val viewModel: AuthViewModel by viewModels()
+    private val viewModel: AuthViewModel by ViewModelLazy(AuthViewModel::class, { SignUpProviders(this, 1)() as ViewModelStore }, { SignUpProviders(this, 0)() as ViewModelProvider.Factory }, { SignUpProviders(this, 2)() as CreationExtras })
 
 
     var isEmail = true

@@ -5,7 +5,11 @@ import melmemex.ForgotPasswordRadioListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import ui.signin.callbacks.SignInSupplier
 import picker.CountryCustomDialogTextProvider
 import app.activation.support2.CallbackObserverAdapter
 import app.clicks.ClickRouter
@@ -46,7 +50,7 @@ class SignInActivity : ActivityInjectionBase(16), View.OnClickListener {
     var ready: Boolean = true
     var validating: Boolean = false
 
-    private val viewModel: SignInViewModel by viewModels()
+    private val viewModel: SignInViewModel by ViewModelLazy(SignInViewModel::class, { SignInSupplier(this, 0)() as ViewModelStore }, { SignInSupplier(this, 1)() as ViewModelProvider.Factory }, { SignInSupplier(this, 2)() as CreationExtras })
 
     fun validateInputs(): Boolean {
         validating = true

@@ -4,7 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.splash.callbacks.SplashProviderLambda
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -35,8 +39,8 @@ import java.util.Locale
 @AndroidEntryPoint
 class SplashActivity : BaseActivity() {
 
-    val transactionViewModel by viewModels<TransactionViewModel>()
-    val viewModel by viewModels<SplashViewModel>()
+    val transactionViewModel by ViewModelLazy(TransactionViewModel::class, { SplashProviderLambda(this, 1)() as ViewModelStore }, { SplashProviderLambda(this, 0)() as ViewModelProvider.Factory }, { SplashProviderLambda(this, 2)() as CreationExtras })
+    val viewModel by ViewModelLazy(SplashViewModel::class, { SplashProviderLambda(this, 4)() as ViewModelStore }, { SplashProviderLambda(this, 3)() as ViewModelProvider.Factory }, { SplashProviderLambda(this, 5)() as CreationExtras })
 
     lateinit var binding: ActivitySplashBinding
 

@@ -1,6 +1,11 @@
 package melmemex
 
 import com.renlaro.app.ui.activity.ChangePasswordActivity
+import app.ui.common.b
+import app.ui.common.d
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 
 class ChangePasswordSuppliers(
     val activity: ChangePasswordActivity,

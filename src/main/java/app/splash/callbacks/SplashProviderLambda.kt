@@ -1,6 +1,9 @@
 package app.splash.callbacks
 
 import com.renlaro.app.ui.splash.SplashActivity
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 
 class SplashProviderLambda(private val activity: SplashActivity, private val providerId: Int) : Function0<Any?> {
 

@@ -1,6 +1,9 @@
 package melmemex
 
 import com.renlaro.app.ui.activity.SignUpActivity
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 
 class SignUpProviders(
     val activity: SignUpActivity,

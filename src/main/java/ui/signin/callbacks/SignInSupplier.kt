@@ -10,9 +10,9 @@ class SignInSupplier(
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> activity.storeOwner()
-            1 -> activity.factoryProvider()
-            else -> activity.extrasProvider()
+            0 -> activity.viewModelStore
+            1 -> activity.defaultViewModelProviderFactory
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }
