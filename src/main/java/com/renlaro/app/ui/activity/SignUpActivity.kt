@@ -31,7 +31,7 @@ import app.data.preferences.SessionPrefs
 import melmemex.ActivityInjectionBase
 import melmemex.CheckedChangeListener
 import melmemex.DefaultSupplier
-import shared.OptionSearchHost
+import melmemex.SignUpCallbacks
 import melmemex.SignUpClickListener
 import melmemex.SignUpLambda
 import app.activation.support.ObserverFunctionAdapter
@@ -84,7 +84,7 @@ class SignUpActivity : ActivityInjectionBase(5),
                 )
             )
             ccp.setCustomDialogTextProvider(CountryCustomDialogTextProvider)
-            ccp.setOnCountryChangeListener(OptionSearchHost(this@SignUpActivity))
+            ccp.setOnCountryChangeListener(SignUpCallbacks(this@SignUpActivity))
             tetNumber.prefixText =
                 String.format("+${binding.ccp.selectedCountryCode}   ")
             tool.imgBack.setOnClickListener(this@SignUpActivity)
@@ -276,7 +276,7 @@ class SignUpActivity : ActivityInjectionBase(5),
 
     private fun isCheckTermsAndConditionClicked(tv: TextView) {
         tv.movementMethod = MaterialLinkMovement().apply {
-            onLinkClickedListener = OptionSearchHost(this@SignUpActivity)
+            onLinkClickedListener = SignUpCallbacks(this@SignUpActivity)
         }
     }
 

@@ -7,7 +7,7 @@ import com.renlaro.app.ui.activity.SignUpActivity
 import fb.q_2
 import fh.a_2
 
-private class SignUpCallbacks(
+class SignUpCallbacks(
     private val target: SignUpActivity,
 ) : q_2,
     a_2 {
