@@ -66,6 +66,7 @@ import theme.Dimens
 import app.survey.question.FileUploadItem
 import app.survey.question.ImageUploadQuestion
 import app.survey.question.ImageUploadViewHolder
+import app.survey.question.loadFilters
 import app.core.AlertDialogBuilder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -213,10 +214,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             8 -> {
                 val file = p3 as File
                 val holder = target as ImageUploadViewHolder
-                holder.question.addUploadFile(file)
-                holder.refreshFiles()
-                holder.updateAnswer()
-                holder.validate()
+                holder.context.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { holder.loadFilters(file) }
                 Unit
             }
 

@@ -16,6 +16,7 @@ import base.AppContext
 import com.renlaro.app.core.data.model.response.AnswerLocation
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.Question
+import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.Group
 import io.sentry.internal.debugmeta.MultiRoleHolder
 
@@ -54,6 +55,7 @@ object ButtonComposables {
             "rating" -> MultiTypeQuestionItem(question, deviceLocation, 1)
             else -> when (actionType) {
                 ActionType.RADIO -> RadioQuestionItem(context, gig, question, noResult, mediaFilePicker, barcodeHandler)
+                    .apply { expandableGroup = ExpandableGroup(this) }
                 ActionType.CHECKBOX -> QuestionAnswerItem(context, question, getCurrentLocation)
                 ActionType.DROPDOWN ->
                     if (question.multiple) ChoiceQuestion(0, noResult, context, question)

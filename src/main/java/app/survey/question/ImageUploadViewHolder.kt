@@ -25,6 +25,9 @@ class ImageUploadViewHolder(
     /** The hosting screen's gallery picker that adds photos to this question; none until the screen gives one. */
     var picker: MediaFilePicker? = null
 
+    /** The photo checks a picked photo passes before it is taken (the question's metadata filters). */
+    val filterPipeline = lazy { app.filter.FilterPipeline(context) }
+
     override fun getLayoutId(): Int = R.layout.item_answer_multiple_images_upload
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {

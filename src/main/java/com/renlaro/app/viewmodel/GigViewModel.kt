@@ -58,7 +58,7 @@ class GigViewModel(
     crashlytics: UploadWorker,
     remoteConfig: RemoteConfigAdapter,
     internal val gigRepository: GigRepository,
-    private val answerRepository: ProfileRepository,
+    val answerRepository: ProfileRepository,
     preSignedRepository: WalletRepository,
     fileUploader: AppHelpers,
     surveyRepository: ProfileRepository,
@@ -272,18 +272,7 @@ class GigViewModel(
 
     /** Loads the questions of the survey [surveyId], translated into the app language, into [questionsChannel]. */
     fun loadSurveyQuestions(surveyId: Int, translator: Translator) {
-        viewModelScope.launch(defaultDispatcher) {
-            when (val result = answerRepository.getSurveyQuestions(surveyId)) {
-                is SuccessResult -> {
-                    val questions = result.data?.data.orEmpty()
-                    questions.forEach { it.ques = translator.translateText(it.ques) }
-                    questionList.clear()
-                    questionList.addAll(questions)
-                    questionsChannel.postValue(questions)
-                }
-                is ErrorResult -> errorChannel.postValue(Exception(result.errorMessage))
-            }
-        }
+        viewModelScope.launch(defaultDispatcher) { app.renlaro.async.GigQuestionsLoadAction(this@GigViewModel, surveyId, translator)(this) }
     }
 
     /**

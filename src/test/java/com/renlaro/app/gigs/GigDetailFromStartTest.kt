@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 14: a logged-in user opens a gig's detail and starts it: the compliance check runs (survey-area-validation)
+// Job 14: a logged-in user taps a gig on the home tab and starts it: the compliance check runs (survey-area-validation)
 // and the gig opens by its type (a normal gig its questions, a directed-outlet gig its outlets); a gig whose
 // checklist is not done opens the checklist with its event flags.
 @RunWith(RobolectricTestRunner::class)
@@ -23,14 +23,15 @@ class GigDetailFromStartTest {
     fun startChecksComplianceAndOpensTheGigByItsType() {
         val s = FromStart().start()
         try {
-            s.logIn()
+            val main = s.logIn()
             shadowOf(s.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-            s.open(s.detailOf(1)).findViewById<View>(R.id.btn_start)!!.performClick()
+            s.openGig("Shelf availability check").findViewById<View>(R.id.btn_start)!!.performClick()
             assertEquals(1, s.next("com.renlaro.app.actions.OPEN_SURVEY_QUESTIONS").extras?.let { gigOf(it).surveyTask.id })
             assertTrue(s.backend.requests().toString(), s.backend.requests().any { it.startsWith("POST survey/survey-area-validation") })
 
-            s.open(s.detailOf(3)).findViewById<View>(R.id.btn_start)!!.performClick()
+            s.activity = main
+            s.openGig("Map kiosks near you").findViewById<View>(R.id.btn_start)!!.performClick()
             assertTrue(s.open(s.next("com.renlaro.app.actions.OPEN_DIRECTED_OUTLET")) is DirectedOutletActivity)
             s.see("Mama Put Kiosk")
 

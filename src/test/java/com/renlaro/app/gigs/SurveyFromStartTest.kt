@@ -3,6 +3,8 @@ package com.renlaro.app.gigs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -21,18 +23,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-// Job 15: gig 1's questions open from its detail's Start and are answered page by page: Next on an empty mandatory
-// answer is refused with the app's message and stays; the typed answer is taken and the next question shows.
+// Jobs 15 and 19: gig 1, tapped on the home tab and started, is answered page by page: an empty mandatory text is
+// refused with the app's message; a radio option, a number, a photo (a blurred one is refused by the photo checks,
+// a sharp one taken), the scanner's barcode; Submit uploads the photo (signed-url, PUT) and posts the response,
+// which the stand-in takes (it refuses missing mandatory answers and files not uploaded) and the screen closes.
 @RunWith(RobolectricTestRunner::class)
 class SurveyFromStartTest {
 
     @Test
-    fun emptyMandatoryAnswerIsRefusedAndATypedOneMovesOn() {
+    fun surveyOfSeveralTypesIsAnsweredCheckedUploadedAndPosted() {
         val s = FromStart().start()
         try {
             s.logIn()
             shadowOf(s.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            s.open(s.detailOf(1)).findViewById<View>(R.id.btn_start)!!.performClick()
+            s.openGig("Shelf availability check").findViewById<View>(R.id.btn_start)!!.performClick()
             val survey = s.open(s.next("com.renlaro.app.actions.OPEN_SURVEY_QUESTIONS"))
             val pager = survey.findViewById<ViewPager2>(R.id.gig_vp)!!
             s.waitFor { (pager.adapter?.itemCount ?: 0) == 8 }
@@ -42,10 +46,56 @@ class SurveyFromStartTest {
             assertEquals("This field is required", inputLayout(page(pager))?.error?.toString())
             type(s, pager, "Mama Put Kiosk")
             s.click("Next")
-            assertEquals(1, pager.currentItem)
+
+            assertEquals(1, pager.currentItem) // radio
+            s.click("Yes")
+            s.click("Next")
+            s.click("Next") // checkbox, optional
+            assertEquals(3, pager.currentItem) // number
+            type(s, pager, "120")
+            s.click("Next")
+            s.click("Next") // date, optional
+
+            assertEquals(5, pager.currentItem) // photos
+            pick(s, survey, pager, photo(s, "flat") { _, _ -> Color.rgb(120, 120, 120) })
+            s.see(s.app.getString(R.string.error_blur_title))
+            pick(s, survey, pager, photo(s, "shelf") { x, y -> if ((x / 4 + y / 4) % 2 == 0) Color.BLACK else Color.WHITE })
+            assertTrue(s.waitFor { page(pager).findViewById<RecyclerView>(R.id.multipleImagesRv)!!.adapter?.itemCount == 1 })
+            s.click("Next")
+
+            assertEquals(6, pager.currentItem) // barcode
+            page(pager).findViewById<EditText>(R.id.barcodeInput)!!.performClick()
+            val scan = shadowOf(survey).nextStartedActivityForResult
+            assertEquals(CameraVisionActivity::class.java.name, scan.intent.component?.className)
+            shadowOf(survey).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("com.renlaro.app.extras.BARCODE_TEXT", "5901234123457"))
+            s.idle(1)
+            assertEquals("5901234123457", page(pager).findViewById<EditText>(R.id.barcodeInput)!!.text.toString())
+            s.click("Next")
+
+            assertEquals(7, pager.currentItem) // range, optional; the last page
+            s.click("Submit")
+            assertTrue(s.waitFor { survey.isFinishing })
+            val requests = s.backend.requests().map { it.substringBeforeLast(' ') }
+            assertTrue(requests.toString(), requests.containsAll(listOf("POST signed-url", "POST survey/survey-response")))
         } finally {
             s.stop()
         }
+    }
+
+    // The photo question's "take photo" opens the gallery; it hands back [file].
+    private fun pick(s: FromStart, survey: Activity, pager: ViewPager2, file: File) {
+        page(pager).findViewById<View>(R.id.takePhotoBtn)!!.performClick()
+        val gallery = shadowOf(survey).nextStartedActivityForResult
+        val uri = Uri.parse("content://gallery/${file.name}")
+        shadowOf(survey.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(survey).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(uri))
+        s.idle(1)
+    }
+
+    private fun photo(s: FromStart, name: String, color: (Int, Int) -> Int): File {
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 200) for (y in 0 until 200) bitmap.setPixel(x, y, color(x, y))
+        return File(s.app.cacheDir, "$name.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
     private fun page(pager: ViewPager2): View =

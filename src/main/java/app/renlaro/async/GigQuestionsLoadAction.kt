@@ -3,7 +3,7 @@ package app.renlaro.async
 import app.data.result.ErrorResult
 import app.data.result.Result
 import app.data.result.SuccessResult
-import app.translate.common.QuestionTranslator
+import app.translate.common.LifecycleCloseable
 import app.gig.SurveyHelper
 import com.renlaro.app.core.data.model.response.ListBaseModel
 import com.renlaro.app.core.data.model.response.Question
@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 class GigQuestionsLoadAction(
         private val viewModel: GigViewModel,
         private val gigId: Int,
-        private val compositeDisposable: QuestionTranslator
+        private val compositeDisposable: LifecycleCloseable
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.showLoading()
 
-        when (val response: Result<ListBaseModel<Question>> = viewModel.questionRepository.api.fetchQuestions(gigId)) {
+        when (val response: Result<ListBaseModel<Question>> = viewModel.answerRepository.getSurveyQuestions(gigId)) {
             is SuccessResult -> {
                 val questions = response.data!!.data
 
@@ -30,9 +30,10 @@ class GigQuestionsLoadAction(
 
                 SurveyHelper.translateQuestions(compositeDisposable, visibleQuestions)
 
-                viewModel.questions.postValue(visibleQuestions)
+                viewModel.questionList.run { clear(); addAll(visibleQuestions) }
+                viewModel.questionsChannel.postValue(visibleQuestions)
             }
-            is ErrorResult -> viewModel.errorMessage.postValue(response.errorMessage ?: "")
+            is ErrorResult -> viewModel.errorChannel.postValue(Exception(response.errorMessage ?: ""))
         }
 
         viewModel.hideLoading()

@@ -2,6 +2,7 @@ package app.survey.question
 
 import androidx.lifecycle.lifecycleScope
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun ImageUploadViewHolder.loadFilters(file: File) {
@@ -10,7 +11,7 @@ suspend fun ImageUploadViewHolder.loadFilters(file: File) {
     val (canvasChanged, error) = filterPipeline.value.applyFilters(filters, file)
 
     context.lifecycleScope.launch(
-        entryPoint.value.mainDispatcher(),
+        Dispatchers.Main,
         block = FilterApplyCoroutine(filters, canvasChanged, this, file, error),
     )
 }
