@@ -48,6 +48,10 @@ class ViewState(
     suspend fun getSurveyList(page: Int, search: String?, types: String?) =
         ResponseMapper.toResult(context, apiService.getSurveyList(page, search, types))
 
+    /** The Snap & Score analysis [snapAndScoreId] (TorvaVanLoader). */
+    suspend fun getTorvaVan(snapAndScoreId: Int) =
+        ResponseMapper.toResult(context, apiService.getSurveySnapAndScore(snapAndScoreId))
+
     /** The questions of the gig (survey) [surveyId]. */
     suspend fun getSurveyQuestions(surveyId: Int) =
         ResponseMapper.toResult(context, apiService.getSurveyQuestions(surveyId))

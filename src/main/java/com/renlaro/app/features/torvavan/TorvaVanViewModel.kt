@@ -17,7 +17,7 @@ import viewmodel.BaseViewModel
 @HiltViewModel
 class TorvaVanViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
-    private val repository: StateStore
+    val repository: StateStore
 ) : BaseViewModel() {
 
     private val mutableAnalysisState: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
@@ -26,10 +26,13 @@ class TorvaVanViewModel @Inject constructor(
     private val mutableShareMessage: MutableStateFlow<String> = MutableStateFlow("")
     val shareMessage: StateFlow<String> = mutableShareMessage.asStateFlow()
 
-    private val mutableResult: MutableStateFlow<SnapAndScoreResult?> = MutableStateFlow(null)
+    val mutableResult: MutableStateFlow<SnapAndScoreResult?> = MutableStateFlow(null)
     val result: StateFlow<SnapAndScoreResult?> = mutableResult.asStateFlow()
 
     private val mapper by lazy { SnapScoreMapper() }
+
+    /** Translates the result's texts into the app language (TorvaVanLoader). */
+    val api by lazy { options.FontProviderLoader.createTranslator() }
 
     fun publishAnalysisState(state: List<String>) {
         mutableAnalysisState.update { state }
@@ -41,7 +44,7 @@ class TorvaVanViewModel @Inject constructor(
 
     fun getExistingTorvaVan(snapAndScoreId: Int) {
         viewModelScope.launch(ioDispatcher) {
-            mutableResult.value = repository.getTorvaVan(snapAndScoreId)
+            torvavan.TorvaVanLoader(this@TorvaVanViewModel, snapAndScoreId)()
         }
     }
 
