@@ -191,12 +191,6 @@ public final class RenlaroBackend {
         socialIdentities.put(loginType + ":" + socialAccessToken, who);
     }
 
-    /** A payout account the person with [email] connected and verified earlier (platform and transfer type as the app names them). */
-    public synchronized void linkPaymentAccount(String email, String platform, String transfer) {
-        Account a = accounts.stream().filter(x -> email.equals(str(x.p, "email"))).findFirst().orElseThrow();
-        savePaymentAccount(a, platform, transfer, new JsonObject(), true);
-    }
-
     /** What an administrator does: approves every pending survey response and credits its reward. Returns how many. */
     public synchronized int approvePendingResponses() {
         int n = 0;
@@ -1082,7 +1076,8 @@ public final class RenlaroBackend {
                 if (!branchOk || !number.matches("\\d{6,20}")) throw new ApiError(422, "api_messages.error.INCORRECT_BANK_ACCOUNT");
                 return ok("api_messages.success.PAYMENT_ACCOUNT_SAVED", savePaymentAccount(r.user, platform, transfer, meta, true));
             }
-            String phone = need(meta, "recipient_phone_number");
+            // the mobile money form sends the number as its account number
+            String phone = str(meta, "recipient_phone_number") != null ? str(meta, "recipient_phone_number") : need(meta, "account_number");
             need(meta, "mobile_operator");
             JsonObject pa = savePaymentAccount(r.user, platform, transfer, meta, false);
             issueOtp("payment:" + pa.get("id").getAsLong(), "payment");
@@ -1101,7 +1096,8 @@ public final class RenlaroBackend {
             JsonObject pa = payAccount(r.user, Long.parseLong(m.group(1)));
             if (pa.get("is_verified").getAsBoolean()) throw new ApiError(422, "api_messages.error.ALREADY_VERIFIED");
             issueOtp("payment:" + m.group(1), "payment");
-            otps.put(contactKey(str(pa.getAsJsonObject("metadata"), "recipient_phone_number")), otps.get("payment:" + m.group(1)));
+            JsonObject pm = pa.getAsJsonObject("metadata");
+            otps.put(contactKey(str(pm, "recipient_phone_number") != null ? str(pm, "recipient_phone_number") : str(pm, "account_number")), otps.get("payment:" + m.group(1)));
             return base(200, true, "api_messages.success.OTP_SENT");
         });
         route("POST", "payment/update-paypal-account", true, (r, m) -> {

@@ -25,4 +25,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    // k: the shrunk name of setValue (androidx.lifecycle.F) that the decompiled callers use
+    fun k(value: T) = setValue(value)
 }

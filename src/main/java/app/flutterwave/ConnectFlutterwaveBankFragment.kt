@@ -23,16 +23,16 @@ import com.renlaro.app.viewmodel.TransactionViewModel
 
 class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener {
 
-    private val binding by ViewBindingProperty(FragmentConnectFlutterwaveBankBinding::class.java, this)
+    internal val binding by ViewBindingProperty(FragmentConnectFlutterwaveBankBinding::class.java, this)
     
-    private val transactionViewModel: TransactionViewModel by viewModels()
-    private val paymentAccountViewModel: PaymentAccountViewModel by activityViewModels()
+    internal val transactionViewModel: TransactionViewModel by viewModels()
+    internal val paymentAccountViewModel: PaymentAccountViewModel by activityViewModels()
 
-    private var selectedCountry: BankCountry? = null
-    private var banks = ArrayList<BankInfo>()
-    private var selectedBank: BankInfo? = null
-    private var branches = ArrayList<BankBranchInfo>()
-    private var selectedBranch: BankBranchInfo? = null
+    internal var selectedCountry: BankCountry? = null
+    internal var banks = ArrayList<BankInfo>()
+    internal var selectedBank: BankInfo? = null
+    internal var branches = ArrayList<BankBranchInfo>()
+    internal var selectedBranch: BankBranchInfo? = null
 
     // Optional metadata views, keyed by the field they collect
     private lateinit var fieldPairs: ArrayList<Pair<String, Array<out View>>>
@@ -57,13 +57,14 @@ class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener
             viewPair.forEach { it.isVisible = false }
         }
 
-        paymentAccountViewModel.accounts.observe(viewLifecycleOwner) { }
+        paymentAccountViewModel.isLoading.observe(viewLifecycleOwner) { BankTransferUpdateAction(this, 0)(it) }
+        paymentAccountViewModel.accounts.observe(viewLifecycleOwner) { BankTransferUpdateAction(this, 1)(it) }
         paymentAccountViewModel.bankAccounts.observe(viewLifecycleOwner) { }
-        paymentAccountViewModel.mobileMoneyAccounts.observe(viewLifecycleOwner) { }
-        paymentAccountViewModel.status.observe(viewLifecycleOwner) { }
-        transactionViewModel.isLoading.observe(viewLifecycleOwner) { }
-        transactionViewModel.availableBanks.observe(viewLifecycleOwner) { banks = ArrayList((it as? List<*>).orEmpty().filterIsInstance<BankInfo>()) }
-        transactionViewModel.bankBranches.observe(viewLifecycleOwner) { branches = ArrayList((it as? List<*>).orEmpty().filterIsInstance<BankBranchInfo>()) }
+        paymentAccountViewModel.mobileMoneyAccounts.observe(viewLifecycleOwner) { BankTransferUpdateAction(this, 3)(it) }
+        paymentAccountViewModel.status.observe(viewLifecycleOwner) { BankTransferUpdateAction(this, 2)(it) }
+        transactionViewModel.isLoading.observe(viewLifecycleOwner) { BankTransferUpdateAction(this, 4)(it) }
+        transactionViewModel.availableBanks.observe(viewLifecycleOwner) { BankTransferUpdateAction(this, 5)(it) }
+        transactionViewModel.bankBranches.observe(viewLifecycleOwner) { BankTransferUpdateAction(this, 6)(it) }
     }
 
     override fun onClick(v: View?) {
@@ -234,7 +235,7 @@ class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener
     private fun showCountryFields() = fieldPairs.filter { selectedCountry?.extraMetadata?.contains(it.first) == true }
         .forEach { (_, views) -> views.forEach { it.isVisible = true } }
 
-    private fun clearErrors() {
+    internal fun clearErrors() {
         listOf(
             binding.telCountry,
             binding.telBankName,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import picker.CountryCustomDialogTextProvider as DateTimeUtils
@@ -27,11 +28,15 @@ import com.renlaro.app.ui.paymentaccount.PaymentAccountViewModel
 class ConnectFlutterwaveMobileFragment : StateSetterLambda(), View.OnClickListener {
 
     private val binding: FragmentConnectFlutterwaveMobileBinding by ViewBindingProperty(FragmentConnectFlutterwaveMobileBinding::class.java, this)
-    private val viewModel: PaymentAccountViewModel by activityViewModels()
+    internal val viewModel: PaymentAccountViewModel by activityViewModels()
     private var selectedCountry: MobileMoneyCountry? = null
     private var selectedNetwork: MobileMoneyOperator? = null
 
     private val permissionLauncher = registerForActivityResult(RequestPermission()) {}
+
+    // The OTP screen verifying a new mobile money account
+    private val callbacks = ConnectFlutterwaveBankCallbacks(this)
+    internal val verificationLauncher = registerForActivityResult(StartActivityForResult(), callbacks)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -63,9 +68,7 @@ class ConnectFlutterwaveMobileFragment : StateSetterLambda(), View.OnClickListen
         }
         updateCountryUi()
 
-        binding.ccp.setOnCountryChangeListener {
-            updateCountryUi()
-        }
+        binding.ccp.setOnCountryChangeListener(callbacks)
         binding.etPhoneNumber.post {
             binding.etPhoneNumber.width = binding.telPhoneNumber.width - binding.telPhoneNumber.paddingStart
         }
@@ -76,6 +79,9 @@ class ConnectFlutterwaveMobileFragment : StateSetterLambda(), View.OnClickListen
             showToast(it)
             findNavController().popBackStack()
         }
+        viewModel.isLoading.observe(viewLifecycleOwner) { ConnectFlutterwaveBankHandler(this, 0)(it) }
+        viewModel.accounts.observe(viewLifecycleOwner) { ConnectFlutterwaveBankHandler(this, 1)(it) }
+        viewModel.bankAccounts.observe(viewLifecycleOwner) { ConnectFlutterwaveBankHandler(this, 2)(it) }
     }
 
     override fun onClick(v: View?) {
@@ -138,7 +144,7 @@ class ConnectFlutterwaveMobileFragment : StateSetterLambda(), View.OnClickListen
         }
     }
 
-    private fun updateCountryUi() {
+    internal fun updateCountryUi() {
         binding.telPhoneNumber.prefixText = String.format("+" + binding.ccp.selectedCountryCode + "   ")
         selectedCountry = MobileMoneyCountryRegistry.countries
             .firstOrNull { it.countryCode == binding.ccp.selectedCountryNameCode }

@@ -3,4 +3,9 @@ package app.flutterwave
 import app.ui.common.BaseProgressDialogFragment
 
 /** Generated (Hilt) base of the Flutterwave bank fragment. */
-abstract class IconReadyCallback : BaseProgressDialogFragment()
+abstract class IconReadyCallback : BaseProgressDialogFragment() {
+
+    fun showLoading() = showProgress()
+
+    fun hideLoading() = dismissProgress()
+}

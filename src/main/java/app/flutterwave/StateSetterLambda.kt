@@ -11,6 +11,10 @@ abstract class StateSetterLambda : BaseProgressDialogFragment() {
 
     fun hideProgressBar() = dismissProgress()
 
+    fun showLoading() = showProgress()
+
+    fun hideLoading() = dismissProgress()
+
     fun showToast(message: String?) {
         if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }

@@ -53,6 +53,7 @@ public class FlutterwaveBankMetadataBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        etDestinationBranchCode.setOnClickListener(clickListener);
         requestRebind();
     }
 

@@ -35,6 +35,9 @@ public class FragmentConnectFlutterwaveBankBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        etCountry.setOnClickListener(clickListener);
+        etBankName.setOnClickListener(clickListener);
+        btnSubmit.setOnClickListener(clickListener);
         requestRebind();
     }
 

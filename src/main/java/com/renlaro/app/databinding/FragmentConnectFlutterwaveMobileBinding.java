@@ -41,6 +41,8 @@ public class FragmentConnectFlutterwaveMobileBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        etMobileNetwork.setOnClickListener(clickListener);
+        btnSubmit.setOnClickListener(clickListener);
         requestRebind();
     }
 

@@ -40,6 +40,9 @@ public class FragmentConnectPaymentAccountBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        paypalBtn.setOnClickListener(clickListener);
+        selectBank.setOnClickListener(clickListener);
+        selectMobileMoney.setOnClickListener(clickListener);
         requestRebind();
     }
 

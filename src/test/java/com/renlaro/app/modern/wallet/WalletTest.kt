@@ -33,6 +33,7 @@ class WalletTest {
             scroll(150f)
         }
         s.see("Price survey  ₦15500.00 NGN")
+        assertTrue("${top("Price survey  ₦15500.00 NGN")} ${top("Shelf check  ₦23250.00 NGN")} ${s.texts()}", top("Price survey  ₦15500.00 NGN") < top("Shelf check  ₦23250.00 NGN"))
         // down to the list's end: the second page (the two oldest transactions) loads
         for (i in 0 until 40) {
             if (s.backend.requests().count { it.startsWith("GET transaction/listing") } >= 2) break

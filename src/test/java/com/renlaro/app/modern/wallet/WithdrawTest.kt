@@ -32,10 +32,15 @@ class WithdrawTest {
 
     @Test
     fun underTheMinimumAndAboveTheBalanceAreRefusedAValidOnePosts() {
-        s.backend.linkPaymentAccount("ada@example.com", "PayPal", "PayPal")
         FirebaseRemoteConfig.getInstance().setRemoteValue("minimum_paypal_withdrawal_amount", "5")
-        s.logIn()
+        val main = s.logIn()
         s.click("Wallet")
+        // the PayPal account is connected through the payment settings first
+        s.click("Payment settings")
+        s.open(s.next("com.renlaro.app.actions.OPEN_PAYMENT"))
+        s.click("PayPal")
+        PaymentSettingsTest.connectPayPal(s, s.open(s.next("com.renlaro.app.actions.OPEN_PAYPAL_LOGIN")))
+        s.activity = main
         s.see("₦38750.00 NGN")
 
         requestWithdrawal("1000")

@@ -2,7 +2,7 @@ package app.flutterwave
 
 import androidx.core.view.isVisible
 import app.banking.BankCountryRegistry
-import app.extensions.showToast
+import app.utils.showToast
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.BankBranchInfo
 import com.renlaro.app.core.data.model.response.BankInfo
@@ -45,8 +45,9 @@ internal class BankTransferUpdateAction(
                 fragment.branches.clear()
                 fragment.branches.addAll(list)
                 // The branch code is only shown for countries that need it and when branches exist
-                fragment.binding.bankExtraMetadata.groupDestinationBranchCode.isVisible =
-                    fragment.selectedCountry?.requiresBranchCode() == true && list.isNotEmpty()
+                val showBranch = fragment.selectedCountry?.requiresBranchCode() == true && list.isNotEmpty()
+                fragment.binding.bankExtraMetadata.tvDestinationBranchCode.isVisible = showBranch
+                fragment.binding.bankExtraMetadata.telDestinationBranchCode.isVisible = showBranch
             }
         }
     }

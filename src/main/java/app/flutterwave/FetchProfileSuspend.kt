@@ -10,7 +10,7 @@ import timber.log.Timber
 
 suspend fun fetchProfileSuspend(viewModel: PaymentAccountViewModel){
     viewModel.showLoading()
-    when (val result = viewModel.profileGateway.api.getProfile()) {
+    when (val result = viewModel.profileGateway.api.loadSession()) {
         is SuccessResult -> {
             val respnce = result.data!!
             val user = respnce.data

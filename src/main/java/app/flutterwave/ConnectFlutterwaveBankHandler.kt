@@ -1,7 +1,6 @@
 package app.flutterwave
 
 import app.base.BaseActivity
-import app.extensions.showMessage
 import app.utils.AppHelpers
 import android.content.Intent
 import androidx.core.os.bundleOf
@@ -37,11 +36,11 @@ class ConnectFlutterwaveBankHandler(
                         )
                         fragment.verificationLauncher.launch(intent)
                     } else {
-                        paymentAccountViewModel.loadPaymentAccounts()
+                        viewModel.loadPaymentAccounts()
                     }
                 }
                 else -> {
-                    (fragment.activity as? BaseActivity)?.showMessage(getString(R.string.mobile_number_is_invalid_msg_See_details_on_title))
+                    (fragment.activity as? BaseActivity)?.showLocalizedMessage(getString(R.string.mobile_number_is_invalid_msg_See_details_on_title))
                 }
             }
         }

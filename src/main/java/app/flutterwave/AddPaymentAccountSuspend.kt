@@ -8,11 +8,11 @@ import timber.log.Timber
 
 suspend fun addPaymentAccountSuspend(viewModel: PaymentAccountViewModel, request: PaymentAccountRequest){
     viewModel.showLoading()
-    when (val result = viewModel.paymentGateway.api.addPaymentAccount(request)) {
+    when (val result = viewModel.paymentGateway.api.createPaymentAccount(request)) {
         is SuccessResult -> {
             val responseModel = result.data
             if (responseModel != null) {
-                if (responseModel.isSuccessful()) {
+                if (responseModel.isSuccessful) {
                     val account = responseModel.data
                     if (account == null) {
                         Timber.d("Added payment account successfully but the returned data is NULL.")
