@@ -29,11 +29,11 @@ class WalletTest {
         assertTrue(s.backend.requests().any { it.startsWith("GET payment/exchange") })
         // the dates newest first, each with its transactions
         for (i in 0 until 10) {
-            if ("Shelf check  ₦23250.00 NGN" in s.texts()) break
+            if (placed("Shelf check  ₦23250.00 NGN") != null) break
             scroll(150f)
         }
         s.see("Price survey  ₦15500.00 NGN")
-        assertTrue("${top("Price survey  ₦15500.00 NGN")} ${top("Shelf check  ₦23250.00 NGN")} ${s.texts()}", top("Price survey  ₦15500.00 NGN") < top("Shelf check  ₦23250.00 NGN"))
+        assertTrue(top("Price survey  ₦15500.00 NGN") < top("Shelf check  ₦23250.00 NGN"))
         // down to the list's end: the second page (the two oldest transactions) loads
         for (i in 0 until 40) {
             if (s.backend.requests().count { it.startsWith("GET transaction/listing") } >= 2) break
@@ -43,9 +43,12 @@ class WalletTest {
         s.see("Store visit 10  ₦3100.00 NGN")
     }
 
-    private fun top(text: String): Float = s.nodes().first { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-    }.boundsInRoot.top
+    // A lazy list also holds items composed ahead and not placed; only placed ones have a position on screen.
+    private fun placed(text: String) = s.nodes().firstOrNull { node ->
+        node.layoutInfo.isPlaced && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    }
+
+    private fun top(text: String): Float = placed(text)!!.positionInRoot.y
 
     private fun scroll(by: Float) {
         s.nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, by) }

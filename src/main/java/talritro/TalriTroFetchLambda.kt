@@ -3,5 +3,5 @@ package talritro
 import com.renlaro.app.features.payment.ui.bank.TalriTroViewModel
 
 internal class TalriTroFetchLambda(private val viewModel: TalriTroViewModel) {
-    suspend operator fun invoke() = viewModel.errorReporter.api.getProfile()
+    suspend operator fun invoke() = viewModel.errorReporter.api.loadSession()
 }
