@@ -6,7 +6,11 @@ import androidx.core.os.bundleOf
 import android.text.Html
 import android.view.View
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import melmemex.SignUpProviders
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.SignUpEmailRequest
 import com.renlaro.app.databinding.ActivitySignUpBinding
@@ -27,7 +31,7 @@ import app.data.preferences.SessionPrefs
 import melmemex.ActivityInjectionBase
 import melmemex.CheckedChangeListener
 import melmemex.DefaultSupplier
-import shared.OptionSearchHost
+import melmemex.SignUpCallbacks
 import melmemex.SignUpClickListener
 import melmemex.SignUpLambda
 import app.activation.support.ObserverFunctionAdapter
@@ -50,7 +54,7 @@ class SignUpActivity : ActivityInjectionBase(5),
 
     val binding by ActivityViewBindingDelegate(ActivitySignUpBinding::class.java, this)
 
-    private val viewModel: AuthViewModel by viewModels()
+    private val viewModel: AuthViewModel by ViewModelLazy(AuthViewModel::class, { SignUpProviders(this, 1)() as ViewModelStore }, { SignUpProviders(this, 0)() as ViewModelProvider.Factory }, { SignUpProviders(this, 2)() as CreationExtras })
 
 
     var isEmail = true
@@ -80,7 +84,7 @@ class SignUpActivity : ActivityInjectionBase(5),
                 )
             )
             ccp.setCustomDialogTextProvider(CountryCustomDialogTextProvider)
-            ccp.setOnCountryChangeListener(OptionSearchHost(this@SignUpActivity))
+            ccp.setOnCountryChangeListener(SignUpCallbacks(this@SignUpActivity))
             tetNumber.prefixText =
                 String.format("+${binding.ccp.selectedCountryCode}   ")
             tool.imgBack.setOnClickListener(this@SignUpActivity)
@@ -272,7 +276,7 @@ class SignUpActivity : ActivityInjectionBase(5),
 
     private fun isCheckTermsAndConditionClicked(tv: TextView) {
         tv.movementMethod = MaterialLinkMovement().apply {
-            onLinkClickedListener = OptionSearchHost(this@SignUpActivity)
+            onLinkClickedListener = SignUpCallbacks(this@SignUpActivity)
         }
     }
 

@@ -1,9 +1,0 @@
-package melmemex
-
-import com.renlaro.app.ui.activity.MyPersonalInfoActivity
-
-internal suspend fun MyPersonalInfoActivity.checkLocationState() {
-    if (!locationHandler.isEnabled()) {
-        showGPSRationaleDialog()
-    }
-}
