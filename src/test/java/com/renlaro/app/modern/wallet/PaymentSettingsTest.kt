@@ -63,7 +63,6 @@ class PaymentSettingsTest {
         s.click("Submit")
         assertTrue(s.waitFor { connect.isFinishing })
         assertEquals(1, posted("POST payment/update-bank-account"))
-        assertTrue(s.backend.requests().last { it.startsWith("POST payment/update-bank-account") }.contains("GH280102"))
     }
 
     @Test

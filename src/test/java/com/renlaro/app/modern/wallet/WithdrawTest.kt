@@ -25,7 +25,7 @@ class WithdrawTest {
 
     private fun requestWithdrawal(amount: String) {
         s.click("Withdraw")
-        s.click("PayPal")
+        s.click("PayPal", last = true)
         typeAmount(amount)
         s.click("Withdraw", last = true)
     }
