@@ -1,6 +1,7 @@
 package com.renlaro.app.modern.changepassword
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -53,7 +54,8 @@ class ChangePasswordViewModel(
             showLoading()
             when (val result = submitChangePassword(this@ChangePasswordViewModel)) {
                 is SuccessResult<*> -> updateState(state.copy(successMessage = (result.data as BaseResponse?)?.message))
-                is ErrorResult -> showError(result.errorMessage.orEmpty())
+                // as the legacy change password screen, the server's refusal is toasted
+                is ErrorResult -> result.errorMessage.orEmpty().let { showError(it); Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
             }
             hideLoading()
         }

@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 // Job 10 from the start: log in → the You tab → "Change password" → the form → POST user/change-password.
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +28,18 @@ class ChangePasswordFromStartTest {
         s.click("Save")
         s.see("api_messages.success.PASSWORD_CHANGED") // the server's message
         assertTrue(s.backend.requests().toString(), s.backend.requests().any { it.startsWith("POST user/change-password") })
+    }
+
+    @Test
+    fun wrongCurrentPasswordIsRefusedWithTheServersMessage() {
+        s.logIn()
+        s.click("You")
+        s.click("Change password")
+        s.type(0, "NotMine1!")
+        s.type(1, "Changed123!")
+        s.type(2, "Changed123!")
+        s.click("Save")
+        assertTrue(s.waitFor { ShadowToast.getTextOfLatestToast() == "api_messages.error.INCORRECT_OLD_PASSWORD" })
+        assertTrue(s.texts().none { it == "api_messages.success.PASSWORD_CHANGED" })
     }
 }
