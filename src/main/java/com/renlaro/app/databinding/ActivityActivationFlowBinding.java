@@ -4,66 +4,85 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlaro.app.R;
 
-import listener.RadioCheckListener;
+public abstract class ActivityActivationFlowBinding extends ViewDataBinding {
 
-// The binding of layout/activity_activation_flow: its views by id.
-public class ActivityActivationFlowBinding implements RadioCheckListener {
-    private final View rootView;
-    public final MaterialToolbar activationToolbar;
-    public final TextInputLayout firstNameInputLayout;
-    public final TextInputEditText firstNameEdt;
-    public final TextInputLayout lastNameInputLayout;
-    public final TextInputEditText lastNameEdt;
-    public final MaterialButton btnSubmit;
+  public final MaterialToolbar activationToolbar;
 
-    private ActivityActivationFlowBinding(View rootView, MaterialToolbar activationToolbar, TextInputLayout firstNameInputLayout, TextInputEditText firstNameEdt, TextInputLayout lastNameInputLayout, TextInputEditText lastNameEdt, MaterialButton btnSubmit) {
-        this.rootView = rootView;
-        this.activationToolbar = activationToolbar;
-        this.firstNameInputLayout = firstNameInputLayout;
-        this.firstNameEdt = firstNameEdt;
-        this.lastNameInputLayout = lastNameInputLayout;
-        this.lastNameEdt = lastNameEdt;
-        this.btnSubmit = btnSubmit;
-    }
+  public final MaterialButton btnSubmit;
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
+  public final TextInputEditText firstNameEdt;
 
-    public static ActivityActivationFlowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public final TextInputLayout firstNameInputLayout;
 
-    public static ActivityActivationFlowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_activation_flow, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  public final TextInputEditText lastNameEdt;
 
-    private static View findById(View rootView, int id) {
-        View view = rootView.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
-    }
+  public final TextInputLayout lastNameInputLayout;
 
-    public static ActivityActivationFlowBinding bind(View rootView) {
-        MaterialToolbar activationToolbar = (MaterialToolbar) findById(rootView, R.id.activationToolbar);
-        TextInputLayout firstNameInputLayout = (TextInputLayout) findById(rootView, R.id.firstNameInputLayout);
-        TextInputEditText firstNameEdt = (TextInputEditText) findById(rootView, R.id.firstNameEdt);
-        TextInputLayout lastNameInputLayout = (TextInputLayout) findById(rootView, R.id.lastNameInputLayout);
-        TextInputEditText lastNameEdt = (TextInputEditText) findById(rootView, R.id.lastNameEdt);
-        MaterialButton btnSubmit = (MaterialButton) findById(rootView, R.id.btnSubmit);
-        return new ActivityActivationFlowBinding(rootView, activationToolbar, firstNameInputLayout, firstNameEdt, lastNameInputLayout, lastNameEdt, btnSubmit);
-    }
+  protected ActivityActivationFlowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialToolbar activationToolbar,
+      MaterialButton btnSubmit,
+      TextInputEditText firstNameEdt,
+      TextInputLayout firstNameInputLayout,
+      TextInputEditText lastNameEdt,
+      TextInputLayout lastNameInputLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activationToolbar = activationToolbar;
+    this.btnSubmit = btnSubmit;
+    this.firstNameEdt = firstNameEdt;
+    this.firstNameInputLayout = firstNameInputLayout;
+    this.lastNameEdt = lastNameEdt;
+    this.lastNameInputLayout = lastNameInputLayout;
+  }
+
+  @NonNull
+  public static ActivityActivationFlowBinding inflate(@NonNull LayoutInflater inflater) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityActivationFlowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityActivationFlowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_activation_flow, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityActivationFlowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_activation_flow, null, false, component);
+  }
+
+  public static ActivityActivationFlowBinding bind(@NonNull View view) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityActivationFlowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityActivationFlowBinding) bind(component, view, R.layout.activity_activation_flow);
+  }
 }

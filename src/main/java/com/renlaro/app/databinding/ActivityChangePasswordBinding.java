@@ -4,84 +4,102 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlaro.app.R;
 
-import listener.RadioCheckListener;
+public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
 
-// The binding of layout/activity_change_password: its views by id.
-public class ActivityChangePasswordBinding implements RadioCheckListener {
-    private final View rootView;
-    public final MaterialToolbar passwordToolbar;
-    public final TextInputLayout oldPassInputLayout;
-    public final TextInputEditText oldPassEdt;
-    public final TextInputLayout newPassInputLayout;
-    public final TextInputEditText newPassEdt;
-    public final TextInputLayout confirmPassInputLayout;
-    public final TextInputEditText confirmPassEdt;
-    public final MaterialButton saveBtn;
+  public final TextInputEditText confirmPassEdt;
 
-    private ActivityChangePasswordBinding(View rootView, MaterialToolbar passwordToolbar, TextInputLayout oldPassInputLayout, TextInputEditText oldPassEdt, TextInputLayout newPassInputLayout, TextInputEditText newPassEdt, TextInputLayout confirmPassInputLayout, TextInputEditText confirmPassEdt, MaterialButton saveBtn) {
-        this.rootView = rootView;
-        this.passwordToolbar = passwordToolbar;
-        this.oldPassInputLayout = oldPassInputLayout;
-        this.oldPassEdt = oldPassEdt;
-        this.newPassInputLayout = newPassInputLayout;
-        this.newPassEdt = newPassEdt;
-        this.confirmPassInputLayout = confirmPassInputLayout;
-        this.confirmPassEdt = confirmPassEdt;
-        this.saveBtn = saveBtn;
-    }
+  public final TextInputLayout confirmPassInputLayout;
 
-    private View.OnClickListener mClickListener;
+  public final TextInputEditText newPassEdt;
 
-    // Data binding's click variable: the listener goes on the views the layout binds it to.
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
-        saveBtn.setOnClickListener(clickListener);
-    }
+  public final TextInputLayout newPassInputLayout;
 
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
+  public final TextInputEditText oldPassEdt;
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
+  public final TextInputLayout oldPassInputLayout;
 
-    public static ActivityChangePasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public final MaterialToolbar passwordToolbar;
 
-    public static ActivityChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_change_password, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  public final MaterialButton saveBtn;
 
-    private static View findById(View rootView, int id) {
-        View view = rootView.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
-    }
+  protected View.OnClickListener mClickListener;
 
-    public static ActivityChangePasswordBinding bind(View rootView) {
-        MaterialToolbar passwordToolbar = (MaterialToolbar) findById(rootView, R.id.passwordToolbar);
-        TextInputLayout oldPassInputLayout = (TextInputLayout) findById(rootView, R.id.oldPassInputLayout);
-        TextInputEditText oldPassEdt = (TextInputEditText) findById(rootView, R.id.oldPassEdt);
-        TextInputLayout newPassInputLayout = (TextInputLayout) findById(rootView, R.id.newPassInputLayout);
-        TextInputEditText newPassEdt = (TextInputEditText) findById(rootView, R.id.newPassEdt);
-        TextInputLayout confirmPassInputLayout = (TextInputLayout) findById(rootView, R.id.confirmPassInputLayout);
-        TextInputEditText confirmPassEdt = (TextInputEditText) findById(rootView, R.id.confirmPassEdt);
-        MaterialButton saveBtn = (MaterialButton) findById(rootView, R.id.saveBtn);
-        return new ActivityChangePasswordBinding(rootView, passwordToolbar, oldPassInputLayout, oldPassEdt, newPassInputLayout, newPassEdt, confirmPassInputLayout, confirmPassEdt, saveBtn);
-    }
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText confirmPassEdt,
+      TextInputLayout confirmPassInputLayout,
+      TextInputEditText newPassEdt,
+      TextInputLayout newPassInputLayout,
+      TextInputEditText oldPassEdt,
+      TextInputLayout oldPassInputLayout,
+      MaterialToolbar passwordToolbar,
+      MaterialButton saveBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmPassEdt = confirmPassEdt;
+    this.confirmPassInputLayout = confirmPassInputLayout;
+    this.newPassEdt = newPassEdt;
+    this.newPassInputLayout = newPassInputLayout;
+    this.oldPassEdt = oldPassEdt;
+    this.oldPassInputLayout = oldPassInputLayout;
+    this.passwordToolbar = passwordToolbar;
+    this.saveBtn = saveBtn;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
+  }
+
+  public static ActivityChangePasswordBinding bind(@NonNull View view) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePasswordBinding) bind(component, view, R.layout.activity_change_password);
+  }
 }

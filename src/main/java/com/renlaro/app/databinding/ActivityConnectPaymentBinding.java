@@ -4,48 +4,61 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.renlaro.app.R;
 
-import listener.RadioCheckListener;
+public abstract class ActivityConnectPaymentBinding extends ViewDataBinding {
 
-// The binding of layout/activity_connect_payment: its views by id.
-public class ActivityConnectPaymentBinding implements RadioCheckListener {
-    private final View rootView;
-    public final HeaderLayoutBinding tool;
+  public final HeaderLayoutBinding tool;
 
-    private ActivityConnectPaymentBinding(View rootView, HeaderLayoutBinding tool) {
-        this.rootView = rootView;
-        this.tool = tool;
-    }
+  protected ActivityConnectPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeaderLayoutBinding tool) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tool = tool;
+  }
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
+  @NonNull
+  public static ActivityConnectPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
 
-    public static ActivityConnectPaymentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public static ActivityConnectPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
 
-    public static ActivityConnectPaymentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_connect_payment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  @NonNull
+  @Deprecated
+  public static ActivityConnectPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_connect_payment, root, attachToRoot, component);
+  }
 
-    private static View findById(View rootView, int id) {
-        View view = rootView.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
-    }
+  @NonNull
+  @Deprecated
+  public static ActivityConnectPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_connect_payment, null, false, component);
+  }
 
-    public static ActivityConnectPaymentBinding bind(View rootView) {
-        HeaderLayoutBinding tool = HeaderLayoutBinding.bind(findById(rootView, R.id.tool));
-        return new ActivityConnectPaymentBinding(rootView, tool);
-    }
+  public static ActivityConnectPaymentBinding bind(@NonNull View view) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityConnectPaymentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConnectPaymentBinding) bind(component, view, R.layout.activity_connect_payment);
+  }
 }

@@ -4,6 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -11,80 +17,90 @@ import com.google.android.material.textview.MaterialTextView;
 import com.hbb20.CountryCodePicker;
 import com.renlaro.app.R;
 
-import listener.RadioCheckListener;
+public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
-// The binding of layout/activity_edit_profile: its views by id.
-public class ActivityEditProfileBinding implements RadioCheckListener {
-    private final View rootView;
-    public final ShapeableImageView profileImage;
-    public final AppCompatImageView editProfile;
-    public final MaterialTextView personaInfo;
-    public final TextInputEditText editFName;
-    public final TextInputEditText editEmail;
-    public final CountryCodePicker ccp;
-    public final MaterialTextView tvCcp;
-    public final TextInputEditText editPhone;
+  public final CountryCodePicker ccp;
 
-    private ActivityEditProfileBinding(View rootView, ShapeableImageView profileImage, AppCompatImageView editProfile, MaterialTextView personaInfo, TextInputEditText editFName, TextInputEditText editEmail, CountryCodePicker ccp, MaterialTextView tvCcp, TextInputEditText editPhone) {
-        this.rootView = rootView;
-        this.profileImage = profileImage;
-        this.editProfile = editProfile;
-        this.personaInfo = personaInfo;
-        this.editFName = editFName;
-        this.editEmail = editEmail;
-        this.ccp = ccp;
-        this.tvCcp = tvCcp;
-        this.editPhone = editPhone;
-    }
+  public final TextInputEditText editEmail;
 
-    private View.OnClickListener mClickListener;
+  public final TextInputEditText editFName;
 
-    // Data binding's click variable: the listener goes on the views the layout binds it to.
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
-        profileImage.setOnClickListener(clickListener);
-        editProfile.setOnClickListener(clickListener);
-        personaInfo.setOnClickListener(clickListener);
-    }
+  public final TextInputEditText editPhone;
 
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
+  public final AppCompatImageView editProfile;
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
+  public final MaterialTextView personaInfo;
 
-    public static ActivityEditProfileBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public final ShapeableImageView profileImage;
 
-    public static ActivityEditProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_edit_profile, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  public final MaterialTextView tvCcp;
 
-    private static View findById(View rootView, int id) {
-        View view = rootView.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
-    }
+  protected View.OnClickListener mClickListener;
 
-    public static ActivityEditProfileBinding bind(View rootView) {
-        ShapeableImageView profileImage = (ShapeableImageView) findById(rootView, R.id.profileImage);
-        AppCompatImageView editProfile = (AppCompatImageView) findById(rootView, R.id.editProfile);
-        MaterialTextView personaInfo = (MaterialTextView) findById(rootView, R.id.personaInfo);
-        TextInputEditText editFName = (TextInputEditText) findById(rootView, R.id.editFName);
-        TextInputEditText editEmail = (TextInputEditText) findById(rootView, R.id.editEmail);
-        CountryCodePicker ccp = (CountryCodePicker) findById(rootView, R.id.ccp);
-        MaterialTextView tvCcp = (MaterialTextView) findById(rootView, R.id.tvCcp);
-        TextInputEditText editPhone = (TextInputEditText) findById(rootView, R.id.editPhone);
-        return new ActivityEditProfileBinding(rootView, profileImage, editProfile, personaInfo, editFName, editEmail, ccp, tvCcp, editPhone);
-    }
+  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CountryCodePicker ccp,
+      TextInputEditText editEmail,
+      TextInputEditText editFName,
+      TextInputEditText editPhone,
+      AppCompatImageView editProfile,
+      MaterialTextView personaInfo,
+      ShapeableImageView profileImage,
+      MaterialTextView tvCcp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ccp = ccp;
+    this.editEmail = editEmail;
+    this.editFName = editFName;
+    this.editPhone = editPhone;
+    this.editProfile = editProfile;
+    this.personaInfo = personaInfo;
+    this.profileImage = profileImage;
+    this.tvCcp = tvCcp;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_edit_profile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_edit_profile, null, false, component);
+  }
+
+  public static ActivityEditProfileBinding bind(@NonNull View view) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEditProfileBinding) bind(component, view, R.layout.activity_edit_profile);
+  }
 }

@@ -4,96 +4,132 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 import com.hbb20.CountryCodePicker;
 import com.renlaro.app.R;
 
-import listener.RadioCheckListener;
+public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
 
-// The binding of layout/activity_forgot_password: its views by id.
-public class ActivityForgotPasswordBinding implements RadioCheckListener {
-    private final View rootView;
-    public final ToolbarBlackBinding tool;
-    public final RadioGroup tabLayout;
-    public final AppCompatRadioButton emailRadioButton;
-    public final AppCompatRadioButton mobileRadioButton;
-    public final TextInputLayout tetEmail;
-    public final TextInputEditText etEmail;
-    public final ConstraintLayout mobileConstraint;
-    public final CountryCodePicker ccp;
-    public final TextInputLayout tetNumber;
-    public final TextInputEditText etNumber;
-    public final MaterialButton getCodeBtn;
+  public final MaterialCardView cardTool;
 
-    private ActivityForgotPasswordBinding(View rootView, ToolbarBlackBinding tool, RadioGroup tabLayout, AppCompatRadioButton emailRadioButton, AppCompatRadioButton mobileRadioButton, TextInputLayout tetEmail, TextInputEditText etEmail, ConstraintLayout mobileConstraint, CountryCodePicker ccp, TextInputLayout tetNumber, TextInputEditText etNumber, MaterialButton getCodeBtn) {
-        this.rootView = rootView;
-        this.tool = tool;
-        this.tabLayout = tabLayout;
-        this.emailRadioButton = emailRadioButton;
-        this.mobileRadioButton = mobileRadioButton;
-        this.tetEmail = tetEmail;
-        this.etEmail = etEmail;
-        this.mobileConstraint = mobileConstraint;
-        this.ccp = ccp;
-        this.tetNumber = tetNumber;
-        this.etNumber = etNumber;
-        this.getCodeBtn = getCodeBtn;
-    }
+  public final CountryCodePicker ccp;
 
-    private View.OnClickListener mClickListener;
+  public final ConstraintLayout emailConstraint;
 
-    // Data binding's click variable: the listener goes on the views the layout binds it to.
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
-        getCodeBtn.setOnClickListener(clickListener);
-    }
+  public final AppCompatRadioButton emailRadioButton;
 
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
+  public final TextInputEditText etEmail;
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
+  public final TextInputEditText etNumber;
 
-    public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  public final MaterialButton getCodeBtn;
 
-    public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_forgot_password, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  public final LinearLayoutCompat mobileConstraint;
 
-    private static View findById(View rootView, int id) {
-        View view = rootView.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
-    }
+  public final AppCompatRadioButton mobileRadioButton;
 
-    public static ActivityForgotPasswordBinding bind(View rootView) {
-        ToolbarBlackBinding tool = ToolbarBlackBinding.bind(findById(rootView, R.id.tool));
-        RadioGroup tabLayout = (RadioGroup) findById(rootView, R.id.tabLayout);
-        AppCompatRadioButton emailRadioButton = (AppCompatRadioButton) findById(rootView, R.id.emailRadioButton);
-        AppCompatRadioButton mobileRadioButton = (AppCompatRadioButton) findById(rootView, R.id.mobileRadioButton);
-        TextInputLayout tetEmail = (TextInputLayout) findById(rootView, R.id.tetEmail);
-        TextInputEditText etEmail = (TextInputEditText) findById(rootView, R.id.etEmail);
-        ConstraintLayout mobileConstraint = (ConstraintLayout) findById(rootView, R.id.mobileConstraint);
-        CountryCodePicker ccp = (CountryCodePicker) findById(rootView, R.id.ccp);
-        TextInputLayout tetNumber = (TextInputLayout) findById(rootView, R.id.tetNumber);
-        TextInputEditText etNumber = (TextInputEditText) findById(rootView, R.id.etNumber);
-        MaterialButton getCodeBtn = (MaterialButton) findById(rootView, R.id.getCodeBtn);
-        return new ActivityForgotPasswordBinding(rootView, tool, tabLayout, emailRadioButton, mobileRadioButton, tetEmail, etEmail, mobileConstraint, ccp, tetNumber, etNumber, getCodeBtn);
-    }
+  public final RadioGroup tabLayout;
+
+  public final TextInputLayout tetEmail;
+
+  public final TextInputLayout tetNumber;
+
+  public final ToolbarBlackBinding tool;
+
+  public final MaterialTextView tvHeading;
+
+  protected View.OnClickListener mClickListener;
+
+  protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cardTool,
+      CountryCodePicker ccp,
+      ConstraintLayout emailConstraint,
+      AppCompatRadioButton emailRadioButton,
+      TextInputEditText etEmail,
+      TextInputEditText etNumber,
+      MaterialButton getCodeBtn,
+      LinearLayoutCompat mobileConstraint,
+      AppCompatRadioButton mobileRadioButton,
+      RadioGroup tabLayout,
+      TextInputLayout tetEmail,
+      TextInputLayout tetNumber,
+      ToolbarBlackBinding tool,
+      MaterialTextView tvHeading) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardTool = cardTool;
+    this.ccp = ccp;
+    this.emailConstraint = emailConstraint;
+    this.emailRadioButton = emailRadioButton;
+    this.etEmail = etEmail;
+    this.etNumber = etNumber;
+    this.getCodeBtn = getCodeBtn;
+    this.mobileConstraint = mobileConstraint;
+    this.mobileRadioButton = mobileRadioButton;
+    this.tabLayout = tabLayout;
+    this.tetEmail = tetEmail;
+    this.tetNumber = tetNumber;
+    this.tool = tool;
+    this.tvHeading = tvHeading;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
+  }
+
+  public static ActivityForgotPasswordBinding bind(@NonNull View view) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForgotPasswordBinding) bind(component, view, R.layout.activity_forgot_password);
+  }
 }

@@ -4,77 +4,93 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlaro.app.R;
 
-import listener.RadioCheckListener;
+public abstract class ActivityVerifyChangePasswordBinding extends ViewDataBinding {
 
-// The binding of layout/activity_verify_change_password: its views by id.
-public class ActivityVerifyChangePasswordBinding implements RadioCheckListener {
-    private final View rootView;
-    public final ToolbarBlackBinding tool;
-    public final TextInputLayout tetNewPass;
-    public final TextInputEditText etNewPass;
-    public final TextInputLayout tetCPass;
-    public final TextInputEditText etCPass;
-    public final MaterialButton btnSubmit;
+  public final MaterialButton btnSubmit;
 
-    private ActivityVerifyChangePasswordBinding(View rootView, ToolbarBlackBinding tool, TextInputLayout tetNewPass, TextInputEditText etNewPass, TextInputLayout tetCPass, TextInputEditText etCPass, MaterialButton btnSubmit) {
-        this.rootView = rootView;
-        this.tool = tool;
-        this.tetNewPass = tetNewPass;
-        this.etNewPass = etNewPass;
-        this.tetCPass = tetCPass;
-        this.etCPass = etCPass;
-        this.btnSubmit = btnSubmit;
-    }
+  public final TextInputEditText etCPass;
 
-    private View.OnClickListener mClickListener;
+  public final TextInputEditText etNewPass;
 
-    // Data binding's click variable: the listener goes on the views the layout binds it to.
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
-        btnSubmit.setOnClickListener(clickListener);
-    }
+  public final TextInputLayout tetCPass;
 
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
+  public final TextInputLayout tetNewPass;
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
+  public final ToolbarBlackBinding tool;
 
-    public static ActivityVerifyChangePasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  protected View.OnClickListener mClickListener;
 
-    public static ActivityVerifyChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_verify_change_password, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  protected ActivityVerifyChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnSubmit,
+      TextInputEditText etCPass,
+      TextInputEditText etNewPass,
+      TextInputLayout tetCPass,
+      TextInputLayout tetNewPass,
+      ToolbarBlackBinding tool) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etCPass = etCPass;
+    this.etNewPass = etNewPass;
+    this.tetCPass = tetCPass;
+    this.tetNewPass = tetNewPass;
+    this.tool = tool;
+  }
 
-    private static View findById(View rootView, int id) {
-        View view = rootView.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        }
-        return view;
-    }
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    public static ActivityVerifyChangePasswordBinding bind(View rootView) {
-        ToolbarBlackBinding tool = ToolbarBlackBinding.bind(findById(rootView, R.id.tool));
-        TextInputLayout tetNewPass = (TextInputLayout) findById(rootView, R.id.tetNewPass);
-        TextInputEditText etNewPass = (TextInputEditText) findById(rootView, R.id.etNewPass);
-        TextInputLayout tetCPass = (TextInputLayout) findById(rootView, R.id.tetCPass);
-        TextInputEditText etCPass = (TextInputEditText) findById(rootView, R.id.etCPass);
-        MaterialButton btnSubmit = (MaterialButton) findById(rootView, R.id.btnSubmit);
-        return new ActivityVerifyChangePasswordBinding(rootView, tool, tetNewPass, etNewPass, tetCPass, etCPass, btnSubmit);
-    }
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ActivityVerifyChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityVerifyChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVerifyChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_verify_change_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVerifyChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return inflateInternal(inflater, R.layout.activity_verify_change_password, null, false, component);
+  }
+
+  public static ActivityVerifyChangePasswordBinding bind(@NonNull View view) {
+    // Reading the mapper makes sure DataBindingUtil is initialized.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityVerifyChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVerifyChangePasswordBinding) bind(component, view, R.layout.activity_verify_change_password);
+  }
 }

@@ -18,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.TransactionItem
 
-import bindings.TextBindings
-import dates.DateFormatter
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.banking.DateTimeUtils as DateFormatter
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -129,11 +129,11 @@ open class ItemTransactionBindingImpl private constructor(
             val imageView: AppCompatImageView = this.mboundView6
             if (transaction != null) {
                 imageView.setImageResource(
-                    if ("added_to_wallet" == transaction.type) 2131166184 else 2131166185,
+                    if ("added_to_wallet" == transaction.type) R.drawable.ic_transaction_added else R.drawable.ic_transaction_withdrawal,
                 )
             }
 
-            TextBindings.bindText(this.textDes, transactionDescription)
+            TextViewBindingAdapter.setText(this.textDes, transactionDescription)
 
             val textPrice: AppCompatTextView = this.textPrice
             if (transaction != null) {
@@ -165,12 +165,12 @@ open class ItemTransactionBindingImpl private constructor(
                         textStatus.visibility = View.VISIBLE
                         drawable.setColor(Color.GREEN)
                     }
-                    TextBindings.bindText(textStatus, paymentStatus)
+                    TextViewBindingAdapter.setText(textStatus, paymentStatus)
                     textStatus.background = drawable
                 }
             }
 
-            TextBindings.bindText(this.textTask, transactionTitle)
+            TextViewBindingAdapter.setText(this.textTask, transactionTitle)
 
             val textTime: TextView = this.textTime
             if (!transactionDate.isNullOrEmpty()) {
