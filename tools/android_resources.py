@@ -165,7 +165,7 @@ def main():
             if r_txt and package not in packages:
                 packages.append(package)
     # the app's feature modules had their own R (same merged ids); their files import it
-    packages += ["com.renlaro.app.features.checklist", "com.renlaro.app.features.outlets"]
+    packages += ["com.renlaro.app.features.checklist", "com.renlaro.app.features.outlets", "com.renlaro.app.uicomponents"]
     merge_attr_formats(res_dirs)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(BASE, "src", "main", "AndroidManifest.xml"),

@@ -64,8 +64,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return SDK_INT;
     }
 
-    /** Marks the root view (and so the layout) as bound by this binding. */
-    protected void setRootTag(View view) {
+    /** Marks the root view (and so the layout) as bound by this binding (public: shrunk mappers call it). */
+    public void setRootTag(View view) {
         synchronized (sBindingsByRoot) {
             sBindingsByRoot.put(view, this);
         }
@@ -267,7 +267,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * "layout/..._N" or "binding_N" land at index N, views whose id is in viewsWithIds at the index mapped to
      * it, and included layouts (IncludedLayouts) are bound with their own binding, which lands at its index.
      */
-    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(checkAndCastToBindingComponent(bindingComponent), root, bindings, includes, viewsWithIds,

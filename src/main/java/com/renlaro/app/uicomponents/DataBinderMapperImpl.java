@@ -1,6 +1,6 @@
 package com.renlaro.app.uicomponents;
 
-import strings.TagFormatter;
+import util.Logger2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for dialog_layout_action_cancel is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_layout_action_cancel is invalid. Received: "));
         }
         case  LAYOUT_DIALOGPHOTOSOURCEOPTIONS: {
           if ("layout/dialog_photo_source_options_0".equals(tag)) {
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for dialog_photo_source_options is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for dialog_photo_source_options is invalid. Received: "));
         }
         case  LAYOUT_PAGINGNETWORKSTATEITEM: {
           if ("layout/paging_network_state_item_0".equals(tag)) {
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for paging_network_state_item is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for paging_network_state_item is invalid. Received: "));
         }
         case  LAYOUT_PHONENUMBERINPUT: {
           if ("layout/phone_number_input_0".equals(tag)) {
@@ -173,37 +173,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for phone_number_input is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for phone_number_input is invalid. Received: "));
         }
         case  LAYOUT_PRIMARYLARGEBUTTON: {
           if ("layout/primary_large_button_0".equals(tag)) {
             return new ButtonBinding(view, 0);
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for primary_large_button is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for primary_large_button is invalid. Received: "));
         }
         case  LAYOUT_PRIMARYMEDIUMBUTTON: {
           if ("layout/primary_medium_button_0".equals(tag)) {
             return new ButtonBinding(view, 1);
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for primary_medium_button is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for primary_medium_button is invalid. Received: "));
         }
         case  LAYOUT_SECONDARYLARGEBUTTON: {
           if ("layout/secondary_large_button_0".equals(tag)) {
             return new SecondaryLargeButtonBinding(view);
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for secondary_large_button is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for secondary_large_button is invalid. Received: "));
         }
         case  LAYOUT_SECONDARYMEDIUMBUTTON: {
           if ("layout/secondary_medium_button_0".equals(tag)) {
             return new ButtonBinding(view, 2);
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for secondary_medium_button is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for secondary_medium_button is invalid. Received: "));
         }
         case  LAYOUT_SECONDARYSMALLBUTTON: {
           if ("layout/secondary_small_button_0".equals(tag)) {
             return new ButtonBinding(view, 3);
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for secondary_small_button is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for secondary_small_button is invalid. Received: "));
         }
         case  LAYOUT_VIEWSTATEEMPTY: {
           if ("layout/view_state_empty_0".equals(tag)) {
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for view_state_empty is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for view_state_empty is invalid. Received: "));
         }
         case  LAYOUT_VIEWUSERMARKER: {
           if ("layout/view_user_marker_0".equals(tag)) {
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(TagFormatter.withPrefix(tag, "The tag for view_user_marker is invalid. Received: "));
+          throw new IllegalArgumentException(Logger2.concat(tag, "The tag for view_user_marker is invalid. Received: "));
         }
       }
     }
