@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renlaro.app.features.checklist.BR;
+import com.renlaro.app.BR;
 
 public class ItemEventFlagChecklistBindingImpl extends ItemEventFlagChecklistBinding  {
 

@@ -2,7 +2,7 @@ package com.renlaro.app.features.checklist;
 
 import util.Logger2;
 
-import lookup.InnerLayoutIdLookup;
+import app.features.checklist.DataBindingLayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) DataBindingLayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 }

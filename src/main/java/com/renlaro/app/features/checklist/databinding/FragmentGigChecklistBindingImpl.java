@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renlaro.app.features.checklist.BR;
+import com.renlaro.app.BR;
 import com.renlaro.app.features.checklist.R;
 
 public class FragmentGigChecklistBindingImpl extends FragmentGigChecklistBinding  {
