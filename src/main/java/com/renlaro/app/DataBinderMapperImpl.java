@@ -762,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) LayoutIds.sKeys.get(tag);
+        Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 }
