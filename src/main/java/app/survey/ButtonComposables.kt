@@ -4,6 +4,7 @@ import android.location.Location
 import app.media.MediaFilePicker
 import app.survey.question.BaseQuestionItem
 import app.survey.question.ChoiceQuestion
+import app.survey.question.DateTimeQuestionItem
 import app.survey.question.ImageUploadQuestion
 import app.survey.question.ImageUploadViewHolder
 import app.survey.question.MultiTypeQuestionItem
@@ -69,6 +70,8 @@ object ButtonComposables {
                 ActionType.VIDEO_UPLOAD, ActionType.FILE_UPLOAD ->
                     QuestionAnswerItem(context, question, getCurrentLocation, mediaFilePicker)
                 ActionType.BARCODE -> QuestionItem(question, barcodeHandler, answerLocation)
+                ActionType.DATE -> DateTimeQuestionItem(14, deviceLocation, context, question)
+                ActionType.TIME -> DateTimeQuestionItem(15, deviceLocation, context, question)
                 ActionType.TEXT ->
                     if (question.isSingleLine) QuestionAnswerItem(question, getCurrentLocation, actionType)
                     else QuestionItem(question, answerLocation, 1)

@@ -5,6 +5,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 suspend fun ImageUploadViewHolder.loadFilters(file: File) {
     val filters = question.metadata?.filters ?: emptyList()
 
@@ -12,6 +13,6 @@ suspend fun ImageUploadViewHolder.loadFilters(file: File) {
 
     context.lifecycleScope.launch(
         Dispatchers.Main,
-        block = FilterApplyCoroutine(filters, canvasChanged, this, file, error),
+        block = UploadFileCoroutine(filters, canvasChanged, this, file, error, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
     )
 }

@@ -24,7 +24,6 @@ import com.renlaro.app.core.data.model.response.ProductImageDimensions
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.core.data.model.response.SurveyMetadata
 import id.zelory.compressor.Compressor
-import id.zelory.compressor.constraint.default
 import io.sentry.j1_2
 import java.io.File
 import java.io.IOException
@@ -48,7 +47,7 @@ abstract class UploadViewModel(
     val crashlytics: UploadWorker,
     private val savedStateHandle: SavedStateHandle,
     private val serializer: RemoteConfigAdapter,
-    private val preSignedRepository: WalletRepository,
+    val preSignedRepository: WalletRepository,
     appHelpers: AppHelpers,
     private val fileUploader: ProfileRepository,
     val surveyRepository: StateStore,
@@ -67,7 +66,7 @@ abstract class UploadViewModel(
     val finished: TrackedLiveData<Boolean> = finishedMutable
 
     var location: AnswerLocation? = null
-    private val uploadedCount = AtomicInteger(0)
+    val uploadedCount = AtomicInteger(0)
 
     var totalFiles = 0
     var currentQuestionText = ""
@@ -130,7 +129,7 @@ abstract class UploadViewModel(
         return compressedImages
     }
 
-    abstract fun onImagesUpdated(question: Question, images: List<File>)
+    abstract fun onImagesUpdated(question: Question, images: List<*>)
 
     fun postUploadProgress(progress: Int) {
         val message = context.getString(
@@ -168,7 +167,7 @@ abstract class UploadViewModel(
         // Write the resized bitmap back to the file
         Me.e_2.d(100, format, bitmap, originalFile)
 
-        return Compressor.compress(context, originalFile) { default() }
+        return Compressor.compress(context, originalFile, compressionPatch = CompressBlock)
     }
 
     suspend fun validateQuestions(questions: ArrayList<Question>, surveyId: Int): Boolean {
@@ -182,9 +181,7 @@ abstract class UploadViewModel(
 
                 else -> {
                     val validated = coroutineScope {
-                        val images = compressQuestionImages(question)
-                        onImagesUpdated(question, images)
-                        true
+                        uploadQuestionAttachments(this, question, surveyId)
                     }
                     if (!validated) {
                         isValid = false

@@ -35,6 +35,10 @@ public class Trace {
         return new java.util.HashMap<>(attributes);
     }
 
+    public String getAttribute(String attribute) {
+        return attributes.get(attribute);
+    }
+
     public void putAttribute(String attribute, String value) {
         attributes.put(attribute, value);
     }

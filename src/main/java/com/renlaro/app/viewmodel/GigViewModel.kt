@@ -134,27 +134,10 @@ class GigViewModel(
         gig.postValue(null)
     }
 
-    // Uploads the files of [questions] to pre-signed addresses; the answers then hold the files' addresses
-    suspend fun uploadFiles(questions: List<Question?>, surveyId: Int): Boolean {
-        for (question in questions.filterNotNull()) {
-            val files = question.uploadedFiles
-            if (files.isNullOrEmpty()) {
-                uploadBarcode(question, surveyId)
-                continue
-            }
-            totalFiles = files.size
-            currentQuestionText = question.ques
-            val urls = ArrayList<String>()
-            for (file in files) {
-                val request = PreSignedSingleFileRequest(surveyId, PreSignedKey.SURVEY.value, file.extension)
-                val response = (preSignedUrls.api.getPreSignedUrl(request) as? SuccessResult)?.data ?: return false
-                if (!uploadAttachment(response.data.uploadUrl, file)) return false
-                urls.add(response.data.url)
-            }
-            question.ans = if (question.multiple) urls else urls.firstOrNull()
-        }
-        return true
-    }
+    // PostSurveyAction's name for validateQuestions: the questions holding files (attachments, a barcode image) upload
+    // them to pre-signed addresses; the answers then hold the files' addresses
+    suspend fun uploadFiles(questions: List<Question?>, surveyId: Int): Boolean =
+        validateQuestions(ArrayList(questions.filterNotNull().filter { !it.uploadedFiles.isNullOrEmpty() || it.barcodeFile != null }), surveyId)
 
     suspend fun submitAnswers(
 
@@ -213,7 +196,7 @@ class GigViewModel(
         )
     }
 
-    override fun onImagesUpdated(question: Question, photosList: List<File>) {
+    override fun onImagesUpdated(question: Question, photosList: List<*>) {
         questionList.find { f -> f.questionId == question.questionId }?.apply {
 
             if (question.multiple) {

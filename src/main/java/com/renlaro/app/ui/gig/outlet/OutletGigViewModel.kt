@@ -63,7 +63,7 @@ class OutletGigViewModel @Inject constructor(
     }
 
     // Only questions that belong to this gig take the picked images.
-    override fun onImagesUpdated(question: Question, images: List<File>) {
+    override fun onImagesUpdated(question: Question, images: List<*>) {
         gigs.firstOrNull { it.questionId == question.questionId } ?: return
         if (question.multiple) question.ans = images
         else if (images.isNotEmpty()) question.ans = images[0]

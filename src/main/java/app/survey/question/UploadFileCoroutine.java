@@ -5,35 +5,35 @@ import android.app.AlertDialog;
 import com.renlaro.app.R;
 import com.renlaro.app.databinding.ItemAnswerMultipleImagesUploadBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import melmemex.GigDetailConfirmListener;
 
 import app.filter.FilterError;
 
-import app.kotlin.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.List;
 
-public final class UploadFileCoroutine extends SuspendLambda implements Function2 {
-    public final List<? extends File> files;
+public final class UploadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final List<?> files;
     public final boolean multiple;
-    public final UploadFragment host;
+    public final ImageUploadViewHolder host;
     public final File file;
     public final FilterError dialogInfo;
 
-    public UploadFileCoroutine(List<? extends File> files, boolean multiple, UploadFragment host, File file, FilterError dialogInfo, Continuation2 continuation) {
+    public UploadFileCoroutine(List<?> files, boolean multiple, ImageUploadViewHolder host, File file, FilterError dialogInfo, Continuation continuation) {
         super(2, continuation);
         this.files = files;
         this.multiple = multiple;
@@ -44,7 +44,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         File file = this.file;
         FilterError filterError = this.dialogInfo;
         return new UploadFileCoroutine(this.files, this.multiple, this.host, file, filterError, continuation);
@@ -53,7 +53,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
  
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UploadFileCoroutine coroutine = (UploadFileCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        UploadFileCoroutine coroutine = (UploadFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -67,15 +67,13 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
         if (!this.files.isEmpty() && !this.multiple) {
             FilterError filterError = this.dialogInfo;
             if (filterError != null) {
-                int i = UploadFragment.requestCode;
-                new AlertDialog.Builder(this.host.activity).setTitle(filterError.title).setMessage(filterError.message).setPositiveButton(R.string.ok, null).setNeutralButton(R.string.upload_required, new GigDetailConfirmListener(1, this.host, this.file)).show();
+                new AlertDialog.Builder(this.host.getContext()).setTitle(filterError.getTitle()).setMessage(filterError.getMessage()).setPositiveButton(R.string.ok, null).setNeutralButton(R.string.upload_required, new GigDetailConfirmListener(1, this.host, this.file)).show();
             }
             return Unit.INSTANCE;
         }
-        int i = UploadFragment.requestCode;
-        this.host.uploadHandler.addUploadFile(this.file);
+        this.host.getQuestion().addUploadFile(this.file);
         this.host.refreshFiles();
-        this.host.updateState();
+        this.host.updateAnswer();
         ((ItemAnswerMultipleImagesUploadBinding) this.host.getBinding()).answerInputLayout.setError(null);
         ((ItemAnswerMultipleImagesUploadBinding) this.host.getBinding()).answerInputLayout.setErrorEnabled(false);
         return Unit.INSTANCE;

@@ -8,9 +8,10 @@ import base.AppContext
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemDateTimeBinding
-import extensions.showMessage
-import extensions.textValue
+import app.utils.showToast as showMessage
+import app.extensions.textValue
 import timber.log.Timber
+import timber.log.a
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -68,7 +69,7 @@ class DateTimeQuestionItem(private val inputType: Int,
 
         (binding as ItemDateTimeBinding).viewTime.setOnClickListener(DateTimeClickListener(this,1))
 
-        (question.getAns() as? String)?.takeIf { it.isNotEmpty() }?.let { dateTime ->
+        (question.ans as? String)?.takeIf { it.isNotEmpty() }?.let { dateTime ->
             when(inputType){
                 14->{
                     // API format: yyyy-MM-dd
@@ -167,22 +168,22 @@ class DateTimeQuestionItem(private val inputType: Int,
     override fun validate(): Boolean {
         when(inputType){
             14->{
-                if (question.getMandatory() && (binding as ItemDateTimeBinding).et.text
+                if (question.mandatory && (binding as ItemDateTimeBinding).et.text
                         .isNullOrEmpty()
                 ) {
                     context.showMessage(
-                        context.getString(R.string.select_date) + " " + question.getQues()
+                        context.getString(R.string.select_date) + " " + question.ques
                     )
                     return false
                 }
                 saveAnswer(inputType, (binding as ItemDateTimeBinding).et.textValue())
             }
             15-> {
-                if (question.getMandatory() && (binding as ItemDateTimeBinding).timeEdt.text
+                if (question.mandatory && (binding as ItemDateTimeBinding).timeEdt.text
                         .isNullOrEmpty()
                 ) {
                     context.showMessage(
-                        context.getString(R.string.select_time) + " " + question.getQues()
+                        context.getString(R.string.select_time) + " " + question.ques
                     )
                     return false
                 }
@@ -190,30 +191,30 @@ class DateTimeQuestionItem(private val inputType: Int,
             }
             else-> {
                 var isValid = true
-                if (question.getMandatory() && (binding as ItemDateTimeBinding).timeEdt.text
+                if (question.mandatory && (binding as ItemDateTimeBinding).timeEdt.text
                         .isNullOrEmpty() && (binding as ItemDateTimeBinding).et.text
                         .isNullOrEmpty()
                 ) {
                     context.showMessage(
-                        context.getString(R.string.select_date_time) + " " + question.getQues()
+                        context.getString(R.string.select_date_time) + " " + question.ques
                     )
                     isValid = false
                 }
-                if (question.getMandatory() && !(binding as ItemDateTimeBinding).timeEdt.text
+                if (question.mandatory && !(binding as ItemDateTimeBinding).timeEdt.text
                         .isNullOrEmpty() && (binding as ItemDateTimeBinding).et.text
                         .isNullOrEmpty()
                 ) {
                     context.showMessage(
-                        context.getString(R.string.select_date) + " " + question.getQues()
+                        context.getString(R.string.select_date) + " " + question.ques
                     )
                     isValid = false
                 }
-                if (question.getMandatory() && (binding as ItemDateTimeBinding).timeEdt.text
+                if (question.mandatory && (binding as ItemDateTimeBinding).timeEdt.text
                         .isNullOrEmpty() && !(binding as ItemDateTimeBinding).et.text
                         .isNullOrEmpty()
                 ) {
                     context.showMessage(
-                        context.getString(R.string.select_time) + " " + question.getQues()
+                        context.getString(R.string.select_time) + " " + question.ques
                     )
                     return false
                 }
@@ -233,14 +234,14 @@ class DateTimeQuestionItem(private val inputType: Int,
         when(inputType){
             14->{
                 // DatePicker returns: dd MMM, yyyy format
-                question.setAns(DateTimeUtils.formatDate(dateTime!!, "dd MMM, yyyy", "yyyy-MM-dd", Locale.ENGLISH))
+                question.ans = DateTimeUtils.formatDate(dateTime!!, "dd MMM, yyyy", "yyyy-MM-dd", Locale.ENGLISH)
             }
             15-> {
                 // TimePicker returns: hh:mm a format
-                question.setAns(DateTimeUtils.formatDate(dateTime!!.trim(), "hh:mm a".trim(), "HH:mm:ss", Locale.ENGLISH))
+                question.ans = DateTimeUtils.formatDate(dateTime!!.trim(), "hh:mm a".trim(), "HH:mm:ss", Locale.ENGLISH)
             }
             else-> {
-                question.setAns(DateTimeUtils.formatDate(dateTime!!, "dd MMM, yyyy hh:mm a", "yyyy-MM-dd HH:mm:ss", Locale.ENGLISH))
+                question.ans = DateTimeUtils.formatDate(dateTime!!, "dd MMM, yyyy hh:mm a", "yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             }
         }
     }

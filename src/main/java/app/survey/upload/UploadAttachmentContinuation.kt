@@ -1,9 +1,8 @@
 package app.survey.upload
 
-import app.crash.ErrorReporter
+import crash.ErrorReporter
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
-import app.io.asFile
 import com.renlaro.app.core.data.model.request.PreSignedKey
 import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
 import com.renlaro.app.core.data.model.response.PreSignedFileResponse
@@ -17,14 +16,14 @@ internal suspend fun UploadViewModel.uploadAttachmentWithRetry(surveyId: Int, fi
     var finalUrl: String? = null
 
     while (!success && attempt < 3) {
-        val fileKey = file.asFile()
+        val fileKey = file.extension
         val fileRequest = PreSignedSingleFileRequest(
             surveyId = surveyId,
             key = PreSignedKey.SURVEY.value,
-            file = fileKey
+            fileType = fileKey
         )
         when (val result =
-            preSignedRepository.api.obtainPreSignedUrl(fileRequest)) {
+            preSignedRepository.api.getPreSignedUrl(fileRequest)) {
             is SuccessResult -> {
                 val response = result.data as PreSignedFileResponse
                 success =

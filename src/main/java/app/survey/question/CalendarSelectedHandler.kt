@@ -14,7 +14,7 @@ class CalendarSelectedHandler(val item: DateTimeQuestionItem, val mode: Int): (C
                 val dateFormat = SimpleDateFormat("dd MMM, yyyy", Locale.US)
                 val date = p1.time
                 val formattedDate = dateFormat.format(date)
-                textView.text = formattedDate
+                textView.setText(formattedDate)
                 item.dateCalendar = p1
                 item.recordEndMetadata()
             }

@@ -1,7 +1,7 @@
 package app.survey.question
 
 import app.filter.FilterPipeline
-import injection.AmountConverter
+import dagger.hilt.android.EntryPointAccessors
 
 class LazyDependency(
     val owner: ImageUploadViewHolder,
@@ -9,7 +9,7 @@ class LazyDependency(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? = when (kind) {
-        0 -> AmountConverter.fromApplication(owner.context.applicationContext, Callback::class.java) as Callback
+        0 -> EntryPointAccessors.fromApplication(owner.context.applicationContext, Callback::class.java) as Callback
         else -> FilterPipeline(owner.context)
     }
 }
