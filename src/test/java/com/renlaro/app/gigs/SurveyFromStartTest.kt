@@ -2,6 +2,8 @@ package com.renlaro.app.gigs
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -11,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.survey.QuestionPagerAdapter
 import com.google.android.material.textfield.TextInputLayout
 import com.renlaro.app.FromStart
 import com.renlaro.app.R
@@ -21,10 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 // Jobs 15 and 19: gig 1, tapped on the home tab and started, is answered page by page: an empty mandatory text is
-// refused with the app's message; a radio option, a number, a photo (a blurred one is refused by the photo checks,
+// refused with the app's message; a radio option, a number, a date in the date picker, a photo (a blurred one is refused by the photo checks,
 // a sharp one taken), the scanner's barcode; Submit uploads the photo (signed-url, PUT) and posts the response,
 // which the stand-in takes (it refuses missing mandatory answers and files not uploaded) and the screen closes.
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +58,16 @@ class SurveyFromStartTest {
             assertEquals(3, pager.currentItem) // number
             type(s, pager, "120")
             s.click("Next")
-            s.click("Next") // date, optional
+
+            assertEquals(4, pager.currentItem) // date, picked in the date picker
+            page(pager).findViewById<View>(R.id.view_date)!!.performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(2027, 0, 31)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            s.idle(1)
+            assertEquals("31 Jan, 2027", page(pager).findViewById<EditText>(R.id.et)!!.text.toString())
+            s.click("Next")
+            assertEquals("2027-01-31", (pager.adapter as QuestionPagerAdapter).questionItems[4].question.ans)
 
             assertEquals(5, pager.currentItem) // photos
             pick(s, survey, pager, photo(s, "flat") { _, _ -> Color.rgb(120, 120, 120) })
