@@ -26,7 +26,8 @@ class ImageUploadViewHolder(
     var picker: MediaFilePicker? = null
 
     /** The photo checks a picked photo passes before it is taken (the question's metadata filters). */
-    val filterPipeline = lazy { app.filter.FilterPipeline(context) }
+    @Suppress("UNCHECKED_CAST")
+    val filterPipeline = lazy(LazyDependency(this, 1) as () -> app.filter.FilterPipeline)
 
     override fun getLayoutId(): Int = R.layout.item_answer_multiple_images_upload
 
