@@ -170,7 +170,7 @@ internal class FaqEmitHandler(private val target: Any, private val branch: Int) 
                 val state = value as CombinedLoadStates
                 with(target as DirectedOutletMapFragment) {
                     when (state.refresh) {
-                        is LoadState.NotLoading -> binding
+                        is LoadState.NotLoading -> clearClusterCache()
                         is LoadState.Error -> {}
                         is LoadState.Loading -> {}
                     }

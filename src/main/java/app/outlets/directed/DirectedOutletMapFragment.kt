@@ -10,16 +10,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chatbot.GeneratedFragment
 import app.databinding.ComposeMarkerLayoutBinding
 import app.map.DisplayOutlet
-import app.map.toDisplayOutlet
-import androidx.paging.map
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -41,7 +42,6 @@ import com.renlaro.app.features.outlets.directed.DirectedOutletPagingViewModel
 import com.renlaro.app.features.outlets.directed.DirectedOutletViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sessions.ViewBindingProperty
 import timber.log.Timber
@@ -57,11 +57,23 @@ class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
         this
     )
 
-    val outletViewModel: DirectedOutletViewModel by activityViewModels()
+    val outletViewModel: DirectedOutletViewModel by createViewModelLazy(
+        DirectedOutletViewModel::class,
+        { MapDependencyProvider(1, this)() as ViewModelStore },
+        { MapDependencyProvider(2, this)() as CreationExtras },
+        { MapDependencyProvider(3, this)() as ViewModelProvider.Factory }
+    )
 
-    val pagingViewModel: DirectedOutletPagingViewModel by viewModels()
+    val pagingViewModel: DirectedOutletPagingViewModel by viewModels(
+        ownerProducer = { MapDependencyProvider(7, this)() as ViewModelStoreOwner }
+    )
 
-    val updateLocationViewModel: UpdateLocationViewModel by activityViewModels()
+    val updateLocationViewModel: UpdateLocationViewModel by createViewModelLazy(
+        UpdateLocationViewModel::class,
+        { MapDependencyProvider(4, this)() as ViewModelStore },
+        { MapDependencyProvider(5, this)() as CreationExtras },
+        { MapDependencyProvider(6, this)() as ViewModelProvider.Factory }
+    )
 
     var googleMap: GoogleMap? = null
     private var currentLocationMarker: Marker? = null
@@ -72,12 +84,7 @@ class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
     lateinit var clusterManager: ClusterManager<DisplayOutlet>
 
     val outletAdapter: HorizontalOutletAdapter by lazy {
-        HorizontalOutletAdapter(
-            MapOutletsCallback(2, this),
-            MapOutletsCallback(3, this),
-            MapOutletsCallback(4, this),
-            Gg.z_2.o().d()
-        )
+        MapDependencyProvider(0, this)() as HorizontalOutletAdapter
     }
 
     override fun onCreateView(
@@ -137,16 +144,11 @@ class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
             }
 
             lifecycleScope.launch {
-                pagingViewModel.surveyOutletsFlow.collect {
-                    outletAdapter.submitData(lifecycle, it.map { outlet -> outlet.toDisplayOutlet(applicationContext) })
-                    clearClusterCache()
-                }
+                OutletsFlowCollector(this@DirectedOutletMapFragment).run()
             }
 
             lifecycleScope.launch {
-                outletAdapter.loadStateFlow.collectLatest { loadStates ->
-                    pagingViewModel.isDownloadingOutlets.value = (loadStates.source.refresh is LoadState.Loading)
-                }
+                LifecycleCollectorStarter(this@DirectedOutletMapFragment).run()
             }
 
         } else {
@@ -253,7 +255,7 @@ class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
         }
     }
 
-    private fun clearClusterCache() {
+    fun clearClusterCache() {
         if (!::clusterManager.isInitialized) return
 
         // Replace the clustered items with the outlets currently loaded in the adapter

@@ -21,9 +21,6 @@ import com.renlaro.app.features.outlets.databinding.FragmentDirectedOutletsListB
 import com.renlaro.app.features.outlets.directed.DirectedOutletPagingViewModel
 import com.renlaro.app.features.outlets.directed.DirectedOutletViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collectLatest
-import androidx.paging.map
-import app.map.toDisplayOutlet
 import timber.log.Timber
 
 class DirectedOutletsFragment : GeneratedFragment(3) {
@@ -71,9 +68,7 @@ class DirectedOutletsFragment : GeneratedFragment(3) {
         outletViewModel.savedStateHandle.get<Gig>("com.renlaro.app.extras.SURVEY")?.let {
             pagingViewModel.gig = it
             lifecycleScope.launch {
-                pagingViewModel.surveyOutletsFlow.collectLatest { data ->
-                    adapter.submitData(data.map { outlet -> outlet.toDisplayOutlet(requireContext()) })
-                }
+                with(PagingCollector(this@DirectedOutletsFragment)) { collect() }
             }
             lifecycleScope.launch {
                 ResumedLifecycleCollector(this@DirectedOutletsFragment).collect()

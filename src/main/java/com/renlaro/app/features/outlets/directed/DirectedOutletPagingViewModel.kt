@@ -1,18 +1,20 @@
 package com.renlaro.app.features.outlets.directed
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
+import app.map.DisplayOutlet
+import app.map.toDisplayOutlet
 import app.sdk.core.GetNearbyOutletsUseCase
 import com.renlaro.app.core.data.model.request.GetNearbyOutletsRequest
 import com.renlaro.app.core.data.model.response.Gig
-import com.renlaro.app.core.data.model.response.NearbyOutlet
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import paging.NearbyOutletPagingSource
 
 /** Pages the outlets near the user for the directed gig [gig] (list and map screens). */
@@ -34,9 +36,7 @@ class DirectedOutletPagingViewModel(
             gig = value
         }
 
-    val isDownloadingOutlets = MutableLiveData(false)
-
-    val surveyOutletsFlow: Flow<PagingData<NearbyOutlet>> by lazy {
+    val pagingFlow: Flow<PagingData<DisplayOutlet>> by lazy {
         Pager(
             config = PagingConfig(pageSize = pageSize, enablePlaceholders = false),
             pagingSourceFactory = {
@@ -47,6 +47,6 @@ class DirectedOutletPagingViewModel(
                     outletCategoryId
                 )
             }
-        ).flow.cachedIn(viewModelScope)
+        ).flow.map { page -> page.map { it.toDisplayOutlet(context) } }.cachedIn(viewModelScope)
     }
 }

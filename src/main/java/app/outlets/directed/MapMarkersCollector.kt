@@ -5,6 +5,6 @@ import app.faq.flows.FaqEmitHandler
 class MapMarkersCollector(private val fragment: DirectedOutletMapFragment) {
 
     suspend fun run() {
-        fragment.getOutletAdapter().f.collect(FaqEmitHandler(fragment, 11))
+        fragment.outletAdapter.loadStateFlow.collect(FaqEmitHandler(fragment, 11))
     }
 }

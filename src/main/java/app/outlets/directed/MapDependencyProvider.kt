@@ -4,7 +4,7 @@ class MapDependencyProvider(private val index: Int, private val fragment: Direct
 
     override fun invoke(): Any = when (index) {
         0 -> {
-            ClusterItemAdapter(
+            HorizontalOutletAdapter(
                 MapOutletsCallback(2, fragment),
                 MapOutletsCallback(3, fragment),
                 MapOutletsCallback(4, fragment),
