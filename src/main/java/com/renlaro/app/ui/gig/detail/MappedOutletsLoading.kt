@@ -7,7 +7,6 @@ import app.outlet.data.OutletRepository
 import com.renlaro.app.core.data.model.request.GetMappedOutletsRequest
 import com.renlaro.app.core.data.model.request.LatLngPoint
 import com.renlaro.app.core.data.model.response.Gig
-import com.google.android.gms.maps.model.LatLngBounds
 
 /**
  * Loads the outlets already mapped for an outlet-mapping [gig] (the whole map; the visible region narrows them later)
@@ -22,23 +21,6 @@ suspend fun MappedOutletsViewModel.loadMappedOutlets(gig: Gig?) {
         topRightPoint = LatLngPoint(90.0, 180.0),
         bottomLeftPoint = LatLngPoint(-90.0, -180.0),
         bottomRightPoint = LatLngPoint(-90.0, 180.0),
-    )
-    when (val result = (repository.repository as OutletRepository).getMappedOutlets(request)) {
-        is SuccessResult -> mutableOutlets.postValue(result.data!!.data.outlets)
-        is ErrorResult -> errorEvent.postValue(UiResult(null, result.errorMessage.orEmpty()))
-    }
-}
-
-/** Loads the outlets already mapped for an outlet-mapping [gig] inside [bounds] (the map's visible region). */
-suspend fun MappedOutletsViewModel.loadMappedOutlets(gig: Gig, bounds: LatLngBounds) {
-    if (!gig.surveyTask.isOutletMapping()) return
-
-    val request = GetMappedOutletsRequest(
-        surveyId = gig.gigId.toLong(),
-        topLeftPoint = LatLngPoint(bounds.northeast.latitude, bounds.southwest.longitude),
-        topRightPoint = LatLngPoint(bounds.northeast.latitude, bounds.northeast.longitude),
-        bottomLeftPoint = LatLngPoint(bounds.southwest.latitude, bounds.southwest.longitude),
-        bottomRightPoint = LatLngPoint(bounds.southwest.latitude, bounds.northeast.longitude),
     )
     when (val result = (repository.repository as OutletRepository).getMappedOutlets(request)) {
         is SuccessResult -> mutableOutlets.postValue(result.data!!.data.outlets)
