@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 // Job 16: the directed outlets of the gig "Map kiosks near you" (Ada is ~100 m from Mama Put Kiosk, km from the
 // others): only an outlet within the distance limit (Remote Config max_outlet_distance) starts the survey; a farther
-// one shows the way there.
+// one shows the way there. The map page has the same outlets.
 @RunWith(RobolectricTestRunner::class)
 class DirectedOutletsFragmentTest {
 
@@ -42,6 +42,12 @@ class DirectedOutletsFragmentTest {
 
             far.binding.actionBtn.performClick()
             assertEquals("www.google.com", s.next(Intent.ACTION_VIEW).data?.host)
+
+            // The map page pages the same outlets into its row of cards.
+            outlets.binding.toggleBtn.performClick()
+            val map = { outlets.supportFragmentManager.fragments.filterIsInstance<DirectedOutletMapFragment>().singleOrNull() }
+            s.waitFor { map()?.outletAdapter?.itemCount == 3 }
+            assertEquals(list.adapter.snapshot().items.map { it.outletName }, map()!!.outletAdapter.snapshot().items.map { it.outletName })
         } finally {
             s.stop()
         }
