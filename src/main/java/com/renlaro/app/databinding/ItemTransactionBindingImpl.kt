@@ -129,7 +129,7 @@ open class ItemTransactionBindingImpl private constructor(
             val imageView: AppCompatImageView = this.mboundView6
             if (transaction != null) {
                 imageView.setImageResource(
-                    if ("added_to_wallet" == transaction.type) R.drawable.ic_transaction_added else R.drawable.ic_transaction_withdrawal,
+                    if ("added_to_wallet" == transaction.type) 2131166184 else 2131166185,
                 )
             }
 
