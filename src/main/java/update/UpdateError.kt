@@ -1,4 +1,4 @@
+// The in-app update flow's error is the first commit's options.ModePair (first, second) under the name the splash screen imports.
 package update
 
-// An error of the in-app update flow.
-class UpdateError
+typealias UpdateError = options.ModePair

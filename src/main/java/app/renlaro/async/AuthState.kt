@@ -22,8 +22,8 @@ open class AuthState : ViewModel() {
         isLoading.postValue(false)
     }
 
-    fun showError(message: String) {
-        errorMessage.postValue(message)
+    fun showError(message: String?) {
+        errorMessage.postValue(message.orEmpty())
     }
 
     fun showToast(message: String?) {

@@ -12,6 +12,8 @@ import auth.AuthRepository
 import auth.UserAccountUseCase
 import auth.UserSessionUseCase
 import app.renlaro.async.AuthState
+import app.renlaro.async.ChangePasswordAction
+import app.renlaro.async.SignUpEmailAction
 import dispatchers.DefaultDispatcher
 import app.gig.TrackedLiveData
 import app.support.AppHelpers
@@ -22,10 +24,10 @@ class AuthViewModel(
 
     val defaultDispatcher: DefaultDispatcher,
     private val compositeHelper: CompositeHelper,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     val facebookLogin: UserSessionUseCase,
     private val emailLogin: UserAccountUseCase,
-    private val accountRepository: AuthRepository,
+    val accountRepository: AuthRepository,
     waHelper: AppHelpers
 ) :
     AuthState() {
@@ -51,34 +53,18 @@ class AuthViewModel(
 
     private val _logoutmode = TrackedLiveData<Any?>()
 
-    // Sign-up: a user with a mobile number verifies by phone (signUpResponse), otherwise by email (signUpError)
+    // Sign-up: SignUpEmailAction posts the signed-up user to signUpError (the screen's email-code observer)
     val signUpResponse = TrackedLiveData<User>()
-    val signUpError = TrackedLiveData<User>()
+    val signUpError = TrackedLiveData<User?>()
 
     val changePasswordResponse = TrackedLiveData<Any?>()
 
     fun signUp(request: SignUpEmailRequest) {
-        viewModelScope.launch(defaultDispatcher) {
-            showLoading()
-            when (val result = authRepository.api.signUpWithEmail(request)) {
-                is SuccessResult -> result.data?.data?.let {
-                    if (it.mobileNumber.isNullOrBlank()) signUpError.j(it) else signUpResponse.j(it)
-                }
-                is ErrorResult -> showError(result.errorMessage ?: "")
-            }
-            hideLoading()
-        }
+        viewModelScope.launch(defaultDispatcher) { SignUpEmailAction(request, this@AuthViewModel)(this) }
     }
 
     fun changePassword(request: ChangePasswordRequest) {
-        viewModelScope.launch(defaultDispatcher) {
-            showLoading()
-            when (val result = accountRepository.api.changePassword(request)) {
-                is SuccessResult -> changePasswordResponse.j(result.data)
-                is ErrorResult -> showError(result.errorMessage ?: "")
-            }
-            hideLoading()
-        }
+        viewModelScope.launch(defaultDispatcher) { ChangePasswordAction(this@AuthViewModel, request)(this) }
     }
 
     // Profile screen: the refreshed user (userUpdated), a failed refresh (profileError), a missing session (unauthorized)

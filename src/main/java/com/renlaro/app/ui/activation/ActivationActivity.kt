@@ -45,7 +45,7 @@ class ActivationActivity : BaseActivity() {
         viewModel.activationStatus.observe(this) {
             if
                     (
-                    it == true
+                    it != null
             ) {
                 finishAffinity()
                 startActivity(

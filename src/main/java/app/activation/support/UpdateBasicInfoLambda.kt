@@ -6,7 +6,7 @@ import com.renlaro.app.core.data.model.response.UserResponse
 import com.renlaro.app.ui.activation.ActivationViewModel
 import app.gig.Event
 import app.data.preferences.SessionPrefs
-import reporting.ErrorReporter
+import crash.ErrorReporter
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 
@@ -17,13 +17,13 @@ internal class UpdateBasicInfoLambda(
 ) {
     suspend fun run() {
         viewModel.showLoading()
-        val response = viewModel.repository.dataSource.updateUserBasicInfo(UpdateUserBasicInfoRequest(firstName, lastName))
+        val response = viewModel.repository.api.updateBasicInfo(UpdateUserBasicInfoRequest(firstName, lastName))
         if (response is SuccessResult<*>) {
             val user = (response.data!! as UserResponse).data
             SessionPrefs.preferences.edit()
                 .putString("USER", Gson().toJson(user))
                 .apply()
-            viewModel.activationStatus.k(Event(Unit))
+            viewModel.activationStatus.setValue(Event(Unit))
         }
         if (response is ErrorResult) {
             val message = response.errorMessage
