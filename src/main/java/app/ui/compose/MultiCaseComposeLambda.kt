@@ -9,6 +9,7 @@
 package app.ui.compose
 
 import com.google.gson.b
+import app.renlaro.async.loadGigQuestions
 import T1.a
 import androidx.compose.foundation.layout.a
 import app.compose.ui.ButtonStyles
@@ -516,7 +517,7 @@ class MultiCaseComposeLambda(
                 }
                 val userId = if (user != null) user.id else 0
                 viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
-                    viewModel.uploadGigFile(gig, file, userId)
+                    viewModel.loadGigQuestions(gig, file, userId)
                 }
                 Unit
             }

@@ -38,8 +38,6 @@ import app.banking.DateTimeUtils
 import app.data.result.SuccessResult
 import app.data.result.UiResult
 import app.gig.Event
-import com.renlaro.app.core.data.model.request.PreSignedKey
-import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
 import com.renlaro.app.core.data.model.response.AnswerLocation
 import java.io.File
 import app.data.result.ErrorResult
@@ -284,23 +282,6 @@ class GigViewModel(
             } finally {
                 hideLoading()
             }
-        }
-    }
-
-    /** Uploads a Snap & Score photo of [gig] taken by the user [userId] to a pre-signed address; [upload] gets its address. */
-    suspend fun uploadGigFile(gig: Gig, file: File, userId: Int) {
-        showLoading()
-        try {
-            val request = PreSignedSingleFileRequest(gig.gigId, PreSignedKey.SURVEY.value, file.extension)
-            val response = (preSignedUrls.api.getPreSignedUrl(request) as? SuccessResult)?.data
-            if (response == null || !uploadAttachment(response.data.uploadUrl, file)) {
-                uploadError.postValue(Event(Unit))
-                return
-            }
-            timber.log.Timber.i("Snap & Score photo of gig %d by user %d uploaded", gig.gigId, userId)
-            upload.postValue(response.data.url)
-        } finally {
-            hideLoading()
         }
     }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import auth.AuthRepository
 import app.renlaro.async.AuthState
+import app.renlaro.async.fetchBankBranches
+import app.renlaro.async.fetchCountryBanks
 import com.renlaro.app.R
 import app.remote.RemoteConfigAdapter
 import factories.SourceFactory
@@ -26,10 +28,10 @@ class TransactionViewModel(
     val appContext: Context,
     val config: RemoteConfigAdapter,
     val exchangeRepository: TrackingHelper,
-    private val branchService: BranchService,
+    val branchService: BranchService,
     private val authRepository: AuthRepository,
     val getTransactions: GetTransactionsUseCase,
-    private val bankService: BankService,
+    val bankService: BankService,
     private val branchObserver: BranchService
 
 ) : AuthState() {
@@ -52,28 +54,10 @@ class TransactionViewModel(
     // The branches of the bank picked on the connect-bank screen
     val bankBranches = TrackedLiveData<Any?>()
 
-    // The banks of [countryCode] the payment provider pays out to (availableBanks)
-    fun getPaymentProviderBanks(countryCode: String) {
-        viewModelScope.launch {
-            showLoading()
-            when (val result = bankService.api.getBanks(countryCode)) {
-                is SuccessResult -> _availableBanks.j(result.data?.data.orEmpty())
-                is ErrorResult -> showError(result.errorMessage.orEmpty())
-            }
-            hideLoading()
-        }
-    }
+    // The fragment's names for the first commit's fetchers (app.renlaro.async)
+    fun getPaymentProviderBanks(countryCode: String) = viewModelScope.launch { fetchCountryBanks(countryCode) }
 
-    fun getBankBranches(bankId: String) {
-        viewModelScope.launch {
-            showLoading()
-            when (val result = branchService.api.getBankBranches(bankId)) {
-                is SuccessResult -> bankBranches.j(result.data?.data.orEmpty())
-                is ErrorResult -> showError(result.errorMessage.orEmpty())
-            }
-            hideLoading()
-        }
-    }
+    fun getBankBranches(bankId: String) = viewModelScope.launch { fetchBankBranches(bankId) }
 
     /** Fires after a withdrawal so the transactions list loads again (the wallet observes it as payouts). */
     val transactionsFlowUpdate = _payouts

@@ -10,14 +10,14 @@ import java.io.File
 suspend fun GigViewModel.loadGigQuestions(gig: Gig, file: File, adapterPosition: Int) {
     showLoading()
 
-    when (val result = gigRepository.api.getQuestions(gig.gigId)) {
+    when (val result = gigRepository.api.getSurveyQuestions(gig.gigId)) {
         is SuccessResult -> {
             val newQuestionList =
-                result.data!!.data.map { it.copy(attachments = arrayListOf(file)) }
+                result.data!!.data.map { it.copy(uploadedFiles = arrayListOf(file)) }
             questionList.clear()
             questionList.addAll(newQuestionList)
             val id = gig.gigId
-            val isUploadSuccess = validateQuestions(newQuestionList, id)
+            val isUploadSuccess = validateQuestions(ArrayList(newQuestionList), id)
             if (isUploadSuccess) {
                 submitAnswers(newQuestionList, file, gig, adapterPosition)
             } else {

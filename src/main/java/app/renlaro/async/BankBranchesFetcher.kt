@@ -1,7 +1,7 @@
 package app.renlaro.async
 
 import app.data.result.ErrorResult
-import result.Result
+import app.data.result.Result
 import app.data.result.SuccessResult
 import com.renlaro.app.core.data.model.response.BankBranchesResponse
 import com.renlaro.app.viewmodel.TransactionViewModel
@@ -10,8 +10,8 @@ import timber.log.Timber
 suspend fun TransactionViewModel.fetchBankBranches(code: String?) {
     showLoading()
 
-    val result: Result<BankBranchesResponse> = bankRepository.api.getBranches(code)
-    val branchesStash = branchesLiveData
+    val result: Result<BankBranchesResponse> = branchService.api.getBankBranches(code!!)
+    val branchesStash = bankBranches
     if (result is SuccessResult) {
         val responseSuccess = result.data!!
         branchesStash.postValue(responseSuccess.data)
@@ -19,7 +19,7 @@ suspend fun TransactionViewModel.fetchBankBranches(code: String?) {
     if (result is ErrorResult) {
         val (errorMessage) = result
         Timber.d("Get bank branches error: $errorMessage")
-        branchesStash.postValue(emptyList())
+        branchesStash.postValue(emptyList<Any?>())
     }
 
     hideLoading()
