@@ -1,15 +1,18 @@
 package com.renlaro.app.features.checklist
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
-import app.gig.TrackedLiveData
+import app.gig.Event
 import app.renlaro.async.AuthState
 import auth.AuthRepository
 import auth.UserAccountUseCase
+import com.renlaro.app.core.data.model.request.ChecklistRequest
 import com.renlaro.app.core.data.model.response.EventFlag
+import com.renlaro.app.core.data.model.response.Gig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import repository.GigRepository
@@ -26,15 +29,39 @@ class ChecklistViewModel(
     private val userAccountUseCase: UserAccountUseCase,
 ) : AuthState() {
 
-    private val _eventFlags = TrackedLiveData<List<EventFlag>>()
-    val eventFlags = _eventFlags
+    val gig = MutableLiveData<Event<Gig>>()
+    val eventFlags = MutableLiveData<Event<List<EventFlag>>>()
+    val stepCount = MutableLiveData<Event<Int>>()
+    val stepCompleted = MutableLiveData<Int>()
+
+    /** Keys of the event flags submitted on this screen. */
+    val completedFlags = mutableSetOf<String>()
 
     /** Loads the event flags of the gig [gigId] into [eventFlags]. */
     fun getFlagSubmission(gigId: Int) {
         viewModelScope.launch(dispatcher) {
             showLoading()
             when (val result = gigRepository.api.getEventFlags(gigId)) {
-                is SuccessResult -> _eventFlags.j(result.data?.data.orEmpty())
+                is SuccessResult -> {
+                    val flags = result.data?.data.orEmpty()
+                    eventFlags.postValue(Event(flags))
+                    stepCount.postValue(Event(flags.size))
+                }
+                is ErrorResult -> showError(result.errorMessage.orEmpty())
+            }
+            hideLoading()
+        }
+    }
+
+    /** Submits [flag] (the checklist's row [position]) as done; on success the row's step is completed. */
+    fun submitFlag(flag: EventFlag, position: Int) {
+        viewModelScope.launch(dispatcher) {
+            showLoading()
+            when (val result = authRepository.api.submitChecklist(ChecklistRequest(listOf(flag.key)))) {
+                is SuccessResult -> {
+                    completedFlags.add(flag.key)
+                    stepCompleted.postValue(position)
+                }
                 is ErrorResult -> showError(result.errorMessage.orEmpty())
             }
             hideLoading()

@@ -4,50 +4,49 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import androidx.core.os.BundleCompat
-import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.features.checklist.BaseChecklistFragment
+import app.features.checklist.EventFlagChecklistAdapter
+import app.features.checklist.GigChecklistObserver
+import app.gig.Event
 import com.renlaro.app.core.data.model.response.Gig
-import com.renlaro.app.features.checklist.databinding.ViewChecklistBinding
+import com.renlaro.app.features.checklist.databinding.FragmentGigChecklistBinding
+import observers.ObserverAdapter
+import ui.AppDialog
 
-/** The checklist a gig asks to be done before it starts: one row per event flag of the gig. */
-class GigChecklistFragment : Fragment() {
+/** The checklist a gig asks to be done before it starts: its profile/payment/picture checks and its event flags. */
+class GigChecklistFragment : BaseChecklistFragment() {
 
     val viewModel: ChecklistViewModel by viewModels()
 
-    // As Hilt's generated fragment base: the view model comes from the DI's factory of the activity.
-    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
-        get() = requireActivity().defaultViewModelProviderFactory
+    lateinit var binding: FragmentGigChecklistBinding
 
-    private var rows: LinearLayout? = null
+    lateinit var eventFlagAdapter: EventFlagChecklistAdapter
+
+    val dialog = lazy { AppDialog(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        rows = list
-        return ScrollView(inflater.context).apply { addView(list) }
+        binding = FragmentGigChecklistBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.eventFlags.observe(viewLifecycleOwner) { flags ->
-            val list = rows ?: return@observe
-            list.removeAllViews()
-            for (flag in flags) {
-                val row = ViewChecklistBinding.inflate(layoutInflater, list, true)
-                row.checklistName.text = flag.label
-                row.checklistDescription.text = flag.description
-                row.checklistAction.isVisible = !flag.url.isNullOrEmpty()
-            }
-        }
+        eventFlagAdapter = EventFlagChecklistAdapter(this)
+        binding.rvGigChecklist.adapter = eventFlagAdapter
+        viewModel.errorMessage.observe(viewLifecycleOwner, ObserverAdapter(GigChecklistObserver(this, 1), 1))
+        viewModel.eventFlags.observe(viewLifecycleOwner, ObserverAdapter(GigChecklistObserver(this, 2), 2))
+        viewModel.isLoading.observe(viewLifecycleOwner, ObserverAdapter(GigChecklistObserver(this, 3), 3))
+        viewModel.gig.observe(viewLifecycleOwner, ObserverAdapter(GigChecklistObserver(this, 4), 4))
+        viewModel.stepCount.observe(viewLifecycleOwner, ObserverAdapter(GigChecklistObserver(this, 5), 5))
+        viewModel.stepCompleted.observe(viewLifecycleOwner, ObserverAdapter(GigChecklistObserver(this, 6), 6))
         loadChecklist()
     }
 
-    /** Loads the event flags of the gig this checklist was opened for. */
+    /** Shows the checks of the gig this checklist was opened for. */
     fun loadChecklist() {
         val gig = arguments?.let { BundleCompat.getParcelable(it, "com.renlaro.app.extras.SURVEY", Gig::class.java) }
-        if (gig != null) viewModel.getFlagSubmission(gig.gigId)
+        if (gig != null) viewModel.gig.value = Event(gig)
     }
 }

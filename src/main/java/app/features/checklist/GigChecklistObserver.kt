@@ -22,7 +22,7 @@ class GigChecklistObserver(private val fragment: GigChecklistFragment, private v
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setMessage(R.string.title_error)
                     setPositiveButton(R.string.button_ok, null)
-                    params.isCancelable = false
+                    setCancelable(false)
                     show()
                 }
             }
@@ -30,15 +30,15 @@ class GigChecklistObserver(private val fragment: GigChecklistFragment, private v
                 val errorMessage = event as String
                 AlertDialogBuilder(fragment.requireContext()).apply {
                     setTitle(R.string.message_error_verify_location_permission)
-                    params.message = errorMessage
+                    setMessage(errorMessage)
                     setPositiveButton(R.string.button_ok, null)
-                    params.isCancelable = false
+                    setCancelable(false)
                     show()
                 }
             }
             2 -> {
                 // List<Nothing> fits the adapter's element type through List's covariance
-                (event as Event<List<Nothing>>).content?.let { flags ->
+                (event as Event<List<Nothing>>).getContentIfNotHandled()?.let { flags ->
                     fragment.eventFlagAdapter.submitList(flags)
                 }
             }
@@ -56,10 +56,10 @@ class GigChecklistObserver(private val fragment: GigChecklistFragment, private v
             }
             4 -> {
                 val event = event as Event<Gig>
-                event.content?.let { gig: Gig ->
-                    fragment.binding.checklistCompleteProfile.isVisible = gig.surveyTask.isProfileCompletionRequired
-                    fragment.binding.checklistPayment.isVisible = gig.surveyTask.isPaymentAccountRequired
-                    fragment.binding.checklistProfilePicture.isVisible = gig.surveyTask.isProfilePictureUploadedRequired
+                event.getContentIfNotHandled()?.let { gig: Gig ->
+                    fragment.binding.checklistCompleteProfile.isVisible = gig.surveyTask.isProfileCompletionRequired()
+                    fragment.binding.checklistPayment.isVisible = gig.surveyTask.isPaymentAccountRequired()
+                    fragment.binding.checklistProfilePicture.isVisible = gig.surveyTask.isProfilePictureUploadedRequired()
 
                     if (gig.surveyTask.eventFlags?.isNotEmpty() == true) {
                         fragment.binding.rvGigChecklist.isVisible = true
@@ -69,7 +69,7 @@ class GigChecklistObserver(private val fragment: GigChecklistFragment, private v
             }
             5 -> {
                 val event = event as Event<Int>
-                event.content?.let { x ->
+                event.getContentIfNotHandled()?.let { x ->
                     fragment.binding.checklistSteps.setStepCount(x)
                 }
             }
@@ -85,7 +85,7 @@ class GigChecklistObserver(private val fragment: GigChecklistFragment, private v
                     setMessage(R.string.title_fine_location_permission)
                     setPositiveButton(R.string.positive_text_fine_location_permission_dialog, DialogClickListener(fragment, 6))
                     setNegativeButton(R.string.negative_text_fine_location_permission_dialog, null)
-                    params.isCancelable = false
+                    setCancelable(false)
                     show()
                 }
             }
@@ -103,7 +103,7 @@ class GigChecklistObserver(private val fragment: GigChecklistFragment, private v
                 fragment.binding.checklistProfilePicture.isCompleted = isProfilePictureUploaded
             }
             else -> {
-                val gig = (event as Event<Gig>).content ?: return
+                val gig = (event as Event<Gig>).getContentIfNotHandled() ?: return
                 val intent = Intent("com.renlaro.app.actions.OPEN_COMPLETE_PROFILE")
                     .setPackage(fragment.requireContext().packageName)
                     .putExtras(bundleOf("com.renlaro.app.extras.SURVEY" to gig))
