@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.renlaro.app.R
-import layouts.DialogBindingLayout
+import bindings.DialogLayoutActionCancelBinding
 import k.y_2
 import timber.log.Timber
 
@@ -25,7 +25,7 @@ fun showAlert(
 ) {
     val dialog: y_2
     val view: View
-    val binding: DialogBindingLayout
+    val binding: DialogLayoutActionCancelBinding
     try {
         dialog = y_2(context, 0)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -35,7 +35,7 @@ fun showAlert(
 
         dialog.setOnDismissListener(DismissListener(onDismissListener, 0))
 
-        binding = DialogBindingLayout.inflate(LayoutInflater.from(context))
+        binding = DialogLayoutActionCancelBinding.inflate(LayoutInflater.from(context))
 
         view = binding.btnAlert
 

@@ -1,6 +1,6 @@
 package app.dialog
 
-import layouts.DialogBindingLayout
+import bindings.DialogLayoutActionCancelBinding
 import popup.AppDialog
 import textutil.TextViewUtil
 import dialog.DialogClickListener
@@ -31,7 +31,7 @@ object DialogHelper {
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
             dialog.setOnDismissListener(DismissListener(onDismissListener, 1)) // When dialog dismiss this will invoke.
-            val binding = DialogBindingLayout.inflate(LayoutInflater.from(context))
+            val binding = DialogLayoutActionCancelBinding.inflate(LayoutInflater.from(context))
             val btnAlert = binding.btnAlert
             val txtTitle = binding.txtTitle
 

@@ -114,10 +114,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView titleText = (AppCompatTextView) bindings[4];
             DialogLayoutActionCancelBinding binding = new DialogLayoutActionCancelBinding(null, view, thirdButton, group, firstButton, secondButton, messageText, titleText);
             binding.dirtyFlags = -1L;
-            binding.thirdButton.setTag(null);
+            binding.btnAlert.setTag(null);
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.firstButton.setTag(null);
-            binding.secondButton.setTag(null);
+            binding.btnNegative.setTag(null);
+            binding.btnPositive.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
