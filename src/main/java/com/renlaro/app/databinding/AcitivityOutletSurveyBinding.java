@@ -1,60 +1,13 @@
 package com.renlaro.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renlaro.app.R;
-
+// The binding of a layout whose views nothing binds: only the app's mapper creates it (AcitivityOutletSurveyBindingImpl).
 public abstract class AcitivityOutletSurveyBinding extends ViewDataBinding {
 
   protected AcitivityOutletSurveyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static AcitivityOutletSurveyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
-  }
-
-  @NonNull
-  public static AcitivityOutletSurveyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
-  }
-
-  @NonNull
-  @Deprecated
-  public static AcitivityOutletSurveyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, R.layout.acitivity_outlet_survey, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static AcitivityOutletSurveyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return inflateInternal(inflater, R.layout.acitivity_outlet_survey, null, false, component);
-  }
-
-  public static AcitivityOutletSurveyBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
-  }
-
-  @Deprecated
-  public static AcitivityOutletSurveyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AcitivityOutletSurveyBinding) bind(component, view, R.layout.acitivity_outlet_survey);
   }
 }

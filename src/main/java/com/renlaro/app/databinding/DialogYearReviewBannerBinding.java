@@ -1,60 +1,13 @@
 package com.renlaro.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renlaro.app.R;
-
+// The binding of a layout whose views nothing binds: only the app's mapper creates it (DialogYearReviewBannerBindingImpl).
 public abstract class DialogYearReviewBannerBinding extends ViewDataBinding {
 
   protected DialogYearReviewBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static DialogYearReviewBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
-  }
-
-  @NonNull
-  public static DialogYearReviewBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogYearReviewBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, R.layout.dialog_year_review_banner, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogYearReviewBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return inflateInternal(inflater, R.layout.dialog_year_review_banner, null, false, component);
-  }
-
-  public static DialogYearReviewBannerBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
-  }
-
-  @Deprecated
-  public static DialogYearReviewBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogYearReviewBannerBinding) bind(component, view, R.layout.dialog_year_review_banner);
   }
 }
