@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.data.preferences.SessionPrefs
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -42,6 +43,8 @@ class WithdrawTest {
         PaymentSettingsTest.connectPayPal(s, s.open(s.next("com.renlaro.app.actions.OPEN_PAYPAL_LOGIN")))
         s.activity = main
         s.see("₦38750.00 NGN")
+        // the account is known to the withdrawal once the refreshed profile is stored
+        assertTrue(s.waitFor { SessionPrefs.preferences.getString("USER", null).orEmpty().contains("\"PayPal\"") })
 
         requestWithdrawal("1000")
         s.see("The minimum withdrawal is ₦7750.00 NGN; ₦1000.00 NGN is less.")
