@@ -47,10 +47,10 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
 
     lateinit var scope: x_2
 
-    private var religionId: Int? = null
+    internal var religionId: Int? = null
     internal var photoFile: File? = null
 
-    internal val binding by ViewBindingProperty(FragmentAddPersonalDetailBinding::class.java, this)
+    val binding by ViewBindingProperty(FragmentAddPersonalDetailBinding::class.java, this)
 
     private val dropDownViewModel by activityViewModels<DropDownViewModel>()
     private val authViewModel by viewModels<AuthViewModel>()
@@ -226,7 +226,7 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
     }
 
     // Fills mutableList with the options in the app language, translating them unless it is English.
-    private suspend fun translateOptions(englishOptions: List<String>, mutableList: MutableList<String>) {
+    suspend fun translateOptions(englishOptions: List<String>, mutableList: MutableList<String>) {
         mutableList.clear()
 
         val savedLanguage = SessionPrefs.preferences.getString("language", null)

@@ -22,7 +22,7 @@ import app.gig.SurveyHelper
 import viewmodel.BaseViewModel
 
 class DemographicSurveyViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val defaultDispatcher: e_2,
     private val appPreferences: SessionPrefs,
     private val sentryHub: j1_2,
@@ -100,7 +100,7 @@ class DemographicSurveyViewModel(
     }
 
     // The demographic survey's answers: the profile's values, with [answers] (by question key) in their place.
-    fun submitSurvey(questions: List<Question>, answers: Map<String, Any>?) {
+    fun submitSurvey(questions: List<Question>, answers: Map<String, Any?>?) {
         viewModelScope.launch(defaultDispatcher) {
             val user = appPreferences.getUser()
             val userElement = appPreferences.getUserElement()

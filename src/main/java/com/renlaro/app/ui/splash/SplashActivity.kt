@@ -195,13 +195,13 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    fun showErrorDialog(error: UpdateError, forceUpdate: Boolean) {
+    fun showErrorDialog(error: UpdateError, isAppUpdate: Boolean) {
         DialogHelper.showDialog(
             this,
             message = getString(R.string.try_again_grid_item_text),
             negativeText = getString(R.string.ok),
             showAlert = true,
-            onDismissListener = { if (forceUpdate) finish() else viewModel.handleNoUpdate() }
+            onDismissListener = { if (isAppUpdate) finish() else viewModel.handleNoUpdate() }
         )
     }
 

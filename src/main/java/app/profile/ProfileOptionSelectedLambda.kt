@@ -18,23 +18,23 @@ internal class ProfileOptionSelectedLambda(
                     ProfileOptions::class.java
                 )
                 owner.religionId = options?.religion?.get(index)?.id
-                owner.binding.etReligion.text = name.replaceFirstChar { it.titlecase() }
+                owner.binding.etReligion.setText(name.replaceFirstChar { it.titlecase() })
             }
 
             1 -> {
-                owner.binding.etMarital.text = name.replaceFirstChar { it.titlecase() }
+                owner.binding.etMarital.setText(name.replaceFirstChar { it.titlecase() })
             }
 
             2 -> {
-                owner.binding.etDisplayCurrency.text = name
+                owner.binding.etDisplayCurrency.setText(name)
             }
 
             3 -> {
-                owner.binding.etOccupational.text = name.replaceFirstChar { it.titlecase() }
+                owner.binding.etOccupational.setText(name.replaceFirstChar { it.titlecase() })
             }
 
             else -> {
-                owner.binding.etMonthly.text = name.replaceFirstChar { it.titlecase() }
+                owner.binding.etMonthly.setText(name.replaceFirstChar { it.titlecase() })
             }
         }
     }

@@ -1,10 +1,8 @@
 package app.profile
 
-import androidx.lifecycle.viewModelScope
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.ui.personal.DemographicSurveyViewModel
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.launch
 
 internal class SurveyDataLambda private constructor(
     private val outerSwitchIndex: Int,
@@ -21,10 +19,8 @@ internal class SurveyDataLambda private constructor(
     override fun invoke(state: Any?) {
         when (outerSwitchIndex) {
             0 -> {
-                if (owner.personalViewModel.needsDemographicSurvey()) {
-                    viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                        viewModel.loadSurvey(false)
-                    }
+                if (owner.personalViewModel.hasSurveyExtra()) {
+                    viewModel.loadDemographicSurvey()
                 } else owner.buildUser()
             }
 

@@ -4,6 +4,7 @@ import com.renlaro.app.ui.splash.SplashActivity
 import app.data.preferences.SessionPrefs
 import options.ModePair
 import timber.log.Timber
+import timber.log.a
 
 class SplashSwitchLambda(private val activity: SplashActivity, private val switchId: Int) : Function1<Any?, Unit> {
 

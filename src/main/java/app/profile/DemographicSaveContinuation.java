@@ -3,16 +3,17 @@ package app.profile;
 import com.renlaro.app.core.data.model.response.Gig;
 import com.renlaro.app.ui.personal.DemographicSurveyViewModel;
 
-import tg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DemographicLoadContinuation extends c_2 {
+public final class DemographicSaveContinuation extends ContinuationImpl {
    public DemographicSurveyViewModel savedOwner;
    public Gig gig;
+   public boolean flag;
    public Object result;
    public int label;
    public final DemographicSurveyViewModel owner;
 
-   public DemographicLoadContinuation(DemographicSurveyViewModel owner, c_2 completion) {
+   public DemographicSaveContinuation(DemographicSurveyViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -21,6 +22,6 @@ public final class DemographicLoadContinuation extends c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.postSurvey(null, null, this);
+      return this.owner.fetchQuestions(null, false, this);
    }
 }

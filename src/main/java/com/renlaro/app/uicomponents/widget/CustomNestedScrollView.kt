@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.widget.NestedScrollView
 import timber.log.Timber
+import timber.log.a
 
 class CustomNestedScrollView(context: Context, set: AttributeSet?) : NestedScrollView(context, set) {
 

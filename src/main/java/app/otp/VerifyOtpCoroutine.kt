@@ -5,7 +5,7 @@ import auth.LogInMode
 import com.renlaro.app.core.data.model.request.VerifyEmailOtpRequest
 import com.renlaro.app.core.data.model.request.VerifyPhoneAccountOtpRequest
 import com.renlaro.app.features.authentication.ui.otpverification.OtpVerificationViewModel
-import result.Result
+import app.data.result.Result
 
 private suspend fun OtpVerificationViewModel.verifyOtpCoroutine(
     accountType: LogInMode,
@@ -15,15 +15,15 @@ private suspend fun OtpVerificationViewModel.verifyOtpCoroutine(
 ): Result<Any> {
     val digits = code.value
     return when (accountType) {
-        LogInMode.EMAIL -> analytics.repository.verifyEmailOtp(
+        LogInMode.EMAIL -> emailOtpRepository.api.verifyEmailOtp(
             VerifyEmailOtpRequest(
                 email = identifier,
                 otp = digits,
-                isSignup = purpose == AuthFlow.SIGN_UP
+                isSignUp = purpose == AuthFlow.SIGN_UP
             )
         )
 
-        LogInMode.PHONE -> userSession.repository.verifyPhoneOtp(
+        LogInMode.MOBILE -> phoneOtpRepository.api.verifyPhoneOtp(
             VerifyPhoneAccountOtpRequest(
                 phoneNumber = identifier,
                 countryCode = countryName,

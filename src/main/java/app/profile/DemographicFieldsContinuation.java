@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import tg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DemographicFieldsContinuation extends c_2 {
+public final class DemographicFieldsContinuation extends ContinuationImpl {
    public AddPersonalDetailFragment savedOwner;
    public Collection source;
    public Iterator iterator;
@@ -16,7 +16,7 @@ public final class DemographicFieldsContinuation extends c_2 {
    public int label;
    public final AddPersonalDetailFragment owner;
 
-   public DemographicFieldsContinuation(AddPersonalDetailFragment owner, c_2 completion) {
+   public DemographicFieldsContinuation(AddPersonalDetailFragment owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -25,6 +25,6 @@ public final class DemographicFieldsContinuation extends c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return AddPersonalDetailFragment.translateOptions(this.owner, null, null, this);
+      return this.owner.translateOptions(null, null, this);
    }
 }

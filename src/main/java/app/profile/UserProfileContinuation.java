@@ -2,15 +2,15 @@ package app.profile;
 
 import com.renlaro.app.ui.personal.UserProfileViewModel;
 
-import tg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UserProfileContinuation extends c_2 {
+public final class UserProfileContinuation extends ContinuationImpl {
    public UserProfileViewModel savedOwner;
    public Object result;
    public int label;
    public final UserProfileViewModel owner;
 
-   public UserProfileContinuation(UserProfileViewModel owner, c_2 completion) {
+   public UserProfileContinuation(UserProfileViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -19,6 +19,6 @@ public final class UserProfileContinuation extends c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return UserProfileViewModel.updateProfile(this.owner, null, this);
+      return this.owner.updateProfile(null, this);
    }
 }

@@ -3,17 +3,16 @@ package app.profile;
 import com.renlaro.app.core.data.model.response.Gig;
 import com.renlaro.app.ui.personal.DemographicSurveyViewModel;
 
-import tg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DemographicSaveContinuation extends c_2 {
+public final class DemographicLoadContinuation extends ContinuationImpl {
    public DemographicSurveyViewModel savedOwner;
    public Gig gig;
-   public boolean flag;
    public Object result;
    public int label;
    public final DemographicSurveyViewModel owner;
 
-   public DemographicSaveContinuation(DemographicSurveyViewModel owner, c_2 completion) {
+   public DemographicLoadContinuation(DemographicSurveyViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,6 +21,6 @@ public final class DemographicSaveContinuation extends c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return DemographicSurveyViewModel.fetchQuestions(this.owner, null, false, this);
+      return this.owner.postSurvey(null, null, this);
    }
 }

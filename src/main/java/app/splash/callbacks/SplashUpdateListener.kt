@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.renlaro.app.ui.splash.SplashActivity
 import options.ModePair
 import timber.log.Timber
+import timber.log.a
 
 class SplashUpdateListener(private val activity: SplashActivity) : ResultCallback<ResultData>, OnFailureListener {
 

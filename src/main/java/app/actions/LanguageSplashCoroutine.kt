@@ -16,7 +16,7 @@ class LanguageSplashCoroutine(
         val languageCode = languageState.value
         if (languageCode.isNotEmpty() && activity != null) {
             val intent = Intent("com.renlaro.app.actions.OPEN_SPLASH").setPackage(activity.packageName)
-            intent.putExtras(com.bumptech.glide.c_2.e(Pair("com.renlaro.app.extras.TRANSLATOR_LANGUAGE", languageCode)))
+            intent.putExtras(com.bumptech.glide.c_2.e(arrayOf(Pair("com.renlaro.app.extras.TRANSLATOR_LANGUAGE", languageCode))))
             activity.startActivity(intent)
             activity.finishAffinity()
         }

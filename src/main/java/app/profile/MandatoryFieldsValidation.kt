@@ -16,11 +16,11 @@ internal fun validateMandatoryFields(
     if (missingQuestions.isNotEmpty()) {
         viewModel.showError(
             viewModel.context.getString(
-                app.core.R.string.mandatory_fields_msg,
+                com.renlaro.app.R.string.mandatory_fields_msg,
                 missingQuestions.joinToString(", ")
             )
         )
     } else {
-        viewModel.validated.postValue(Unit)
+        viewModel.submitAnswersState.postValue(Unit)
     }
 }

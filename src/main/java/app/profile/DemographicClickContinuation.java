@@ -1,37 +1,36 @@
 package app.profile;
 
-import Ag.e_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Lg.B_2;
-
-import ng.D_2;
-
-import tg.i;
-
-public final class DemographicClickContinuation extends i implements e_2 {
+public final class DemographicClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AddPersonalDetailFragment owner;
 
-   public DemographicClickContinuation(AddPersonalDetailFragment owner, rg.e_2 completion) {
+   public DemographicClickContinuation(AddPersonalDetailFragment owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
 
    @Override
-   public final rg.e_2 create(Object value, rg.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DemographicClickContinuation(this.owner, completion);
    }
 
    @Override
    public final Object invoke(Object first, Object second) {
-      return ((DemographicClickContinuation) this.create((B_2) first, (rg.e_2) second)).invokeSuspend(D_2.a);
+      return ((DemographicClickContinuation) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      sg.a_2 suspended = sg.a_2.COROUTINE_SUSPENDED;
-      l5.i.V(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
 
-      Gg.p_2[] properties = AddPersonalDetailFragment.delegatedProperties;
       AddPersonalDetailFragment owner = this.owner;
       owner.getBinding().btnSubmit.setOnClickListener(owner);
       owner.getBinding().btnSkip.setOnClickListener(owner);
@@ -43,6 +42,6 @@ public final class DemographicClickContinuation extends i implements e_2 {
       owner.getBinding().etMonthly.setOnClickListener(owner);
       owner.getBinding().profileImage.setOnClickListener(owner);
       owner.getBinding().editProfile.setOnClickListener(owner);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }
