@@ -1,6 +1,6 @@
 package app.input;
 
-public final class ActionInvoker implements Ag.c_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final SurfaceHolder owner;
 
@@ -15,15 +15,15 @@ public final class ActionInvoker implements Ag.c_2 {
       SurfaceHolder owner = this.owner;
       long offset;
       if (kind != 0) {
-         C1.s_2 change = (C1.s_2)value;
-         offset = C1.r_2.i(change, false);
+         androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)value;
+         offset = androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
          owner.onDrag(offset);
-         change.a();
+         change.consume();
       } else {
          offset = ((p1.b_2)value).a;
          owner.onStart(offset);
       }
 
-      return ng.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.input;
 
-public final class CallbackAction implements Ag.a_2 {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SurfaceHolder owner;
 
@@ -19,6 +19,6 @@ public final class CallbackAction implements Ag.a_2 {
             this.owner.onCancel();
       }
 
-      return ng.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
