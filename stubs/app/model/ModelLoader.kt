@@ -1,5 +1,4 @@
-// Stands in for an ML Kit translate internal (the model store component the model loader factory takes);
-// ML Kit translate is not served from Maven Central. Only its class is named, as a component key.
+// The model store component the model loader factory takes is ML Kit's model file helper, app.models.ModelStore.
 package app.model
 
-class ModelLoader
+typealias ModelLoader = app.models.ModelStore

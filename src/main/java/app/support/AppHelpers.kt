@@ -219,7 +219,7 @@ class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, Se
         1 -> {
             val container = lookup as ComponentContainer
             TranslatorComponents(
-                container.get(ModelRegistry::class.java), 
+                app.analytics.AnalyticsSupplier { container.get(ModelRegistry::class.java) },
                 container.find(TranslatorFactory::class.java) as TranslatorFactory, 
                 container.find(ClientComponents::class.java) as ClientComponents, 
                 container.find(ModelFiles::class.java) as ModelFiles, 

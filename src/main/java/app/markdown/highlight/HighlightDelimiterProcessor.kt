@@ -1,6 +1,9 @@
 package app.markdown.highlight
 
 import Fh.e_2
+import Fh.g
+import Ih.d
+import Ih.e
 import Ih.y_2
 import Lh.a_2
 

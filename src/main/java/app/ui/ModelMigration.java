@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.cards.CardComposables;
+import app.logging.CardComposables;
 import app.models.ModelStore;
 import app.support.DefaultSettings;
 
@@ -32,7 +32,7 @@ public final class ModelMigration {
         if (dir.delete()) {
             return;
         }
-        CardComposables.logError(
+        CardComposables.error(
                 "MlKitLegacyMigration", "Error deleting model directory ".concat(String.valueOf(dir)));
     }
 }

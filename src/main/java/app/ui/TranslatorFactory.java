@@ -25,7 +25,7 @@ public final class TranslatorFactory extends InstanceFactory {
     public final Object create(Object arg) {
         LanguagePair pair = (LanguagePair) arg;
         pair.getClass();
-        int defaultCode = LocaleCodes.DEFAULT;
+        int defaultCode = LocaleCodes.ZERO;
 
         String target = pair.language;
         String translateServerLanguage = target.equals("he") ? "iw" : target;

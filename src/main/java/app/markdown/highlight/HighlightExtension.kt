@@ -1,6 +1,6 @@
 package app.markdown.highlight
 
-import com.google.firebase.messaging.r_2
+import Ah.r_2
 
 class HighlightExtension : Jh.a_2, Ah.a_2 {
     override fun a(parserBuilder: r_2) {

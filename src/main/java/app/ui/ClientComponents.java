@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.support.SdkContext;
+import app.shared.SharedComponent;
 
 import com.google.android.gms.internal.mlkit_translate.zzuy;
 import com.google.android.gms.internal.mlkit_translate.zzva;
@@ -12,7 +12,7 @@ public final class ClientComponents {
 
     public ClientComponents() {
         zzuy client = zzvl.zzb("translate");
-        zzva modelClient = zzva.zza(SdkContext.getInstance().getContext());
+        zzva modelClient = zzva.zza(SharedComponent.getInstance().getContext());
         this.client = client;
         this.modelClient = modelClient;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.core.ObjectAdapter;
-import app.io.FileStreams;
+import app.io.TrackedStreams;
 import app.models.ModelStore;
 import app.torvavan.ui.HashUtil;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_translate.zzi;
 import com.google.android.gms.internal.mlkit_translate.zzvy;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 
 public final class ModelFiles {
@@ -31,7 +31,7 @@ public final class ModelFiles {
     }
 
     public static final void writeFile(File parent, String fileName, String content)
-            throws FileNotFoundException {
+            throws IOException {
         File file = new File(parent, fileName);
         if (zzi.zzb(content)) {
             if (file.exists()) {
@@ -39,7 +39,7 @@ public final class ModelFiles {
             }
         } else {
             try (io.sentry.instrumentation.file.d_2 output =
-                    FileStreams.wrap(new FileOutputStream(file), file)) {
+                    TrackedStreams.wrap(new FileOutputStream(file), file)) {
                 output.write(zzaq.zzd().zze(content));
             }
         }

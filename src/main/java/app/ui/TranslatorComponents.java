@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.analytics.AnalyticsSupplier;
-import app.support.DownloadConfig;
-import app.support.SdkSettings;
+import app.config.DownloadConfig;
+import app.config.Settings;
 
 public final class TranslatorComponents {
     public final ModelMigration migration;
@@ -11,7 +11,7 @@ public final class TranslatorComponents {
     public final DownloadConfig downloadConfig;
     public final ClientComponents components;
     public final TranslatorFactory fileHelper;
-    public final SdkSettings settings;
+    public final Settings settings;
 
     public TranslatorComponents(
             AnalyticsSupplier modelStore,
@@ -20,7 +20,7 @@ public final class TranslatorComponents {
             ModelFiles storage,
             DownloadConfig downloadConfig,
             ModelMigration migration,
-            SdkSettings settings) {
+            Settings settings) {
         this.downloadConfig = downloadConfig;
         this.migration = migration;
         this.modelStore = modelStore;
