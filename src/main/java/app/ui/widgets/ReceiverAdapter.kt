@@ -3,7 +3,7 @@ package app.ui.widgets
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import app.modern.profile.LeaderboardPeriod
+import periods.LeaderboardPeriod
 
 class ReceiverAdapter(private val kind: Int, private val block: Function1<Any?, Any?>) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
