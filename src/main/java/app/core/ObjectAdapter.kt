@@ -58,7 +58,7 @@ import app.settings.parse.SettingsParser
 import app.state.StateHolders
 import app.streams.StreamCloser
 import app.support.KeyCodes
-import app.support.TranslationModelManager
+import app.ui.ModelLoader
 import app.util.Errors
 import app.util.LongValues
 import proto.TraceRecord
@@ -335,8 +335,8 @@ class ObjectAdapter : ListChangeCallback,
     }
 
     override fun then(task: Task<Any?>): Any? {
-        val modelFile = (delegate as TranslationModelManager).modelFile
-        val logger = TranslationModelManager.LOGGER
+        val modelFile = (delegate as ModelLoader).downloader
+        val logger = ModelLoader.LOGGER
         val result: Void?
         if (task.isSuccessful) {
             result = task.result as Void?
@@ -349,7 +349,7 @@ class ObjectAdapter : ListChangeCallback,
             } catch (e: ModelLoadException) {
                 logger.a("TranslateModelLoader", "Loading existing model file.")
                 if (!modelFile.hasExisting()) {
-                    TranslationModelManager.LOGGER.a("TranslateModelLoader", "No existing model file")
+                    ModelLoader.LOGGER.a("TranslateModelLoader", "No existing model file")
                     throw ModelLoadException("No existing model file", 13)
                 }
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.cards.CardComposables;
+import app.logging.CardComposables;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -26,7 +26,7 @@ public final class CompletionRunnable implements Runnable {
 
             default:
                 boolean set = source.trySetException(new IOException("TIMEOUT"));
-                if (set) CardComposables.logWarning("Rpc", "No response");
+                if (set) CardComposables.warn("Rpc", "No response");
                 return;
         }
     }
