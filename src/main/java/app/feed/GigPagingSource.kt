@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.SurveyListResponse
-import app.gig.GigTranslator
+import app.gig.GigSurveyLoader
 import kotlinx.coroutines.coroutineScope
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
@@ -34,7 +34,7 @@ class GigPagingSource(
                 val data = result.data as SurveyListResponse?
                 val gigs = data?.data ?: emptyList()
                 val results: List<Gig> = if (surveyType == "snap_and_score") {
-                    gigs.map { gig: Gig -> coroutineScope { GigTranslator(gig, nameResolver).translate(this) } }
+                    gigs.map { gig: Gig -> coroutineScope { GigSurveyLoader(gig, nameResolver)(this) } }
                 } else {
                     // split into demographic vs others
                     val demographic = ArrayList<Gig>()

@@ -1,22 +1,18 @@
 package app.features.gigs
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.faq.flows.FaqEmitHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 
 /** Feeds the completed gigs of the fragment's view model into its list while the view lives. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun ViewScopeJob(fragment: CompletedGigsFragment, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    fragment.viewModel.gigsState.collectLatest { pagingData ->
-        fragment.completedGigsAdapter.submitData(pagingData)
-    }
+    CompletedGigsLoader(fragment).load()
 }
 
 /** Shows the list's load states (refreshing, empty, content) while the fragment lives. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun FragmentScopeJob(fragment: CompletedGigsFragment, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    fragment.completedGigsAdapter.loadStateFlow.collect(FaqEmitHandler(fragment, 7))
+    LifecycleCollector(fragment).collectWhenResumed()
 }
 
 /** Pull to refresh on the completed gigs list. */

@@ -35,7 +35,7 @@ import viewbinding.viewBinding
 class SearchOutletActivity : BaseActivity() {
 
     val binding by viewBinding<ActivityOutletSearchBinding>()
-    private val viewModel by viewModels<SearchOutletViewModel>()
+    val viewModel by viewModels<SearchOutletViewModel>()
     private val manageOutletsViewModel by viewModels<ManageOutletsViewModel>()
 
     val outletsAdapter = OutletsAdapter({ outlet ->

@@ -5,6 +5,6 @@ import com.renlaro.app.features.outlets.SearchOutletActivity
 
 class OutletSearchObserver(private val activity: SearchOutletActivity) {
     suspend fun collect() {
-        activity.viewModel.searchResults.collectLatest(OutletSearchCoroutine(activity))
+        activity.viewModel.searchResults.collectLatest { activity.outletSearchCoroutine(it) }
     }
 }

@@ -19,10 +19,10 @@ class GigSurveyLoader(
 
         val title = scope.async {
 
-            GigTitleSender(
+            TitleTranslator(
                 repository = repository,
                 task = task
-            ).invoke()
+            ).translate()
 
         }
 
@@ -31,30 +31,30 @@ class GigSurveyLoader(
             DescriptionRetranslator(
                 repository = repository,
                 task = task
-            ).invoke()
+            ).translate()
 
         }
 
         val estimatedTime = scope.async {
 
-            EstimatedTimeRetranslator(
+            EstimatedTimeTranslator(
                 repository = repository,
                 task = task
-            ).invoke()
+            ).translate()
 
         }
 
         val daysLeft = scope.async {
 
-            DaysLeftRetranslator(
+            DaysLeftTranslator(
                 repository = repository,
                 task = task
-            ).invoke()
+            ).translate()
 
         }
 
         // Without snap-and-score data the gig is returned unchanged
-        val snapAndScore = task.snapAndScore ?: return gig
+        val snapAndScore = task.getSnapAndScore() ?: return gig
 
         val snapDescription = scope.async {
 
@@ -68,9 +68,9 @@ class GigSurveyLoader(
         val analysisSteps = scope.async {
 
             AnalysisStepTranslator(
-                repository = repository,
-                snapAndScore = snapAndScore
-            ).invoke()
+                service = repository,
+                score = snapAndScore
+            ).translate()
 
         }
 
@@ -84,12 +84,12 @@ class GigSurveyLoader(
 
             daysLeft = daysLeft.await(),
 
-            snapAndScore = snapAndScore.copy(
+            translatedSnapAndScore = snapAndScore.copy(
 
                 shortDescription =
                     snapDescription.await(),
 
-                analysisSteps =
+                analysisInProgress =
                     analysisSteps.await()
 
             )

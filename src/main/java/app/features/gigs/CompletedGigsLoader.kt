@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 class CompletedGigsLoader(private val fragment: CompletedGigsFragment) {
     suspend fun load() {
-        fragment.viewModel.completedGigs.collectLatest(CompletedGigsSubmitter(fragment))
+        fragment.viewModel.gigsState.collectLatest(CompletedGigsSubmitter(fragment))
     }
 }

@@ -1,6 +1,6 @@
 package app.features.gigs
 
-import collectors.CollectorLambda
+import app.faq.flows.FaqEmitHandler
 
 /**
  * Collects the load states of the completed gigs adapter.
@@ -8,6 +8,6 @@ import collectors.CollectorLambda
 class CompletedGigsCollector(private val fragment: CompletedGigsFragment) {
     suspend fun collectCompleted() {
         fragment.completedGigsAdapter.loadStateFlow
-            .collect(CollectorLambda(fragment))
+            .collect(FaqEmitHandler(fragment, 7))
     }
 }

@@ -6,5 +6,5 @@ import app.flow.J0_2
 
 // Hands each new page of outlets to the list adapter.
 suspend fun SearchOutletActivity.outletSearchCoroutine(event: J0_2<Outlet>) {
-    outletsAdapter.E(event)
+    outletsAdapter.submitData(event)
 }

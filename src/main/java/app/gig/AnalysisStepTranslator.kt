@@ -1,6 +1,6 @@
 package app.gig
 
-import app.translate.FontProviderLoader
+import app.translate.translateText
 import app.translate.common.LifecycleCloseable
 import com.renlaro.app.core.data.model.response.AnalysisStep
 import com.renlaro.app.core.data.model.response.SnapAndScore
@@ -13,8 +13,8 @@ class AnalysisStepTranslator(
         val translated = mutableListOf<AnalysisStep>()
 
         for (analysis in score.analysisInProgress) {
-            val title = FontProviderLoader.translate(service, analysis.title)
-            val description = FontProviderLoader.translate(service, analysis.description)
+            val title = service.translateText(analysis.title)
+            val description = service.translateText(analysis.description)
             translated.add(AnalysisStep(title, description))
         }
 

@@ -2,7 +2,7 @@ package app.gig
 
 import com.renlaro.app.core.data.model.response.SnapAndScore
 import app.translate.common.LifecycleCloseable
-import translation.translateIfNeeded
+import translation.translateText
 
 class SnapDescriptionSender(
 
@@ -20,7 +20,7 @@ class SnapDescriptionSender(
             snapAndScore.shortDescription
                 .replace("\\n", "")
 
-        return repository.translateIfNeeded(
+        return repository.translateText(
             description
         )
 

@@ -5,10 +5,10 @@ import com.renlaro.app.features.outlets.SearchOutletActivity
 
 class OutletSearchCollector(private val activity: SearchOutletActivity) {
     suspend fun collect() {
-        activity.outletsAdapter.flow.collect(
+        activity.outletsAdapter.loadStateFlow.collect(
             FaqEmitHandler(
                 activity,
-                id = 9
+                9
             )
         )
     }
