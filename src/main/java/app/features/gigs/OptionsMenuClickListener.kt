@@ -1,9 +1,9 @@
 package app.features.gigs
 
-import alerts.MessageDialogBuilder
+import app.core.AlertDialogBuilder as MessageDialogBuilder
 import android.view.MenuItem
 import com.renlaro.app.R
-import menus.MenuItemClickListener
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as MenuItemClickListener
 
 class OptionsMenuClickListener(
     val fragment: GigsFragment

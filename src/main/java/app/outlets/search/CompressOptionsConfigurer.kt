@@ -1,7 +1,8 @@
 package app.outlets.search
 
-import app.kotlin.coroutines.CompressOption
-import app.kotlin.coroutines.CompressScope
+import app.compress.CompressOption
+import app.compress.CompressScope
+import app.compress.options
 
 object CompressOptionsConfigurer : Function1<CompressScope, Unit> {
     override fun invoke(p1: CompressScope) {
