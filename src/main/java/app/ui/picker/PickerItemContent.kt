@@ -3,6 +3,7 @@ package app.ui.picker
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,29 +13,29 @@ import androidx.compose.ui.unit.dp
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Country
 import com.renlaro.app.core.data.model.response.CurrencyInfo
-import app.compose.ui.ButtonStyles
-import app.compose.ui.ColorTokens
-import app.utils.AppHelpers
+import app.utils.countryFlagResource
+import app.utils.countryNameResource
+import theme.TextStyles
 
 object PickerItemContent {
     //country items
     val CountryFlagImage: @Composable (Country) -> Unit = { country ->
         Image(
-            painter = painterResource(AppHelpers.countryFlagResource(country.code)),
+            painter = painterResource(countryFlagResource(country.code)),
             contentDescription = null,
             modifier = Modifier.size(30.dp)
         )
     }
     val CountryCodeText: @Composable (Country) -> Unit = { country ->
         Text(
-            text = stringResource(AppHelpers.countryNameResource(country.code.lowercase())),
-            style = ButtonStyles.iconButtonPrimaryStyle()
+            text = stringResource(countryNameResource(country.code.lowercase())),
+            style = TextStyles.iconButtonPrimaryStyle()
         )
     }
     val PhoneCodeText: @Composable (Country) -> Unit = { country ->
         Text(
             text = country.phoneNoCode,
-            style = ButtonStyles.iconButtonPrimaryStyle()
+            style = TextStyles.iconButtonPrimaryStyle()
         )
     }
 
@@ -49,27 +50,27 @@ object PickerItemContent {
     val CurrencyCodeText: @Composable (CurrencyInfo) -> Unit = { currency ->
         Text(
             text = currency.code,
-            style = ButtonStyles.iconButtonPrimaryStyle()
+            style = TextStyles.iconButtonPrimaryStyle()
         )
     }
     val CurrencySymbolText: @Composable (CurrencyInfo) -> Unit = { currency ->
         Text(
             text = currency.symbol,
-            style = ButtonStyles.iconButtonPrimaryStyle(),
-            color = ColorTokens.onSurface()
+            style = TextStyles.iconButtonPrimaryStyle(),
+            color = MaterialTheme.colorScheme.onSurface
         )
     }
     //button items
     val CancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.cancel),
-            style = ButtonStyles.iconButtonPrimaryStyle()
+            style = TextStyles.iconButtonPrimaryStyle()
         )
     }
     val ConfirmButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.confirm),
-            style = ButtonStyles.iconButtonPrimaryStyle()
+            style = TextStyles.iconButtonPrimaryStyle()
         )
     }
 
