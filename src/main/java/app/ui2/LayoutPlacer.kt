@@ -1,10 +1,12 @@
 package app.ui2
 
 import arrange.EdgeInsets
+import arrange.leftOf
 import java.util.ArrayList
 import layout.LaidOutItem
 import layout.MeasureContext
 import layout.PlaceScope
+import layout.place
 import scaffold.ButtonPlacement
 
 class LayoutPlacer(
