@@ -1,7 +1,7 @@
 package app.proto;
 
 import com.google.protobuf.F;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Parser;
 
 import qh.l;
 
@@ -9,13 +9,13 @@ public final class ProtoParserHolder {
 
    public static final ThreadLocal threadCache = new ThreadLocal<>();
    public final F defaultInstance;
-   public final o0_2 parser;
+   public final Parser parser;
    public final int cachedSize;
 
    public ProtoParserHolder(F defaultInstance) {
       l.t(defaultInstance, "defaultInstance cannot be null");
       this.defaultInstance = defaultInstance;
-      this.parser = (o0_2) defaultInstance.p(7);
+      this.parser = (Parser) defaultInstance.p(7);
       int size = -1;
       cachedSize = size;
    }

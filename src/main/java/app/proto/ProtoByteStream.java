@@ -2,7 +2,7 @@ package app.proto;
 
 import Se.F;
 
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.q_2;
 import com.google.protobuf.t_2;
 
@@ -13,10 +13,10 @@ import java.util.logging.Logger;
 
 public final class ProtoByteStream extends InputStream implements F {
    public com.google.protobuf.a_2 message;
-   public final o0_2 parser;
+   public final Parser parser;
    public ByteArrayInputStream byteStream;
 
-   public ProtoByteStream(com.google.protobuf.a_2 message, o0_2 parser) {
+   public ProtoByteStream(com.google.protobuf.a_2 message, Parser parser) {
       this.message = message;
       this.parser = parser;
    }

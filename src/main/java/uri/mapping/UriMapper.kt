@@ -2,8 +2,10 @@ package uri.mapping
 
 import android.content.res.Resources
 import android.net.Uri
+import b4.a
 import b4.n_2
 import g4.e_2
+import hh.i
 import hh.x_2
 import java.io.File
 import java.nio.ByteBuffer

@@ -1,0 +1,10 @@
+// Adapter: b4.n_2 is Coil's request Options under its shrunk name; a is its context.
+package b4
+
+import android.content.Context
+import coil.request.Options
+
+typealias n_2 = Options
+
+val Options.a: Context
+    get() = context
