@@ -12,8 +12,8 @@ import com.renlaro.app.ui.activity.viewBinding
 @AndroidEntryPoint
 class DeleteAccountActivity : BaseActivity() {
 
-    private val binding by viewBinding<ActivityDeleteAccountBinding>()
-    private val viewModel by viewModels<DeleteAccountViewModel>()
+    val binding by viewBinding<ActivityDeleteAccountBinding>()
+    val viewModel by viewModels<DeleteAccountViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

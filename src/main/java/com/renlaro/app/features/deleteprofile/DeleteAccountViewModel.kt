@@ -1,7 +1,6 @@
 package com.renlaro.app.features.deleteprofile
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
@@ -10,19 +9,22 @@ import app.ui.CompositeHelper
 import auth.UserSessionUseCase
 import io.sentry.j1_2
 import kotlinx.coroutines.launch
+import viewmodel.BaseViewModel
 
 // Deletes the user's account on the server, then forgets the session on this device.
 class DeleteAccountViewModel(
     val compositeHelper: CompositeHelper,
     val analytics: j1_2,
     val repository: UserSessionUseCase,
-) : ViewModel() {
+) : BaseViewModel() {
 
     val mutableError = MutableLiveData<String>()
 
     val mutableLoading = MutableLiveData<Boolean>()
 
     val mutableSuccess = MutableLiveData<Boolean>()
+
+    val accountDeleted = MutableLiveData<Unit>()
 
     fun deleteAccount() {
         viewModelScope.launch {

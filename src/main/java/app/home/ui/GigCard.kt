@@ -103,7 +103,7 @@ fun ColumnScope.GigCardContent(
                 .size(Dimens.leaderboardButtonSize)
                 .clip(CircleShape)
                 .background(AppColors.leaderboardBackground())
-                .clickable(onClick = ContextAction(context, 10)),
+                .clickable { ContextAction(context, 10)() },
             contentAlignment = Alignment.Center,
         ) {
             Icon(

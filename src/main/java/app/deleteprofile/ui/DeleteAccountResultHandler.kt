@@ -1,6 +1,5 @@
 package app.deleteprofile.ui
 
-import alert.AlertParams
 import com.renlaro.app.R
 import com.renlaro.app.features.deleteprofile.DeleteAccountActivity
 import app.core.AlertDialogBuilder
@@ -12,9 +11,9 @@ class DeleteAccountResultHandler(val activity: DeleteAccountActivity, val action
         when (action) {
             0 -> {
                 if (obj as Boolean) {
-                    activity.showLoading()
+                    activity.showLoadingDialog()
                 } else {
-                    activity.hideLoading()
+                    activity.dismissLoadingDialog()
                 }
                 return Unit
             }
@@ -22,7 +21,7 @@ class DeleteAccountResultHandler(val activity: DeleteAccountActivity, val action
                 val message = obj as String?
                 val alertDialogBuilder = AlertDialogBuilder(activity)
                 alertDialogBuilder.setTitle(R.string.error_string)
-                (alertDialogBuilder.params as AlertParams).message = message
+                alertDialogBuilder.setMessage(message)
                 alertDialogBuilder.setPositiveButton(R.string.ok_string, null)
                 alertDialogBuilder.show()
                 return Unit
@@ -32,7 +31,7 @@ class DeleteAccountResultHandler(val activity: DeleteAccountActivity, val action
                 alertDialogBuilder2.setTitle(R.string.are_you_sure_string)
                 alertDialogBuilder2.setMessage(2131886884)
                 alertDialogBuilder2.setPositiveButton(2131886226, DeleteAccountDialogClickListener(activity, 0))
-                (alertDialogBuilder2.params as AlertParams).cancelable = false
+                alertDialogBuilder2.setCancelable(false)
                 alertDialogBuilder2.show()
                 return Unit
             }

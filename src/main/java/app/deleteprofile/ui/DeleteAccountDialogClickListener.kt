@@ -8,12 +8,11 @@ import app.suprsend.SSApi
 import com.bumptech.glide.c_2
 import com.renlaro.app.core.data.model.response.BaseResponse
 import com.renlaro.app.features.deleteprofile.DeleteAccountActivity
-import concurrent.ExecutorHolder
 import io.sentry.S0_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.data.preferences.SessionPrefs
-import reporting.ErrorReporter
+import crash.ErrorReporter
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import timber.log.Timber
@@ -31,22 +30,22 @@ class DeleteAccountDialogClickListener(val activity: DeleteAccountActivity, val 
                 val viewModel = activity.viewModel
                 viewModel.viewModelScope.launch {
                     viewModel.showLoading()
-                    val result = viewModel.repository.remoteDataSource.deleteAccount()
+                    val result = viewModel.repository.api.fetchSettings()
                     if (result is SuccessResult) {
                         val response = result.data as BaseResponse
                         val user = SessionPrefs.getUser()
                         if (user != null) {
                             val userId = user.id
                             val analytics = AnalyticsHolder.getAnalytics()
-                            analytics.logEvent("delete_account", c_2.e("user_id" to userId))
+                            analytics.logEvent("delete_account", c_2.e(arrayOf("user_id" to userId)))
                             val instance = SSApi.getInstance()
                             val properties = JSONObject()
                             properties.put("user_id", userId)
                             instance.track("delete_account", properties)
                         }
                         // Forget the signed-out user in every reporting and tracking service
-                        S0_2.b().n(ExecutorHolder(16))
-                        SessionPrefs.clear()
+                        S0_2.f(null)
+                        SessionPrefs.clearSession()
                         ErrorReporter.getInstance().setUserId("")
                         AnalyticsHolder.getAnalytics().setUserId(null)
                         AnalyticsHolder.getAnalytics().setUserProperty("join_with_email", null)
@@ -55,7 +54,7 @@ class DeleteAccountDialogClickListener(val activity: DeleteAccountActivity, val 
                         viewModel.accountDeleted.value = Unit
                     }
                     if (result is ErrorResult) {
-                        val message = result.message
+                        val message = result.errorMessage
                         Timber.d("Delete account error: $message")
                         viewModel.showError(message)
                     }
