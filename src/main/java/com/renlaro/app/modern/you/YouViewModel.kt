@@ -17,8 +17,8 @@ class YouViewModel(
     private val sessionRepository: UserSessionUseCase,
     private val tracker: CompositeHelper
 ) : BaseStateViewModel<YouUiState>(YouUiState(0)) {
-    private val eventFlow = MutableSharedFlow<Int>()
-    private val events = eventFlow.asSharedFlow()
+    private val eventFlow = MutableSharedFlow<Unit>()
+    val events = eventFlow.asSharedFlow()
 
     init {
         viewModelScope.launch(defaultDispatcher) {

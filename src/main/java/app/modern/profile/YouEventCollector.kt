@@ -13,6 +13,6 @@ class YouEventCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val collector = AuthRedirectCollector(context, activity, 0)
-        viewModel.events.flow.collect(collector)
+        viewModel.events.collect(collector)
     }
 }
