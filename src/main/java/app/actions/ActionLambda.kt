@@ -9,7 +9,7 @@ import app.hobby.ProfileAction
 import app.hobby.ProfileOwnerLambda
 import app.hobby.ProfileViewModelLambda
 import app.hobby.ViewModelStoreProducer
-import app.login.LogInCompletion
+import app.login.LoginResponseUpdater
 import app.login.LogInError
 import auth.LogInMode
 import app.login.LogInRequest
@@ -103,7 +103,7 @@ class ActionLambda(
                 model.launch(
                     LogInRequest(model, null),
                     LogInError(model, null),
-                    LogInCompletion(model, null),
+                    @Suppress("UNCHECKED_CAST") (LoginResponseUpdater(model, null) as suspend (Any?) -> Unit),
                 )
             }
             Unit

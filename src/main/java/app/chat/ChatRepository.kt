@@ -52,6 +52,10 @@ class ChatRepository : IconReadyCallback {
             .update(mapOf("response" to response, "error" to error)).await()
     }
 
+    /** The chat's messages, newest first: the query that the chat's snapshot listener watches. */
+    val messagesCollection: Query
+        get() = ((scope as Lazy<*>).value as CollectionReference).orderBy("createdTime", Query.Direction.DESCENDING)
+
     suspend fun loadMessages(id: DocumentSnapshot?): List<ChatMessage> {
         // Create a query against the collection.
         var query = ((scope as Lazy<*>).value as CollectionReference)

@@ -133,7 +133,7 @@ class ElaChatFragment : Fragment(0) {
                 },
             )
 
-            newMessage.observe(
+            newMessages.observe(
                 viewLifecycleOwner,
                 Observer { message ->
                     messageAdapter.addMessage(message)
@@ -141,7 +141,7 @@ class ElaChatFragment : Fragment(0) {
                 },
             )
 
-            updatedMessage.observe(
+            modifiedMessages.observe(
                 viewLifecycleOwner,
                 Observer { message ->
                     messageAdapter.addMessage(message)

@@ -1,5 +1,6 @@
 // Stands in for Firestore's CollectionReference (firebase-firestore is not served here): an in-memory collection of
-// documents keyed by id, in insertion order; document() makes a new random id.
+// documents keyed by id, in insertion order; document() makes a new random id; its snapshot
+// listeners are told of each write.
 package com.google.firebase.firestore;
 
 import java.security.SecureRandom;
@@ -7,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CollectionReference extends Query {
     private static final String AUTO_ID_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
@@ -14,6 +16,7 @@ public class CollectionReference extends Query {
 
     private final String path;
     private final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();
+    final List<Query.Listener> listeners = new CopyOnWriteArrayList<>();
 
     CollectionReference(String path) {
         super(null, null, Query.Direction.ASCENDING, null, -1);
@@ -36,8 +39,13 @@ public class CollectionReference extends Query {
         return new DocumentReference(this, documentPath);
     }
 
-    synchronized void put(String id, Map<String, Object> fields) {
-        documents.put(id, fields);
+    void put(String id, Map<String, Object> fields) {
+        synchronized (this) {
+            documents.put(id, fields);
+        }
+        for (Query.Listener listener : listeners) {
+            listener.update(id);
+        }
     }
 
     synchronized Map<String, Object> fields(String id) {

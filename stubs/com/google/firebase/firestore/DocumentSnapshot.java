@@ -1,5 +1,5 @@
 // Stands in for Firestore's DocumentSnapshot (firebase-firestore is not served here): the fields of one document as
-// read; toObject fills a new instance's fields of the same names.
+// read (with whether it holds an unconfirmed write of this client); toObject fills a new instance's fields of the same names.
 package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
@@ -11,6 +11,7 @@ import java.util.Map;
 public class DocumentSnapshot {
     private final String id;
     final Map<String, Object> data;
+    boolean pendingWrites;
 
     DocumentSnapshot(String id, Map<String, Object> data) {
         this.id = id;
@@ -19,6 +20,10 @@ public class DocumentSnapshot {
 
     public String getId() {
         return id;
+    }
+
+    public SnapshotMetadata getMetadata() {
+        return new SnapshotMetadata(pendingWrites);
     }
 
     public Object get(String field) {

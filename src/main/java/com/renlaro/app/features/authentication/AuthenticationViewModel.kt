@@ -2,6 +2,10 @@ package com.renlaro.app.features.authentication
 
 import app.data.preferences.SessionPrefs
 import viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import app.login.AuthViewModelAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import android.content.Context
 
@@ -16,6 +20,8 @@ class AuthenticationViewModel(val context: Context, sentryHub: j1_2) :
 
     init {
         sentryHub.S()
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = AuthViewModelAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

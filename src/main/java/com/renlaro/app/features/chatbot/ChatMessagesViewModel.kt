@@ -61,11 +61,11 @@ internal class ChatMessagesViewModel @Inject constructor(
         }
     }
 
-    private val newMessageLiveData = InternalLiveData<ChatMessage>()
-    val newMessage: LiveData<ChatMessage> = newMessageLiveData
+    internal val newMessageLiveData: MutableLiveData<ChatMessage> = InternalLiveData()
+    val newMessages: LiveData<ChatMessage> = newMessageLiveData
 
-    private val updatedMessageLiveData = InternalLiveData<ChatMessage>()
-    val updatedMessage: LiveData<ChatMessage> = updatedMessageLiveData
+    internal val modifiedMessageLiveData: MutableLiveData<ChatMessage> = InternalLiveData()
+    val modifiedMessages: LiveData<ChatMessage> = modifiedMessageLiveData
 
     private val skillsLiveData = InternalLiveData<Event<List<String>>>()
     val skills: LiveData<Event<List<String>>> = skillsLiveData
@@ -98,7 +98,7 @@ internal class ChatMessagesViewModel @Inject constructor(
         viewModelScope.launch(defaultDispatcher) {
             sendMessageWithRetry(message)
             // the message as stored, with its answer, replaces the one shown
-            repository?.loadMessages(null)?.firstOrNull()?.let { updatedMessageLiveData.postValue(it) }
+            repository?.loadMessages(null)?.firstOrNull()?.let { modifiedMessageLiveData.postValue(it) }
         }
     }
 }

@@ -9,12 +9,12 @@ import app.ela.chat.ElaChatUiState
 import app.remote.RemoteConfigAdapter
 import app.sdk.core.GetNearbyOutletsUseCase
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.ListenerRegistration
+import app.ela.chat.loadMessages
 import com.renlaro.app.core.data.model.chat.ChatMessage
 import com.renlaro.app.features.ela.ElaSkillsWrapper
 import domain.SearchOutletUseCase
 import io.sentry.j1_2
-import java.text.DateFormat
-import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,6 +51,16 @@ class ElaChatViewModel(
         mutableState.value = state
     }
 
+    /** The chat's snapshot listener, registered by the first load of messages. */
+    var sendJob: ListenerRegistration? = null
+
+    /** The chat repository, whose message query the snapshot listener watches. */
+    val analyticsTracker: ChatRepository
+        get() = chatRepository
+
+    /** The decompiled coroutine bodies' check of their start: nothing to do before loading. */
+    fun prepare() = Unit
+
     init {
         viewModelScope.launch(defaultDispatcher) {
             val type = savedStateHandle.get<String>("com.renlaro.app.extras.ELA_SKILL_TYPE")
@@ -63,25 +73,19 @@ class ElaChatViewModel(
         }
     }
 
-    /** Loads the messages older than [query] (the first page without one) and adds them under their date headers. */
+    /**
+     * Loads the messages older than [query] (the first page without one) under their date headers; the first load
+     * also starts the snapshot listener that shows new and answered messages.
+     */
     suspend fun fetchMessages(query: DocumentSnapshot?) {
-        val messages = try {
-            (chatStateUpdater.repository as ChatRepository).loadMessages(query)
+        val shown = state.messages.size
+        try {
+            loadMessages(this, query)
         } catch (e: Exception) {
             Timber.e(e, "Loading the chat messages failed.")
             return
         }
-        val headerToMessages = LinkedHashMap<String, MutableList<ChatMessage>>()
-        val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
-        for (message in messages) {
-            headerToMessages.getOrPut(dateFormat.format(message.createdTime ?: Date())) { ArrayList() }.add(message)
-        }
-        val grouped = ArrayList<Any>()
-        for ((header, group) in headerToMessages) {
-            grouped.addAll(listOf(header) + group)
-        }
-        val current = state
-        setState(current.copy(messages = current.messages + grouped, isNumberMessageChanged = grouped.isNotEmpty()))
+        setState(state.copy(isNumberMessageChanged = state.messages.size != shown))
     }
 
     /** Loads the messages before the oldest one shown. */
@@ -90,14 +94,12 @@ class ElaChatViewModel(
         viewModelScope.launch(defaultDispatcher) { fetchMessages(oldest.documentSnapshot) }
     }
 
-    /** Stores the user's message for the chat's skill and Ela's reply to it, then shows the chat again from its newest message. */
+    /** Stores the user's message for the chat's skill and Ela's reply to it (the snapshot listener shows both). */
     fun sendMessage(messageText: String) {
         if (messageText.isBlank() || !state.canSendMessage) return
         viewModelScope.launch(defaultDispatcher) {
             try {
                 app.ela.chat.sendMessage(this@ElaChatViewModel, messageText)
-                setState(state.copy(messages = emptyList()))
-                fetchMessages(null)
             } catch (e: Exception) {
                 Timber.e(e, "Sending the chat message failed.")
                 setState(state.copy(canSendMessage = true))

@@ -13,6 +13,7 @@ public class ChatMessage {
     private String type;
     private String response;
     private DocumentSnapshot documentSnapshot;
+    private boolean waitingForServerResponse;
 
     public ChatMessage() {
     }
@@ -47,5 +48,14 @@ public class ChatMessage {
 
     public void setDocumentSnapshot(DocumentSnapshot documentSnapshot) {
         this.documentSnapshot = documentSnapshot;
+    }
+
+    /** Whether the message is this client's new one, still waiting for its reply. */
+    public boolean isWaitingForServerResponse() {
+        return waitingForServerResponse;
+    }
+
+    public void setWaitingForServerResponse(boolean waitingForServerResponse) {
+        this.waitingForServerResponse = waitingForServerResponse;
     }
 }

@@ -28,6 +28,7 @@ class LogInViewModel(
         private set
 
     // The user of the last successful log in, null until then.
+    @JvmField
     val mutableState = MutableStateFlow<User?>(null)
 
     val state: StateFlow<User?> = mutableState.asStateFlow()

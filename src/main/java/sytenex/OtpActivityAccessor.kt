@@ -1,6 +1,9 @@
 package sytenex
 
 import com.renlaro.app.ui.otp.OtpVerificationActivity
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 
 class OtpActivityAccessor(
     private val activity: OtpVerificationActivity,

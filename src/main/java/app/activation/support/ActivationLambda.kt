@@ -1,6 +1,9 @@
 package app.activation.support
 
 import com.renlaro.app.ui.activation.ActivationActivity
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 import kotlin.jvm.internal.Lambda
 
 internal class ActivationLambda(

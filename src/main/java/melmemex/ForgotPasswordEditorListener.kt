@@ -11,7 +11,7 @@ class ForgotPasswordEditorListener(
 ) : TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            activity.submit()
+            activity.validateInputs()
             return true
         }
         return false

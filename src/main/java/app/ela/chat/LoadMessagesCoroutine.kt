@@ -2,17 +2,18 @@ package app.ela.chat
 
 import app.chat.ChatRepository
 import app.chatbot.MessageListener
+import app.utils.DateFormatter
 import com.renlaro.app.core.data.model.chat.ChatMessage
 import com.renlaro.app.modern.ela.ElaChatViewModel
 import java.util.Date
 
-private suspend fun loadMessages(viewModel: ElaChatViewModel, query: e9.f_2) {
+internal suspend fun loadMessages(viewModel: ElaChatViewModel, query: e9.f_2?) {
     viewModel.prepare()
     val st = viewModel.state
     val skillType = (st as ElaChatUiState).skill?.type
 
     // Fetch the chat history for the given snapshot
-    val messages = (viewModel.chatStateUpdater.repository as ChatRepository).getMessages(query)
+    val messages = (viewModel.chatStateUpdater.repository as ChatRepository).loadMessages(query)
 
     val state = viewModel.state as ElaChatUiState
     val existing = state.messages
@@ -20,7 +21,7 @@ private suspend fun loadMessages(viewModel: ElaChatViewModel, query: e9.f_2) {
     // Group incoming messages by date header
     val headerToMessages = LinkedHashMap<String, MutableList<ChatMessage>>()
     for (msg in messages) {
-        val header = Oh.e_2().d(msg.createdTime ?: Date())
+        val header = DateFormatter().format(msg.createdTime ?: Date())
         headerToMessages.getOrPut(header) { ArrayList() }.add(msg)
     }
 

@@ -1,37 +1,37 @@
 package app.login;
 
-import app.kotlin.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.renlaro.app.features.authentication.AuthenticationViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class AuthViewModelAction extends SuspendLambda implements Function2 {
+public final class AuthViewModelAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthenticationViewModel viewModel;
 
-    public AuthViewModelAction(AuthenticationViewModel authenticationViewModel, Continuation2 continuation2) {
+    public AuthViewModelAction(AuthenticationViewModel authenticationViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = authenticationViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AuthViewModelAction(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthViewModelAction authViewModelAction = (AuthViewModelAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        AuthViewModelAction authViewModelAction = (AuthViewModelAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         authViewModelAction.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class AuthViewModelAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.getClass();
         AuthenticationViewModel.registerPushToken();
         return Unit.INSTANCE;

@@ -1,33 +1,33 @@
 package app.login;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.renlaro.app.core.data.model.response.LoginResponse;
 import com.renlaro.app.features.authentication.ui.login.LogInViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class LoginResponseUpdater extends SuspendLambda implements Function2 {
+public final class LoginResponseUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogInViewModel viewModel;
     public Object response;
 
-    public LoginResponseUpdater(LogInViewModel logInViewModel, Continuation2 continuation2) {
+    public LoginResponseUpdater(LogInViewModel logInViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = logInViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LoginResponseUpdater loginResponseUpdater = new LoginResponseUpdater(this.viewModel, continuation2);
         loginResponseUpdater.response = obj;
         return loginResponseUpdater;
@@ -35,7 +35,7 @@ public final class LoginResponseUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoginResponseUpdater loginResponseUpdater = (LoginResponseUpdater) create((LoginResponse) obj, (Continuation2) obj2);
+        LoginResponseUpdater loginResponseUpdater = (LoginResponseUpdater) create((LoginResponse) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loginResponseUpdater.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class LoginResponseUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         LoginResponse loginResponse = (LoginResponse) this.response;
         LogInViewModel logInViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = logInViewModel.mutableState;

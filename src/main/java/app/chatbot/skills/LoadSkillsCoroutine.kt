@@ -3,5 +3,5 @@ package app.chatbot.skills
 import com.renlaro.app.features.chatbot.skills.SkillListViewModel
 
 suspend fun SkillListViewModel.loadSkills() {
-    skills.postValue(remoteConfigAdapter.loadSkills())
+    skills.postValue(remoteConfigAdapter.getSkills())
 }

@@ -1,6 +1,9 @@
 package app.activation.support2
 
 import com.renlaro.app.ui.password.verifychangepassword.VerifyResetPasswordActivity
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 
 class ActivityValueGetter(
     private val activity: VerifyResetPasswordActivity,
