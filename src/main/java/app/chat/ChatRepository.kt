@@ -52,6 +52,14 @@ class ChatRepository : IconReadyCallback {
             .update(mapOf("response" to response, "error" to error)).await()
     }
 
+    /** The Ela skills of the Remote Config skills document (none when it does not parse). */
+    fun getSkills(): List<com.renlaro.app.core.data.model.response.Skill> = runCatching {
+        kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString(
+            com.renlaro.app.features.ela.ElaSkillsWrapper.serializer(),
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("ela_skills"),
+        ).skills.orEmpty()
+    }.getOrDefault(emptyList())
+
     /** The chat's messages, newest first: the query that the chat's snapshot listener watches. */
     val messagesCollection: Query
         get() = ((scope as Lazy<*>).value as CollectionReference).orderBy("createdTime", Query.Direction.DESCENDING)
