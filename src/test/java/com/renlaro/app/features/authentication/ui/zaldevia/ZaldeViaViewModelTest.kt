@@ -102,13 +102,13 @@ class ZaldeViaViewModelTest {
         activity.setContent { ZaldeViaRoute(viewModel) { accepted = true } }
         val root = activity.window.decorView
 
-        waitUntil { nodes(root).any { texts(it).contains("Terms and conditions") } }
-        val shown = nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Terms and conditions", "Privacy policy")))
+        val shown = { nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        waitUntil { shown().count { it.startsWith("http") } == 2 }
+        assertEquals(shown().toString(), 2, shown().count { it.startsWith("http") }) // the terms' and the privacy policy's addresses
 
         click(nodes(root).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
         shadowOf(Looper.getMainLooper()).idle()
-        click(nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("Continue") })
+        click(nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains("Accept and continue") })
         waitUntil { accepted }
         assertTrue(accepted)
 
