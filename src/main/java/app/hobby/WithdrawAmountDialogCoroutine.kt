@@ -16,7 +16,7 @@ import filters.DecimalDigitsInputFilter
 import kotlinx.coroutines.CoroutineScope
 import listeners.DialogButtonListener
 import app.data.preferences.SessionPrefs as AppPreferences
-import watchers.AmountTextWatcher
+import app.survey.question.InputTextWatcher
 
 class WithdrawAmountDialogCoroutine(
     private val fragment: WalletFragment,
@@ -54,7 +54,7 @@ class WithdrawAmountDialogCoroutine(
             )
             binding.amountInputLayout.prefixText = exchangeRateCurrency?.source?.currency ?: "$"
             binding.amountInputText.filters = arrayOf(DecimalDigitsInputFilter(maxDecimals))
-            binding.amountInputText.addTextChangedListener(AmountTextWatcher(binding, context, scaledAmount, 1))
+            binding.amountInputText.addTextChangedListener(InputTextWatcher(binding, context, scaledAmount.toBigDecimal(), 1))
             binding.amountInputText.setText(scaledAmount.toString())
             binding.positiveBtn.setOnClickListener(WithdrawAmountClickListener(binding, onConfirm, dialog, context))
             binding.negativeBtn.setOnClickListener(DialogButtonListener(onCancel, dialog, 6))

@@ -62,7 +62,7 @@ class RadioQuestionItem(
             rowBinding.radioOption.setOnClickListener {
                 selectOption(rowBinding, option)
             }
-            rowBinding.otherOption.addTextChangedListener(OtherOptionWatcher(this, option, rowBinding, 0))
+            rowBinding.otherOption.addTextChangedListener(InputTextWatcher(this, option, rowBinding, 0))
 
             rowBinding.radioOption.isChecked = option.id == selectedOption?.id
             optionBindings[option.id] = rowBinding

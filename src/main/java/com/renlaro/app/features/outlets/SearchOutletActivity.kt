@@ -36,7 +36,7 @@ class SearchOutletActivity : BaseActivity() {
 
     val binding by viewBinding<ActivityOutletSearchBinding>()
     val viewModel by viewModels<SearchOutletViewModel>()
-    private val manageOutletsViewModel by viewModels<ManageOutletsViewModel>()
+    val manageOutletsViewModel by viewModels<ManageOutletsViewModel>()
 
     val outletsAdapter = OutletsAdapter({ outlet ->
         selectedOutlet = outlet

@@ -76,7 +76,7 @@ class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
     private var startLocation: AnswerLocation? = null
 
     /** Handles the location permission and GPS settings requests. */
-    private lateinit var locationHandler: ActionHolder
+    lateinit var locationHandler: ActionHolder
 
     /** A BroadcastReceiver to detect changes in GPS status. */
     private var gpsStatusReceiver: GpsStatusReceiver? = null
@@ -397,7 +397,7 @@ class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
     }
 
     /** Asks the user to enable the device's GPS service. */
-    private fun showGpsRationaleDialog(activity: SurveyQuestionsActivity) {
+    fun showGpsRationaleDialog(activity: SurveyQuestionsActivity) {
         if (activity.gpsRationaleDialog == null) {
 
             activity.gpsRationaleDialog = AlertDialog.Builder(activity)

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 // Waits a second, then asks for location services if they are still off
 suspend fun LocationDelayJob(activity: SurveyQuestionsActivity) {
     delay(1_000)
-    withContext(activity.mainDispatcher) {
-        if (!activity.locationHandler.isEnabled()) {
-            SurveyQuestionsActivity.showGpsRationaleDialog(activity)
+    withContext(activity.jobHolder ?: kotlinx.coroutines.Dispatchers.Main) {
+        if (!activity.locationHandler.isGpsEnabled()) {
+            activity.showGpsRationaleDialog(activity)
         }
     }
 }

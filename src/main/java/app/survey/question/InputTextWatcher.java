@@ -2,7 +2,7 @@ package app.survey.question;
 
 import utils.EditTextUtils;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.Editable;
@@ -13,7 +13,7 @@ import com.renlaro.app.core.data.model.response.Option;
 import com.renlaro.app.databinding.DialogWithdrawAmountInputBinding;
 import com.renlaro.app.databinding.ItemRadioOptionBinding;
 
-import files.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 
@@ -60,12 +60,12 @@ public final class InputTextWatcher implements TextWatcher
         switch (mode) {
             case 0: {
                 String value = String.valueOf(editable);
-                OptionSearchHost host = (OptionSearchHost) this.owner;
+                RadioQuestionItem host = (RadioQuestionItem) this.owner;
                 String newValue = StringsKt.trim(value).toString();
                 Option item = (Option) this.value;
                 item.setValue(newValue);
-                host.notifyValueChanged();
-                host.refreshOptions();
+                host.recordStart();
+                host.recordEndMetadata();
                 host.showError();
                 if (value.length() > 0) {
                     ItemRadioOptionBinding vh = (ItemRadioOptionBinding) this.extra;
@@ -78,17 +78,17 @@ public final class InputTextWatcher implements TextWatcher
             }
 
             default: {
-                double amount = EditTextUtils.parseDoubleOrDefault(String.valueOf(editable), 0.0);
+                double amount = EditTextUtils.parseDouble(String.valueOf(editable), 0.0);
 
                 Context context = (Context) this.value;
                 DialogWithdrawAmountInputBinding binding = (DialogWithdrawAmountInputBinding) this.owner;
 
                 if (amount > 0.0) {
-                    binding.positiveBtn.setBackgroundColor(ColorCompat.getColor(context, R.color.colorAccent));
+                    binding.positiveBtn.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                     binding.positiveBtn.setEnabled(true);
                 } else {
                     binding.positiveBtn.setEnabled(false);
-                    binding.positiveBtn.setBackgroundColor(ColorCompat.getColor(context, R.color.colorPrimaryDark));
+                    binding.positiveBtn.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
 
                 }
 

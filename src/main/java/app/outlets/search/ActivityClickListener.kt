@@ -13,12 +13,12 @@ class ActivityClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                activity.manageOutletsViewModelDelegate.value.run {
+                activity.manageOutletsViewModel.run {
                     E_2.A(W_2.i(this), null, null, ManageOutletsCoroutine(this, null), 3)
                 }
             }
             else -> {
-                activity.b().d()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
         }

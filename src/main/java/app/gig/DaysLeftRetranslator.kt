@@ -1,11 +1,11 @@
 package app.gig
 
-import app.translate.FontProviderLoader
+import app.translate.translateText
 import app.translate.common.LifecycleCloseable
 import com.renlaro.app.core.data.model.response.GigTask
 
 class DaysLeftRetranslator(private val repository: LifecycleCloseable, private val task: GigTask) {
     suspend fun translate(): String {
-        return FontProviderLoader.translate(repository, task.daysLeft)
+        return repository.translateText(task.daysLeft.orEmpty())
     }
 }

@@ -2,7 +2,7 @@ package app.gig
 
 import com.renlaro.app.core.data.model.response.GigTask
 import app.translate.common.LifecycleCloseable
-import translation.translateIfNeeded
+import app.translate.translateText
 
 class GigTitleSender(
 
@@ -14,7 +14,7 @@ class GigTitleSender(
 
     suspend operator fun invoke(): String {
 
-        return repository.translateIfNeeded(task.title)
+        return repository.translateText(task.title.orEmpty())
 
     }
 
