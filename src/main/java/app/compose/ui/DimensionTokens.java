@@ -63,6 +63,10 @@ public abstract class DimensionTokens {
     public static final float iconContainerSize = 40;
     public static final float iconSize = 20;
     public static final float itemSpacing = 12;
+    public static final float itemSpacerHeight = 8;
+    public static final float contentPadding = 16;
+    public static final float verticalPadding = 12;
+    public static final float sectionPadding = 20;
 
     static {
         dimensionH = 2;

@@ -41,10 +41,13 @@ class HomeViewModel @Inject constructor(
     private val sentryHub: j1_2,
     private val tileRepository: FacebookLogin,
     private val loginTracker: GoogleLogin,
-    private val gigRepository: GigRepository,
-    private val configRepository: AuthRepository,
+    internal val gigRepository: GigRepository,
+    internal val configRepository: AuthRepository,
     private val suprsendUseCaseManager: SuprSendUseCaseManager
 ) : AuthState() {
+
+    /** The signed-in user: the saved one, then user/profile's (app.home.ProfileLoader). */
+    internal val _profile = MutableLiveData<com.renlaro.app.core.data.model.response.User?>()
 
     private val mutableTitle =  TrackedLiveData<String>()
     private val mutableMessage =  TrackedLiveData<String>()

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemCount
 import app.compose.ui.DimensionTokens
 import featured.GigPager
 import gigs.GigList
@@ -20,8 +22,8 @@ internal class LeaderboardSection(
     val content: @Composable Any.() -> Unit = {
         when (variant) {
             0 -> {
-                val modifier = Modifier.padding(horizontal = DimensionTokens.contentPadding)
-                val spacing = Arrangement.spacedBy(DimensionTokens.contentPadding)
+                val modifier = Modifier.padding(horizontal = DimensionTokens.contentPadding.dp)
+                val spacing = Arrangement.spacedBy(DimensionTokens.contentPadding.dp)
 
                 LazyColumn(
                     modifier = modifier,
@@ -33,7 +35,7 @@ internal class LeaderboardSection(
                 if (itemsProvider.itemCount > 0) {
                     val sectionModifier = Modifier
                         .fillMaxWidth(1f)
-                        .padding(horizontal = DimensionTokens.sectionPadding)
+                        .padding(horizontal = DimensionTokens.sectionPadding.dp)
                     GigPager(itemsProvider, sectionModifier)
                 }
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.actions
 
 import androidx.compose.runtime.Composer
@@ -19,7 +21,7 @@ class ChangeLanguageWrapperLambda(
     ) {
         val flags = updateChangedFlags(changedFlag or 1)
         when (kind) {
-            0 -> ChangeLanguageContent(viewModel, onClick, composer, flags)
+            0 -> ChangeLanguageContent(viewModel, onClick, composer!!, flags)
             else -> EmojiLoadListener.changeLanguageSheet(viewModel, onClick, composer, flags)
         }
     }

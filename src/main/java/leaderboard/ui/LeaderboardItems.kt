@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.get
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.LeaderboardMapper
 import featured.GigPagerPage

@@ -2,6 +2,7 @@ package app.home
 
 import app.feed.GigPagingSource
 import com.renlaro.app.ui.home.HomeViewModel
+import usecases.GetSurveysUseCase
 
 class ActionItemFactory(
     val viewModel: HomeViewModel,
@@ -10,12 +11,12 @@ class ActionItemFactory(
 
     override fun invoke(): Any = when (kind) {
         0 -> GigPagingSource(
-            context = viewModel.requestContext
+            getSurveysUseCase = GetSurveysUseCase(viewModel.gigRepository.api)
         )
 
         else -> GigPagingSource(
-            categoryId = "snap_and_score",
-            context = viewModel.requestContext
+            surveyType = "snap_and_score",
+            getSurveysUseCase = GetSurveysUseCase(viewModel.gigRepository.api)
         )
     }
 }

@@ -9,7 +9,7 @@ import widgets.Assertions
 
 // Re-runs one of the two item composables on recomposition, chosen by index.
 class ItemRowContent(
-    private val item: b_2,
+    private val item: b_2<*>,
     private val modifier: Modifier,
     private val changed: Int,
     private val index: Int,

@@ -1,9 +1,8 @@
 package app.home.ui
 
-import android.support.v4.media.session.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import runtime.RecomposeFlags
+import runtime.runComposable
 
 // Re-runs the gig card on recomposition.
 class GigCardHost(
@@ -17,16 +16,6 @@ class GigCardHost(
     private val changed: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        a_2.f(
-            modifier,
-            title,
-            subtitle,
-            count,
-            score,
-            progress,
-            onClick,
-            composer,
-            RecomposeFlags.updateChangedFlags(changed or 1)
-        )
+        runComposable(composer!!) { GigCard(modifier, title, subtitle, count, score, progress, onClick) }
     }
 }

@@ -3,6 +3,7 @@ package app.ela.chat
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.ui.AdState
+import app.ui.PromptCard
 import com.renlaro.app.core.data.model.chat.PromptTemplate
 
 // Renders one entry of the prompt template list

@@ -14,13 +14,14 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.compose.ui.DimensionTokens
 
 internal class LeaderboardItemContent {
     companion object {
         val ITEM_HEADER: @Composable LazyItemScope.() -> Unit = {
             Spacer(
-                modifier = Modifier.height(DimensionTokens.itemSpacerHeight),
+                modifier = Modifier.height(DimensionTokens.itemSpacerHeight.dp),
             )
         }
 
@@ -35,7 +36,7 @@ internal class LeaderboardItemContent {
 
         val ITEM_SPACER: @Composable LazyItemScope.() -> Unit = {
             Spacer(
-                modifier = Modifier.height(DimensionTokens.itemSpacerHeight),
+                modifier = Modifier.height(DimensionTokens.itemSpacerHeight.dp),
             )
         }
 
@@ -44,10 +45,10 @@ internal class LeaderboardItemContent {
             Column(
                 modifier = Modifier
                     .padding(
-                        horizontal = DimensionTokens.contentPadding,
-                        vertical = DimensionTokens.verticalPadding,
+                        horizontal = DimensionTokens.contentPadding.dp,
+                        vertical = DimensionTokens.verticalPadding.dp,
                     ),
-                verticalArrangement = Arrangement.spacedBy(DimensionTokens.contentPadding),
+                verticalArrangement = Arrangement.spacedBy(DimensionTokens.contentPadding.dp),
                 horizontalAlignment = Alignment.Start,
             ) {
                 repeat(5) {

@@ -8,16 +8,16 @@ class ProfileLoader(val viewModel: HomeViewModel) {
 
     suspend fun load() {
         SessionPrefs.getUser()?.let {
-            viewModel._profile.k(it)
+            viewModel._profile.value = it
         }
 
-        val result = viewModel.getProfileUseCase.repository.getProfile()
+        val result = viewModel.configRepository.api.loadSession()
 
         if (result is SuccessResult) {
             val response = result.data
 
-            SessionPrefs.saveUser(response.data)
-            viewModel._profile.k(response.data)
+            SessionPrefs.saveUser(response?.data)
+            viewModel._profile.value = response?.data
         }
     }
 }
