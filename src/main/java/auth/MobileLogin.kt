@@ -2,6 +2,7 @@ package auth
 
 import app.data.preferences.SessionPrefs
 import app.outlet.data.RemoteRepository
+import com.renlaro.app.core.data.model.request.VerifyPhoneAccountOtpRequest
 
 open class MobileLogin(val api: RemoteRepository) {
 
@@ -13,5 +14,8 @@ open class MobileLogin(val api: RemoteRepository) {
         put("device_type", "2")
         put("device_token", SessionPrefs.preferences.getString("PushToken", "").toString())
     })
+
+    suspend fun verifyOtp(dialingCode: String, phone: String, otp: String) =
+        api.verifyPhoneOtp(VerifyPhoneAccountOtpRequest(phone, dialingCode, otp))
 
 }

@@ -5,6 +5,11 @@ import android.content.Intent
 import android.location.LocationManager
 import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import location2.LocationSettingsHandler
 import androidx.activity.result.contract.ActivityResultContracts
 import android.Manifest
 import android.app.Activity
@@ -16,14 +21,14 @@ import androidx.core.app.ActivityCompat
  * otherwise [onFailed].
  */
 class ActionHolder(
-    private val activity: ComponentActivity,
-    private val onEnabled: () -> Any?,
-    private val onFailed: () -> Any?,
+    val activity: ComponentActivity,
+    val onEnabled: () -> Any?,
+    val onCanceled: () -> Any?,
 ) {
     private val settingsLauncher = activity.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (isGpsEnabled()) onEnabled() else onFailed()
+        if (isGpsEnabled()) onEnabled() else onCanceled()
     }
 
     fun isGpsEnabled(): Boolean {
@@ -39,8 +44,14 @@ class ActionHolder(
         }
     }
 
-    private var onPermissionGranted: (() -> Any?)? = null
-    private var onPermissionRationale: (() -> Any?)? = null
+    var onPermissionGranted: (() -> Any?)? = null
+    var onPermissionDenied: (() -> Any?)? = null
+
+    // The location-settings resolution (a Play services dialog) returns through the first commit's handler
+    val resolutionForResult: ActivityResultLauncher<IntentSenderRequest>? = activity.registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
+        LocationSettingsHandler(this, 2) as ActivityResultCallback<ActivityResult>
+    )
 
     /**
      * Also asks for the location permissions: [onGranted] runs once they are granted, [onRationale] when the
@@ -54,7 +65,7 @@ class ActionHolder(
         onRationale: () -> Any?,
     ) : this(activity, onEnabled, onFailed) {
         onPermissionGranted = onGranted
-        onPermissionRationale = onRationale
+        onPermissionDenied = onRationale
     }
 
     private val locationPermissions = arrayOf(
@@ -63,24 +74,19 @@ class ActionHolder(
     )
 
     private val permissionLauncher = activity.registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    ) { results ->
-        if (results.isNotEmpty() && results.values.all { it }) {
-            onPermissionGranted?.invoke()
-        } else {
-            onPermissionRationale?.invoke()
-        }
-    }
+        ActivityResultContracts.RequestMultiplePermissions(),
+        LocationSettingsHandler(this, 1) as ActivityResultCallback<Map<String, Boolean>>
+    )
 
     /** Runs [onEnabled] when GPS is on, otherwise [onFailed] (which asks the user to turn it on). */
     fun requestEnableGps() {
-        if (isGpsEnabled()) onEnabled() else onFailed()
+        if (isGpsEnabled()) onEnabled() else onCanceled()
     }
 
     /** Asks for the location permissions, or explains first when the system says a rationale is due. */
     fun requestLocationPermissions(host: Activity) {
         val rationale = locationPermissions.any { ActivityCompat.shouldShowRequestPermissionRationale(host, it) }
-        val onRationale = onPermissionRationale
+        val onRationale = onPermissionDenied
         if (rationale && onRationale != null) onRationale() else refresh()
     }
 

@@ -20,7 +20,7 @@ import validation.NameValidator
 @AndroidEntryPoint
 class ActivationActivity : BaseActivity() {
     val binding by ActivityViewBindingDelegate(ActivityActivationFlowBinding::class.java, this)
-    private val viewModel: ActivationViewModel by viewModels()
+    val viewModel: ActivationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class ActivationActivity : BaseActivity() {
             .show()
     }
 
-    private fun validateFirstName(): Boolean {
+    fun validateFirstName(): Boolean {
         val firstName = binding.firstNameEdt.text().trim()
         val error: Int? =
             when {
@@ -103,7 +103,7 @@ class ActivationActivity : BaseActivity() {
         return error == null
     }
 
-    private fun validateLastName(): Boolean {
+    fun validateLastName(): Boolean {
         val lastName = binding.lastNameEdt.text().trim()
         val error: Int? =
             when {

@@ -23,10 +23,10 @@ import viewbinding.ActivityViewBindingDelegate
 @AndroidEntryPoint
 class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
 
-    private val binding by ActivityViewBindingDelegate(ActivityChangePasswordBinding::class.java, this)
+    val binding by ActivityViewBindingDelegate(ActivityChangePasswordBinding::class.java, this)
     var oldPassShown = true
-    private var newPassShown = true
-    private var confirmPassShown = true
+    var newPasswordVisible = true
+    var confirmPasswordVisible = true
     private val authViewModel: AuthViewModel by ViewModelLazy(AuthViewModel::class, { ChangePasswordSuppliers(this, 2)() as ViewModelStore }, { ChangePasswordSuppliers(this, 1)() as ViewModelProvider.Factory }, { ChangePasswordSuppliers(this, 3)() as CreationExtras })
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,21 +52,21 @@ class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
         }
         binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
         binding.newPassInputLayout.setEndIconOnClickListener {
-            if (newPassShown) {
-                newPassShown = false
+            if (newPasswordVisible) {
+                newPasswordVisible = false
                 binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
             } else {
-                newPassShown = true
+                newPasswordVisible = true
                 binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
             }
         }
         binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
         binding.confirmPassInputLayout.setEndIconOnClickListener {
-            if (confirmPassShown) {
-                confirmPassShown = false
+            if (confirmPasswordVisible) {
+                confirmPasswordVisible = false
                 binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
             } else {
-                confirmPassShown = true
+                confirmPasswordVisible = true
                 binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
             }
         }

@@ -31,6 +31,9 @@ class SignInViewModel(
     // An unverified account's log-in goes to the OTP screen
     val otpRequired = TrackedLiveData<Unit>()
 
+    // A number whose account is still unverified goes on to the OTP step
+    fun verifyOtpLocal(dialingCode: String, phone: String) = otpRequired.setValue(Unit)
+
     fun login(phone: String, countryCode: String, password: String) {
         viewModelScope.launch {
             signInLogin(this@SignInViewModel, phone, password, countryCode)

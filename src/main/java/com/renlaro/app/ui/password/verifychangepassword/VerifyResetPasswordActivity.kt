@@ -32,12 +32,12 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
     @Inject
     lateinit var scheduler: e_2
 
-    private val binding: ActivityVerifyChangePasswordBinding by
+    val binding: ActivityVerifyChangePasswordBinding by
         ActivityViewBindingDelegate(ActivityVerifyChangePasswordBinding::class.java, this)
 
     private val viewModel: VerifyResetPasswordViewModel by viewModels()
-    private var isPhoneFlow: Boolean = true
-    private var isConfirmPasswordHidden: Boolean = true
+    var isPhoneFlow: Boolean = true
+    var isConfirmPasswordHidden: Boolean = true
 
     private var phone = ""
     private var countryCode = ""

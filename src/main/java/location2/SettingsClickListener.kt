@@ -1,5 +1,6 @@
 package location2
 
+import location.MapLocationHelper as Logger2
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +15,7 @@ class SettingsClickListener(val owner: Logger2, val kind: Int) : DialogInterface
                     intent.data = uri
                     owner.settingsLauncher.launch(intent)
                 }
-                else -> owner.locationEnabler.requestEnable()
+                else -> owner.locationEnabler.requestLocationSettings()
             }
         }
     }

@@ -8,6 +8,6 @@ class ConnectPaymentClickListener(
     val type: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.connectPayment()
+        activity.handleBackNavigation()
     }
 }

@@ -1,7 +1,10 @@
 package melmemex
 
 import com.renlaro.app.ui.activity.ForgotPasswordActivity
-import viewmodel.ViewModelFactory
+import app.hcaptcha.HCaptchaVerifier
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 
 class ForgotPasswordSuppliers(
     val activity: ForgotPasswordActivity,
@@ -9,7 +12,7 @@ class ForgotPasswordSuppliers(
 ) : Function0<Any> {
     override fun invoke(): Any {
         when (type) {
-            0 -> return ViewModelFactory(activity)
+            0 -> return HCaptchaVerifier(activity)
             1 -> return activity.f()
             2 -> return activity.i()
             else -> return activity.g()

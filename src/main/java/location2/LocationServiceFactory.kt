@@ -3,9 +3,9 @@ package location2
 import android.content.Context
 import android.location.LocationManager
 
-import com.google.android.gms.internal.location.zzda
+import com.google.android.gms.location.LocationServices
 
-import common.ActionHolder
+import location.ActionHolder
 import compat.CompatActivity
 
 class LocationServiceFactory(val owner: ActionHolder, val kind: Int) : () -> Any? {
@@ -14,7 +14,7 @@ class LocationServiceFactory(val owner: ActionHolder, val kind: Int) : () -> Any
         val holder = owner
         return when (kind) {
             0 -> (holder.activity as CompatActivity).getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            else -> zzda(holder.activity as CompatActivity)
+            else -> LocationServices.getSettingsClient(holder.activity as CompatActivity)
         }
     }
 }

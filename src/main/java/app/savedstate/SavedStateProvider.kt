@@ -2,7 +2,8 @@ package app.savedstate
 
 import android.os.Bundle
 import compat.DelegateHost
-import io.sentry.j1_2
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateBundleProvider
 import utils.ListUtils
 import java.util.LinkedHashSet
 
@@ -11,8 +12,8 @@ class SavedStateProvider private constructor(
     @JvmField val target: Any,
 ) : StateBundleProvider {
 
-    constructor(registry: j1_2) : this(0, LinkedHashSet<String?>()) {
-        registry.W(
+    constructor(registry: SavedStateRegistry) : this(0, LinkedHashSet<String?>()) {
+        registry.registerSavedStateProvider(
             "androidx.savedstate.Restarter",
             this
         )
@@ -23,7 +24,7 @@ class SavedStateProvider private constructor(
     override fun saveState(): Bundle {
         when (kind) {
             0 -> {
-                val bundle: Bundle = com.bumptech.glide.c_2.e()
+                val bundle: Bundle = com.bumptech.glide.c_2.e(emptyArray())
                 val classesToRestore = ListUtils.toList(target as LinkedHashSet<String?>)
                 bundle.putStringArrayList(
                     "classes_to_restore",

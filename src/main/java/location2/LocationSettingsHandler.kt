@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 
-import common.ActionHolder
+import location.ActionHolder
 import compat.CompatActivity
 import files.ColorCompat
 import results.ResultCallback
@@ -27,7 +27,7 @@ class LocationSettingsHandler(val owner: ActionHolder, val kind: Int) : OnFailur
                 val localizedMessage = e.localizedMessage
                 Timber.d("Enable GPS failed: status code = $statusCode\$, message = $localizedMessage -> Opening resolution")
                 try {
-                    if ((holder.activity as CompatActivity).lifecycleRegistry.state.compareTo(Lifecycle.State.CREATED) >= 0) {
+                    if ((holder.activity as CompatActivity).lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val pendingIntent = e.resolution
                         val intentSenderRequest = SenderRequest(pendingIntent.intentSender, null, 0, 0)
                         val launcher = holder.resolutionForResult ?: throw UninitializedPropertyAccessException("resolutionForResult")

@@ -2,6 +2,8 @@ package melmemex
 
 import com.renlaro.app.ui.activity.ChangePasswordActivity
 import app.dialog.DialogHelper
+import app.ui.common.b
+import app.ui.common.d
 
 class ChangePasswordCallbacks(
     val activity: ChangePasswordActivity,
@@ -11,9 +13,9 @@ class ChangePasswordCallbacks(
         when (type) {
             0 -> {
                 if (p1 as Boolean) {
-                    activity.showLoading()
+                    activity.showLoadingDialog()
                 } else {
-                    activity.hideLoading()
+                    activity.dismissLoadingDialog()
                 }
             }
             1 -> {
@@ -21,7 +23,6 @@ class ChangePasswordCallbacks(
                 DialogHelper.showDialog(
                     context = activity,
                     message = message,
-                    cancelable = true,
                 )
             }
             else -> {
@@ -30,8 +31,7 @@ class ChangePasswordCallbacks(
                     context = activity,
                     message = message,
                     positiveText = activity.getString(2131886238),
-                    cancelable = true,
-                    positiveAction = { activity.b().d() },
+                    positiveListener = { activity.b().d() },
                 )
             }
         }

@@ -2,7 +2,8 @@ package app.activation.support
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.utils.text
+import extensions.text
+import com.renlaro.app.ui.activation.updateBasicInfo
 import com.renlaro.app.ui.activation.ActivationActivity
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class ActivationClickListener(val activity: ActivationActivity, val type: Int) :
             }
             else -> {
                 if (activity.validateFirstName() && activity.validateLastName()) {
-                    val viewModel = activity.viewModel.value
+                    val viewModel = activity.viewModel
                     val firstName: String = activity.binding.firstNameEdt.text()
                     val lastName: String = activity.binding.lastNameEdt.text()
 

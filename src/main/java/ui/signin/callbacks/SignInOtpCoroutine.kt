@@ -19,7 +19,7 @@ internal suspend fun signInOtp(viewModel: SignInViewModel, dialingCode: String, 
                     prefs.saveUser(user)
                     prefs.saveLoginToken(user.accessToken)
                     prefs.setLoggedIn(true)
-                    viewModel.loginSuccess.value = Unit
+                    viewModel.loginSuccess.setValue(Unit)
                 } else {
                     viewModel.verifyOtpLocal(dialingCode, phone)
                 }

@@ -11,8 +11,8 @@ class PasswordVisibilityToggleListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                activity.isMobileVerification = !activity.isMobileVerification
-                if (activity.isMobileVerification) {
+                activity.isConfirmPasswordHidden = !activity.isConfirmPasswordHidden
+                if (activity.isConfirmPasswordHidden) {
                     activity.binding.etCPass.transformationMethod = MaskingTransformationMethod(0)
                     activity.binding.etCPass.setSelection(activity.binding.etCPass.length())
                     val tetCPass = activity.binding.tetCPass

@@ -1,6 +1,9 @@
 package app.authentication.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import runtime.runComposable
 import com.renlaro.app.features.authentication.AuthenticationActivity
 import app.compose.ui.ThemeProvider
 import concurrency.PermissionUtils
@@ -14,12 +17,14 @@ internal class AuthScreenContent(
         when (kind) {
             0 -> PermissionUtils.PermissionScreen(
                 onChooseWhileUsingApp = null,
-                onPermissionGranted = activity::navigateToMain,
+                onPermissionGranted = activity::markLoggedIn,
             )
             else -> ThemeProvider.ThemeContent(
-                useSystemUIController = false,
-                darkTheme = false,
-                content = { AuthScreenContent(activity, 0).Content() },
+                false,
+                false,
+                { c: Composer, _: Int -> runComposable(c) { AuthScreenContent(activity, 0).Content() } },
+                currentComposer,
+                0,
             )
         }
     }

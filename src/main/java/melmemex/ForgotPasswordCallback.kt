@@ -2,7 +2,7 @@ package melmemex
 
 import com.renlaro.app.ui.activity.ForgotPasswordActivity
 import app.dialog.DialogHelper
-import extensions.EditTextUtils
+import utils.EditTextUtils
 
 class ForgotPasswordCallback(
     private val activity: ForgotPasswordActivity,
@@ -18,11 +18,11 @@ class ForgotPasswordCallback(
                 }
             }
             1 -> {
-                DialogHelper.showDialog(activity = activity, message = p1 as String?, isCancellable = true)
+                DialogHelper.showDialog(context = activity, message = p1 as String?)
             }
             2 -> {
                 with(activity) {
-                    val email = EditTextUtils.text(binding.etEmail)
+                    val email = EditTextUtils.textOf(binding.etEmail)
                     val country = binding.ccp.selectedCountryCode
                     openOtpVerification(email, country, false, false)
                     finish()
@@ -30,7 +30,7 @@ class ForgotPasswordCallback(
             }
             else -> {
                 with(activity) {
-                    val number = EditTextUtils.text(binding.etNumber)
+                    val number = EditTextUtils.textOf(binding.etNumber)
                     val country = binding.ccp.selectedCountryCode
                     openOtpVerification(number, country, false, true)
                     finish()

@@ -1,5 +1,6 @@
 package location2
 
+import location.MapLocationHelper as Logger2
 import app.core.AlertDialogBuilder
 import com.renlaro.app.ui.activity.GigDetailActivity
 import files.ColorCompat

@@ -2,7 +2,9 @@ package melmemex
 
 import android.view.View
 import com.renlaro.app.ui.activity.ChangePasswordActivity
-import common.PasswordTransformation
+import app.ui.common.MaskingTransformationMethod as PasswordTransformation
+import app.ui.common.b
+import app.ui.common.d
 
 class ChangePasswordToggleListener(
     val activity: ChangePasswordActivity,
