@@ -47,7 +47,7 @@ class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
                 oldPassEdt.transformationMethod = MaskingTransformationMethod(0)
             } else {
                 oldPassShown = true
-                oldPassEdt.transformationMethod = MaskingTransformationMethod(0)
+                oldPassEdt.transformationMethod = MaskingTransformationMethod(1)
             }
         }
         binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
@@ -57,7 +57,7 @@ class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
                 binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
             } else {
                 newPasswordVisible = true
-                binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
+                binding.newPassEdt.transformationMethod = MaskingTransformationMethod(1)
             }
         }
         binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
@@ -67,7 +67,7 @@ class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
                 binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
             } else {
                 confirmPasswordVisible = true
-                binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
+                binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(1)
             }
         }
         authViewModel.changePasswordResponse.observe(this) {
