@@ -23,10 +23,10 @@ import viewbinding.ActivityViewBindingDelegate
 @AndroidEntryPoint
 class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
 
-    private val binding by ActivityViewBindingDelegate(ActivityChangePasswordBinding::class.java, this)
+    val binding by ActivityViewBindingDelegate(ActivityChangePasswordBinding::class.java, this)
     var oldPassShown = true
-    private var newPassShown = true
-    private var confirmPassShown = true
+    var newPasswordVisible = true
+    var confirmPasswordVisible = true
     private val authViewModel: AuthViewModel by ViewModelLazy(AuthViewModel::class, { ChangePasswordSuppliers(this, 2)() as ViewModelStore }, { ChangePasswordSuppliers(this, 1)() as ViewModelProvider.Factory }, { ChangePasswordSuppliers(this, 3)() as CreationExtras })
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,27 +47,27 @@ class ChangePasswordActivity : ActivityInjectionBase(0), View.OnClickListener {
                 oldPassEdt.transformationMethod = MaskingTransformationMethod(0)
             } else {
                 oldPassShown = true
-                oldPassEdt.transformationMethod = MaskingTransformationMethod(0)
+                oldPassEdt.transformationMethod = MaskingTransformationMethod(1)
             }
         }
         binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
         binding.newPassInputLayout.setEndIconOnClickListener {
-            if (newPassShown) {
-                newPassShown = false
+            if (newPasswordVisible) {
+                newPasswordVisible = false
                 binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
             } else {
-                newPassShown = true
-                binding.newPassEdt.transformationMethod = MaskingTransformationMethod(0)
+                newPasswordVisible = true
+                binding.newPassEdt.transformationMethod = MaskingTransformationMethod(1)
             }
         }
         binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
         binding.confirmPassInputLayout.setEndIconOnClickListener {
-            if (confirmPassShown) {
-                confirmPassShown = false
+            if (confirmPasswordVisible) {
+                confirmPasswordVisible = false
                 binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
             } else {
-                confirmPassShown = true
-                binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(0)
+                confirmPasswordVisible = true
+                binding.confirmPassEdt.transformationMethod = MaskingTransformationMethod(1)
             }
         }
         authViewModel.changePasswordResponse.observe(this) {
