@@ -3,6 +3,8 @@ package media
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.widget.Toast
+import app.media.PendingAction
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,11 +25,20 @@ class MediaFilePicker(val activity: ComponentActivity) {
     /** Receives the captured video file. */
     var resultCallback: ((Any?) -> Any?)? = null
 
-    private var onPicked: ((Any?, Any?, Any?) -> Any?)? = null
+    var onPicked: ((Any?, Any?, Any?) -> Any?)? = null
+
+    /** Receives the path of a captured video. */
+    var onCaptured: ((String) -> Unit)? = null
+    var capturePath: String? = null
+
+    /** What to do once a permission asked for is granted, and the picked file waiting for it. */
+    var pendingAction: PendingAction? = null
+    var pendingUri: Uri? = null
+    var pendingPath: String? = null
     private var captureFile: File? = null
     private var captureUri: Uri? = null
 
-    private val pickLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val pickLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val uri = result.data?.data
         if (result.resultCode == android.app.Activity.RESULT_OK && uri != null) {
             val file = copyToCache(uri)
@@ -80,6 +91,7 @@ class MediaFilePicker(val activity: ComponentActivity) {
         val file = File(dir, "capture_" + System.currentTimeMillis() + if (video) ".mp4" else ".jpg")
         val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
         captureFile = file
+        capturePath = file.path
         captureUri = uri
         val intent = Intent(if (video) MediaStore.ACTION_VIDEO_CAPTURE else MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, uri)
@@ -87,7 +99,19 @@ class MediaFilePicker(val activity: ComponentActivity) {
         captureLauncher.launch(if (chooser) Intent.createChooser(intent, null) else intent)
     }
 
-    private fun copyToCache(uri: Uri): File? {
+    fun showMessage(message: String) = Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+
+    fun openGallery() = pick(false, onPicked ?: { _, _, _ -> null })
+
+    fun captureVideo() {
+        captureType = MediaType.CAPTURE_VIDEO
+        capture()
+    }
+
+    /** The camera choice of the pick-or-capture dialog. */
+    fun onConfirmed() = capture()
+
+    fun copyToCache(uri: Uri): File? {
         val dir = File(activity.cacheDir, "picked").apply { mkdirs() }
         val file = File(dir, "picked_" + System.currentTimeMillis())
         val input = activity.contentResolver.openInputStream(uri) ?: return null

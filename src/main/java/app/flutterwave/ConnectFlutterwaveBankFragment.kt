@@ -35,7 +35,7 @@ class ConnectFlutterwaveBankFragment : IconReadyCallback(), View.OnClickListener
     internal var selectedBranch: BankBranchInfo? = null
 
     // Optional metadata views, keyed by the field they collect
-    private lateinit var fieldPairs: ArrayList<Pair<String, Array<out View>>>
+    internal lateinit var fieldPairs: ArrayList<Pair<String, Array<out View>>>
 
     override fun onCreateView(
         inflater: android.view.LayoutInflater,

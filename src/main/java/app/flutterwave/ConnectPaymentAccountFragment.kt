@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.FeatureFlags
 import app.data.preferences.SessionPrefs
@@ -15,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.databinding.FragmentConnectPaymentAccountBinding
+import com.renlaro.app.ui.paymentaccount.ConnectMobileMoneyViewModel
 import com.renlaro.app.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import org.greenrobot.eventbus.EventBus
@@ -23,9 +25,10 @@ class ConnectPaymentAccountFragment : Authenticator(), View.OnClickListener {
 
     lateinit var defaultDispatcher: CoroutineDispatcher
     lateinit var dispatcherScope: CoroutineDispatcher
-    private val binding by viewBinding(FragmentConnectPaymentAccountBinding::class.java)
+    internal val binding by viewBinding(FragmentConnectPaymentAccountBinding::class.java)
 
     private val authViewModel: AuthViewModel by activityViewModels()
+    internal val paymentViewModel: ConnectMobileMoneyViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -77,7 +80,7 @@ class ConnectPaymentAccountFragment : Authenticator(), View.OnClickListener {
         }
     }
 
-    private fun bindAccountTile(
+    internal fun bindAccountTile(
         hide: Boolean, texticon: MaterialTextView, verifiedicon: ShapeableImageView, inProgress: Int, pending: Int
     ) = if (hide) {
         texticon.text = getString(inProgress)

@@ -5,9 +5,12 @@ import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 
 class ConnectMobileMoneyViewModel(
-    private val context: Context
+    val appContext: Context
 ) : BaseViewModel() {
 
     private val connectState = SingleLiveEvent<ConnectMobileMoneyState>()
     val connectStateLiveData: SingleLiveEvent<ConnectMobileMoneyState> = connectState
+
+    // Set once the user's country is known (stored, or looked up from the location)
+    val countryResolved = SingleLiveEvent<Unit>()
 }

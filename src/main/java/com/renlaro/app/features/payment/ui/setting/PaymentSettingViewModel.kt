@@ -6,6 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.payment.setting.PaymentSettingUiState
+import com.renlaro.app.core.data.model.response.PaymentAccount
+import model.bank.PaymentMethod
+import model.bank.PaymentProvider
 
 // Holds the payment settings screen state.
 class PaymentSettingViewModel(val context: Context) : ViewModel() {
@@ -15,5 +18,17 @@ class PaymentSettingViewModel(val context: Context) : ViewModel() {
 
     fun updateState(state: PaymentSettingUiState) {
         uiState = state
+    }
+
+    companion object {
+        // Whether one of the accounts is a verified account of this provider and payment method
+        fun hasAccount(accounts: List<PaymentAccount>, provider: PaymentProvider, method: PaymentMethod): Boolean {
+            val transferType = when (method) {
+                PaymentMethod.PAYPAL -> "PayPal"
+                PaymentMethod.BANK -> "Bank"
+                PaymentMethod.MOBILE_MONEY -> "Mobile"
+            }
+            return accounts.any { it.platformType == provider.platformType && it.transferType == transferType && it.isVerified }
+        }
     }
 }

@@ -1,7 +1,8 @@
 package app.mobilemoney
 
 import app.data.preferences.SessionPrefs
-import app.utils.AppHelpers
+import app.payout.mobileMoneyCountries
+import app.utils.getCountries
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.renlaro.app.core.data.model.response.Country
@@ -12,10 +13,10 @@ import com.renlaro.app.features.payment.ui.mobilemoney.ConnectMobileMoneyViewMod
 suspend fun ConnectMobileMoneyViewModel.initialize(){
 
         // Create display list of countries (filter countries that have mobile money)
-        val list: List<MobileMoney> = MobileMoneyCountries.MOBILE_MONEY_COUNTRIES
+        val list: List<MobileMoney> = mobileMoneyCountries
         val countriesWithMobileMoney = mutableListOf<Country>()
         list.forEach { mm ->
-            var country: Country? = AppHelpers.COUNTRIES.find { country -> country.code.uppercase() == mm.countryCode.uppercase() }
+            var country: Country? = getCountries().find { country -> country.code.uppercase() == mm.countryCode.uppercase() }
             country?.let { countriesWithMobileMoney.add(it) }
         }
 
@@ -43,9 +44,9 @@ suspend fun ConnectMobileMoneyViewModel.initialize(){
         val defaultSelectedCountry = countriesWithMobileMoney.find { country -> country.code.uppercase() == defaultInfo?.countryCode?.uppercase() }
         val defaultMobileOperator = defaultInfo?.mobileMoneyOperators?.firstOrNull()
         val defaultCurrency = defaultInfo?.currency ?: ""
-        val beneficiaryName = currentUser?.fullName ?: ""
+        val beneficiaryName = currentUser?.getFullName() ?: ""
 
-        updateState(
+        setState(
             state.copy(
                 countries = list,
                 displayCountries = countriesWithMobileMoney,

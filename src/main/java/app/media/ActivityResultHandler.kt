@@ -9,8 +9,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.net.toUri
-import app.picker.MediaPicker
-import app.ui.helpers.AppHelpers
+import media.MediaFilePicker as MediaPicker
 import timber.log.Timber
 import java.io.File
 
@@ -34,7 +33,7 @@ class ActivityResultHandler(private val host: MediaPicker, private val kind: Int
             1 -> if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
                 val videoUri = result.data?.data
                 if (videoUri != null) {
-                    val videoSavePath = AppHelpers.copyUriToCache(host.activity, videoUri)
+                    val videoSavePath = host.copyToCache(videoUri)?.path
                     if (videoSavePath != null) {
                         host.onPicked?.invoke(videoSavePath.toUri(), videoSavePath, File(videoSavePath))
                     }
@@ -58,7 +57,7 @@ class ActivityResultHandler(private val host: MediaPicker, private val kind: Int
                         return
                     }
                 }
-                val videoSavePath = AppHelpers.copyUriToCache(activity, videoUri)
+                val videoSavePath = host.copyToCache(videoUri)?.path
                 if (videoSavePath == null || videoSavePath.isEmpty()) {
                     host.onPicked?.invoke(videoUri, videoUri.path.toString(), File(videoUri.path.toString()))
                 } else host.onPicked?.invoke(videoUri, videoUri.path.toString(), File(videoSavePath))

@@ -7,14 +7,14 @@ import com.renlaro.app.features.payment.ui.bank.TalriTroViewModel
 internal class PaymentAccountLambda(private val viewModel: TalriTroViewModel) {
     suspend operator fun invoke() = viewModel.bankRepository.api.createPaymentAccount(
         PaymentAccountRequest(
-            providerId = "Flutterwave",
-            providerType = "Bank",
+            platformType = "Flutterwave",
+            transferType = "Bank",
             metadata = PaymentAccountMetadata(
                 accountNumber = (viewModel.state as TalriTroUiState).bankAccountNumber,
                 bankName = (viewModel.state as TalriTroUiState).selectedBank?.name,
                 bankCode = (viewModel.state as TalriTroUiState).selectedBank?.code,
-                bankCurrency = (viewModel.state as TalriTroUiState).selectedCurrency,
-                bankCountryCode = (viewModel.state as TalriTroUiState).selectedCountry?.countryCode,
+                currency = (viewModel.state as TalriTroUiState).selectedCurrency,
+                countryCode = (viewModel.state as TalriTroUiState).selectedCountry?.countryCode,
                 beneficiaryName = (viewModel.state as TalriTroUiState).beneficiaryName,
                 branchCode = (viewModel.state as TalriTroUiState).destinationBranch?.branchCode,
                 firstName = (viewModel.state as TalriTroUiState).firstName,

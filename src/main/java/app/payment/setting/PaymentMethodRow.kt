@@ -17,9 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.compose.ui.ButtonStyles
-import app.compose.ui.ColorTokens
-import app.compose.ui.DimensionTokens
+import com.renlaro.app.R
+import theme.AppColors
+import theme.Dimens
+import theme.TextStyles
 
 class PaymentMethodRow(
     @DrawableRes val iconRes: Int,
@@ -33,22 +34,22 @@ class PaymentMethodRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(DimensionTokens.rowHeight)
-                .padding(horizontal = DimensionTokens.rowHorizontalPadding),
-            horizontalArrangement = Arrangement.spacedBy(DimensionTokens.rowItemSpacing),
+                .height(Dimens.rowHeight)
+                .padding(horizontal = Dimens.cardPaddingHorizontal),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = text,
-                modifier = Modifier.size(DimensionTokens.iconSize),
-                tint = ColorTokens.iconTint(),
+                modifier = Modifier.size(Dimens.iconSize),
+                tint = AppColors.iconDefault,
             )
             Text(
                 text = text,
                 modifier = Modifier.weight(1f),
-                style = ButtonStyles.bodyStyle(),
-                color = ColorTokens.primaryText(),
+                style = TextStyles.bodyStyle(),
+                color = AppColors.textPrimary(),
             )
             // Connected accounts show a badge, others an action to connect.
             if (selected) {
@@ -56,16 +57,16 @@ class PaymentMethodRow(
                     text = stringResource(
                         R.string.emoji_check_mark,
                     ),
-                    style = ButtonStyles.labelStyle(),
-                    color = ColorTokens.primaryText(),
+                    style = TextStyles.titleStyle(),
+                    color = AppColors.textPrimary(),
                     modifier = Modifier
                         .background(
-                            ColorTokens.badgeBackground(),
-                            shape = RoundedCornerShape(DimensionTokens.badgeCornerRadius),
+                            AppColors.chipBackground(),
+                            shape = RoundedCornerShape(Dimens.chipCornerRadius),
                         )
                         .padding(
-                            horizontal = DimensionTokens.badgeHorizontalPadding,
-                            vertical = DimensionTokens.badgeVerticalPadding,
+                            horizontal = Dimens.chipPaddingHorizontal,
+                            vertical = Dimens.chipPaddingVertical,
                         ),
                 )
             } else {

@@ -31,8 +31,8 @@ internal class BankTransferSelectionHandler(
                 val name = selected as String
                 val index = position as Int
                 // Re-selecting the current country keeps the form as it is
-                if (name === fragment.selectedCountry?.countryName) return@invoke
-                fragment.selectedCountry = BankCountryRegistry.countries.find { it.countryName == name }
+                if (name === fragment.selectedCountry?.countryName) return
+                fragment.selectedCountry = BankCountryRegistry.bankCountries.find { it.countryName == name }
                 fragment.binding.etCountry.setText(name)
                 fragment.selectedCountry?.let { selectedCountry ->
                     fragment.banks = ArrayList()
@@ -40,7 +40,6 @@ internal class BankTransferSelectionHandler(
                     fragment.selectedBank = null
                     fragment.selectedBranch = null
                     fragment.binding.etBankName.setText("")
-                    fragment.binding.etCurrency.setText(fragment.selectedCountry?.currencies?.get(0))
                     fragment.binding.etBankAccount.setText("")
                     fragment.binding.bankExtraMetadata.etBeneficiaryName.setText("")
                     fragment.binding.bankExtraMetadata.etDestinationBranchCode.setText("")
@@ -53,8 +52,8 @@ internal class BankTransferSelectionHandler(
 
                     // Show only the extra fields the selected country asks for
                     val activeFields = fragment.selectedCountry?.extraMetadata ?: emptyList()
-                    val activePairs = fragment.keyBindingViews.filter { activeFields.contains(it.first) }
-                    val inactivePairs = fragment.keyBindingViews.filterNot { activeFields.contains(it.first) }
+                    val activePairs = fragment.fieldPairs.filter { activeFields.contains(it.first) }
+                    val inactivePairs = fragment.fieldPairs.filterNot { activeFields.contains(it.first) }
 
                     activePairs.flatMap { it.second.toList() }.forEach { it.visibility = View.VISIBLE }
 
@@ -63,13 +62,13 @@ internal class BankTransferSelectionHandler(
                     val user = try {
                         Gson().fromJson(SessionPrefs.preferences.getString("USER", null), User::class.java)
                     } catch (e: JsonSyntaxException) {
-                        SessionPrefs.removeKey("USER")
+                        SessionPrefs.preferences.removeKey("USER")
                         null
                     }
 
                     if (user != null) {
                         if (beneficiaryField != null) {
-                            fragment.binding.bankExtraMetadata.etBeneficiaryName.setText(user.fullName)
+                            fragment.binding.bankExtraMetadata.etBeneficiaryName.setText(user.getFullName())
                         }
                         if (zarField != null) {
                             fragment.binding.bankExtraMetadata.etFirstName.setText(user.firstName)
@@ -80,9 +79,10 @@ internal class BankTransferSelectionHandler(
                     }
 
                     inactivePairs.flatMap { it.second.toList() }.forEach { it.visibility = View.GONE }
-                    fragment.binding.bankExtraMetadata.groupDestinationBranchCode.isVisible = false
+                    fragment.binding.bankExtraMetadata.tvDestinationBranchCode.isVisible = false
+                    fragment.binding.bankExtraMetadata.telDestinationBranchCode.isVisible = false
 
-                    fragment.transactionViewModel.getCountryBanks(selectedCountry.countryCode)
+                    fragment.transactionViewModel.getPaymentProviderBanks(selectedCountry.countryCode)
                 }
             }
             else -> {

@@ -1,11 +1,11 @@
 package app.payment.setting
 
 import android.location.Location
-import app.config.getFirebaseInstance
+import app.utils.getFirebaseInstance
 import app.data.preferences.SessionPrefs
 import app.media.GeoHelper
-import app.payout.BankCountries
-import app.payout.MobileMoneyCountries
+import app.payout.bankCountries
+import app.payout.mobileMoneyCountries
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.renlaro.app.core.data.model.response.User
@@ -44,16 +44,16 @@ class PaymentSettingsLoader(
         )
         val bankCountryCode = SessionPrefs.preferences.getString("location_iso_country_code", null)
         val isBankEnabled = !bankCountryCode.isNullOrEmpty() &&
-            BankCountries.countries.any { it.countryCode == bankCountryCode }
+            bankCountries.any { it.countryCode == bankCountryCode }
         val mobileMoneyCountryCode = SessionPrefs.preferences.getString("location_iso_country_code", null)
         val isMobileMoneyEnabled = !mobileMoneyCountryCode.isNullOrEmpty() &&
-            MobileMoneyCountries.countries.any { it.countryCode == mobileMoneyCountryCode }
+            mobileMoneyCountries.any { it.countryCode == mobileMoneyCountryCode }
 
         val paypalAccount = PaymentSettingViewModel.hasAccount(paymentAccounts, PaymentProvider.PAYPAL, PaymentMethod.PAYPAL)
         val bankAccount = PaymentSettingViewModel.hasAccount(paymentAccounts, PaymentProvider.FLUTTERWAVE, PaymentMethod.BANK)
         val momoAccount = PaymentSettingViewModel.hasAccount(paymentAccounts, PaymentProvider.FLUTTERWAVE, PaymentMethod.MOBILE_MONEY)
 
-        viewModel.updateUiState(PaymentSettingUiState(
+        viewModel.updateState(PaymentSettingUiState(
             isPayPalEnabled = isPayPalEnabled,
             isBankEnabled = isBankEnabled,
             isMobileMoneyEnabled = isMobileMoneyEnabled,

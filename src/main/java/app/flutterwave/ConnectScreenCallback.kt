@@ -21,7 +21,7 @@ private fun ConnectPaymentAccountFragment.initCallback(data: Any?, switchCase: I
                 // The country is looked up only when none is stored yet
                 val isoCountryCode = SessionPrefs.preferences.getString("location_iso_country_code", null)
                 if (isoCountryCode.isNullOrEmpty()) {
-                    GeoHelper.resolveCountry(viewModel.appContext, location.latitude, location.longitude)
+                    GeoHelper.resolveCountryCode(viewModel.appContext, location.latitude, location.longitude)
                 }
                 viewModel.countryResolved.value = Unit
             }
@@ -32,7 +32,7 @@ private fun ConnectPaymentAccountFragment.initCallback(data: Any?, switchCase: I
                 binding.selectMobileMoney.visibility = View.GONE
             }
 
-            if (!BankCountryRegistry.isCurrentLocationSupported()) {
+            if (!BankCountryRegistry.isCurrentLocationSupported) {
                 binding.selectBank.visibility = View.GONE
             }
         }

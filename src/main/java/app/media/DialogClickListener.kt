@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.picker.MediaPicker
+import media.MediaFilePicker as MediaPicker
 
 class DialogClickListener(private val host: MediaPicker, private val dialog: Dialog, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {

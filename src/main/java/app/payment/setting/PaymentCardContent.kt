@@ -8,9 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.compose.ui.ButtonStyles
-import app.compose.ui.ColorTokens
-import app.compose.ui.DimensionTokens
+import com.renlaro.app.R
+import theme.AppColors
+import theme.Dimens
+import theme.TextStyles
 
 object PaymentCardContent {
 
@@ -23,10 +24,10 @@ object PaymentCardContent {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    DimensionTokens.contentPadding,
+                    Dimens.cardPadding,
                 ),
-            style = ButtonStyles.bodyStyle(),
-            color = ColorTokens.infoText(),
+            style = TextStyles.bodyStyle(),
+            color = AppColors.textSecondary(),
             textAlign = TextAlign.Center,
         )
     }
