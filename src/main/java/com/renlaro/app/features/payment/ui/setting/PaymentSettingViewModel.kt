@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.payment.setting.PaymentSettingUiState
+import events.UiEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.renlaro.app.core.data.model.response.PaymentAccount
 import model.bank.PaymentMethod
 import model.bank.PaymentProvider
@@ -15,6 +17,9 @@ class PaymentSettingViewModel(val context: Context) : ViewModel() {
 
     var uiState by mutableStateOf(PaymentSettingUiState())
         private set
+
+    // One-off events for the screen (FinishEvent closes it)
+    val events = MutableSharedFlow<UiEvent>()
 
     fun updateState(state: PaymentSettingUiState) {
         uiState = state

@@ -18,10 +18,10 @@ class ComposeLambda(arity: Int, private val kind: Int) : Lambda<Unit>(arity),
             else -> if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                ThemeProvider(
+                ThemeProvider.ThemeContent(
                     false,
                     false,
-                    PaymentStates.primaryKey,
+                    PaymentStates.primaryKey as Function2<Composer, Int, Unit>,
                     composer,
                     384
                 )
