@@ -1,6 +1,10 @@
 package app.modern.profile
 
 import kotlin.jvm.internal.Lambda
+import s1.c0
+import s1.d
+import s1.r0
+import s1.w
 
 class ArcDrawLambda : Lambda<Any?>, Function1<Any?, Any?> {
     // Selects which of the merged draw bodies runs.
@@ -14,10 +18,10 @@ class ArcDrawLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.bitOperation = bitOperation
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (num2) {
             0 -> {
-                val drawScope = p1 as s1.d_2
+                val drawScope = arg as s1.d_2
                 val sweepAngle = 360 * this.num
                 // Unpack the draw size into width and height, then repack it as the arc size.
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
@@ -29,7 +33,7 @@ class ArcDrawLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             else -> {
-                val drawScope = p1 as s1.d_2
+                val drawScope = arg as s1.d_2
                 val width = this.num
                 val strokeWidth = drawScope.c0(width)
                 val startHeight = drawScope.c0(width)

@@ -3,7 +3,6 @@ package app.renlaro.async
 import app.data.preferences.SessionPrefs
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
-import app.gig.Event
 import com.google.gson.Gson
 import com.renlaro.app.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,7 @@ class ProfileFetchAction(
     private val viewModel: AuthViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val result = viewModel.authRepository.api.getProfile()
+        val result = viewModel.authRepository.api.loadSession()
 
         when (result) {
             is SuccessResult -> {
@@ -21,9 +20,9 @@ class ProfileFetchAction(
                 editor.putString("USER", Gson().toJson(response))
                 editor.apply()
 
-                viewModel.profileLoaded.postValue(Unit);
+                viewModel.userUpdated.postValue(response)
             }
-            is ErrorResult -> viewModel.navigation.postValue(Event(Unit))
+            is ErrorResult -> viewModel.profileError.postValue(result.errorMessage ?: "")
         }
     }
 }

@@ -5,6 +5,6 @@ import modifiers.Modifier2
 import radio.MainThreadLooper
 
 @Composable
-fun RadioGroupContent(label: String, modifier: Modifier2, placeholder: String?, options: List<RadioOptionData>, selectedKeys: Set<String>, onSelect: (UnitField, String) -> Unit, enabled: Boolean, readOnly: Boolean) {
+fun RadioGroupContent(label: String, modifier: Modifier2, placeholder: String?, options: List<RadioOptionData>, selectedKeys: Set<String>, onSelect: (String) -> Unit, enabled: Boolean, readOnly: Boolean) {
     MainThreadLooper.radioGroup(label, modifier, placeholder, options, selectedKeys, onSelect, enabled, readOnly)
 }

@@ -5,6 +5,6 @@ import com.renlaro.app.modern.completeprofile.CompleteProfileViewModel
 
 class ViewModelEventCollector(private val activity: CompleteProfileViewModel, private val context: Context, private val callback: () -> Unit) {
     suspend fun collect() {
-        activity.messageEvents.a.collect(MessageEmitter(context, callback, 0))
+        activity.messageEvents.collect(MessageEmitter(context, callback, 0))
     }
 }

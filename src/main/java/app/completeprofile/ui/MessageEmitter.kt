@@ -8,8 +8,8 @@ class MessageEmitter(
     private val context: Context,
     private val callback: () -> Unit,
     private val discriminator: Int
-) : Og.g_2<Unit> {
-    override suspend fun emit(value: Unit) {
+) : Og.g_2<Any?> {
+    override suspend fun emit(value: Any?) {
         when (discriminator) {
             0 -> {
                 val message = context.getString(R.string.profile_picture_not_selected)

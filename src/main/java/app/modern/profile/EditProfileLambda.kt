@@ -1,8 +1,8 @@
 package app.modern.profile
 
+import app.switches.SwitchSettingsRow
 import kotlin.jvm.internal.Lambda
-import profilerows.EditProfileRows
-import togglerows.ToggleRows
+import runtime.runComposable
 
 class EditProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     // Selects which of the merged lambda bodies runs.
@@ -14,7 +14,7 @@ class EditProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(secondArg: j1.q_2, checked: Boolean, onCheckedChange: Function1<*, *>, changedFlags: Int) : super(2) {
         this.variant = 0
-        ProfileMenuItem.EDIT_PROFILE
+        Key.EDIT_PROFILE
         this.secondArg = secondArg
         this.checked = checked
         this.onCheckedChange = onCheckedChange
@@ -32,13 +32,14 @@ class EditProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         (p2 as Number).toInt()
         when (which) {
             0 -> {
-                val flags = W0.b_2.C(changed or 1)
-                ProfileMenuItem.EDIT_PROFILE
-                EditProfileRows.editProfileRow(flags, onChange, composer, modifier, isChecked)
+                Key.EDIT_PROFILE
+                @Suppress("UNCHECKED_CAST")
+                runComposable(composer) { SwitchSettingsRow(onChange as (Boolean) -> Unit, modifier, isChecked) }
                 return unit
             }
             else -> {
-                ToggleRows.toggleRow(W0.b_2.C(changed or 1), onChange, composer, modifier, isChecked)
+                @Suppress("UNCHECKED_CAST")
+                runComposable(composer) { SwitchSettingsRow(onChange as (Boolean) -> Unit, modifier, isChecked) }
                 return unit
             }
         }
