@@ -417,4 +417,9 @@ public abstract class ColorTokens {
         composer.endReplaceGroup();
         return uiRef;
     }
+
+    // The review screen's card colours (first, second and third review).
+    public static final long firstReviewColor = paletteColorF0;
+    public static final long secondReviewColor = paletteColorG0;
+    public static final long thirdReviewColor = paletteColorA;
 }

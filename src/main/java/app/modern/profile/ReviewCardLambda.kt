@@ -16,7 +16,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,7 +29,9 @@ import com.renlaro.app.core.data.model.response.SnapAndScoreReview
 import torvavan.ReviewCardComposables
 import app.compose.ui.ButtonStyles
 import app.compose.ui.ColorTokens
-import app.compose.ui.DimensionTokens
+import runtime.runComposable
+import theme.AppColors
+import theme.Dimens as DimensionTokens
 
 // kind 0 draws a stat card body; any other kind draws the review screen content.
 class ReviewCardLambda private constructor(
@@ -44,8 +47,7 @@ class ReviewCardLambda private constructor(
     constructor(content: String, icon: Color?, review: Painter, score: Int) : this(0, score, content, icon, review) {
     }
 
-    @Composable
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Unit = runComposable(composer as Composer) {
         when (this.kind) {
             0 -> {
                 val painter = review as Painter
@@ -65,9 +67,9 @@ class ReviewCardLambda private constructor(
                         } else {
                             Image(painter = painter, contentDescription = text, modifier = Modifier.size(DimensionTokens.iconSize))
                         }
-                        Text(text = score.toString(), style = ButtonStyles.chipDisabledStyle())
+                        Text(text = score.toString(), style = ButtonStyles.chipDisabledStyle(currentComposer))
                     }
-                    Text(text = text, color = ColorTokens.getActiveColor(), style = ButtonStyles.textButtonStyle())
+                    Text(text = text, color = Color(ColorTokens.getActiveColor(currentComposer).toULong()), style = ButtonStyles.textButtonStyle(currentComposer))
                 }
             }
 
@@ -78,7 +80,7 @@ class ReviewCardLambda private constructor(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Spacer(Modifier.height(32.dp))
-                    Text(text = stringResource(R.string.review_section_header, score), color = ColorTokens.headerTextColor, style = MaterialTheme.typography.headlineSmall)
+                    Text(text = stringResource(R.string.review_section_header, score), color = AppColors.textPrimary(), style = MaterialTheme.typography.headlineSmall)
                     Spacer(Modifier.height(24.dp))
                     ReviewCardComposables.ScoreSummary(score)
                     Spacer(Modifier.height(24.dp))
