@@ -3,6 +3,10 @@
 package app.input
 
 interface SurfaceHolder {
+    fun onDown(point: Long)
+
+    fun onUp()
+
     fun onStart(startPoint: Long)
 
     fun onDrag(delta: Long)

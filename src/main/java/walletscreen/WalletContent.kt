@@ -1,5 +1,6 @@
 package walletscreen
 
+import android.app.Activity
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
@@ -13,9 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Observer
 import app.data.preferences.SessionPrefs
-import app.payment.PaymentClient
 import app.ui.compose.CurrencyAmountHandler
-import app.ui.compose.WalletActions
+import app.ui.compose.WalletCollectJob
 import app.ui.compose.WalletScreenContent
 import com.renlaro.app.core.data.model.response.CurrencyAmount
 import com.renlaro.app.core.data.model.response.TransactionListResponse
@@ -56,12 +56,7 @@ fun WalletContent(
         val code = SessionPrefs.getUser()?.displayCurrency
         if (walletViewModel.selectedCurrency.value == null && code != null) CurrencyAmountHandler(walletViewModel, 0).invoke(code)
     }
-    LaunchedEffect(walletViewModel) {
-        walletViewModel.eventChannel.collect {
-            records.e()
-            (WalletActions(walletViewModel, 2).invoke() as PaymentClient).requestReview()
-        }
-    }
+    LaunchedEffect(walletViewModel, block = WalletCollectJob(walletViewModel, records, context as? Activity))
     WalletScreenContent(
         false, modifier, rememberPullToRefreshState(), showDialog, showSheet, records, rememberLazyListState(), balance,
         walletViewModel, rememberLazyListState(), context,

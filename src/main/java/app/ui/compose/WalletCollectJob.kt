@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class WalletCollectJob(
     @JvmField val `$viewModel`: WalletViewModel,
-    @JvmField val `$navController`: t3.b_2,
+    @JvmField val `$navController`: t3.b_2<*>,
     @JvmField val `$activity`: Activity?,
 ) : suspend (CoroutineScope) -> Unit {
 
     public override suspend fun invoke(p1: CoroutineScope) {
-        `$viewModel`.walletEvents.collect(WalletFlowCollector(`$navController`, `$activity`, `$viewModel`, 0))
+        `$viewModel`.eventChannel.collect(WalletFlowCollector(`$navController`, `$activity`, `$viewModel`, 0))
     }
 }

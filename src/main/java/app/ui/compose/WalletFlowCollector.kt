@@ -18,10 +18,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.login.LogInUiState
-import app.main.navigation.MultiActionLambda
 import app.auth.navigation.AuthNavigator
 import app.data.preferences.SessionPrefs
-import app.util.collections.ContextUtils
+import app.util.Toasts
+import app.payment.PaymentClient
+import m0.c
+import m0.d
 
 /**
  * Several flow collectors share this class; [mode] selects which one runs in [emit].
@@ -59,11 +61,11 @@ class WalletFlowCollector(
     public override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                (`$navigator` as t3.b_2).e()
+                (`$navigator` as t3.b_2<*>).e()
                 val activity = `$activity` as Activity?
                 if (activity != null) {
                     val viewModel = `$viewModel` as WalletViewModel
-                    (viewModel.taskProvider.value as j8.d_2).b()
+                    (WalletActions(viewModel, 2).invoke() as PaymentClient).requestReview()
                         .addOnCompleteListener(WalletCompleteListener(0, viewModel, activity))
                 }
             }
@@ -74,20 +76,20 @@ class WalletFlowCollector(
                     val viewModel = `$activity` as LogInViewModel
                     if (!otpVerified && !user.emailVerified) {
                         // Unverified account: continue with the sign-up verification step.
-                        val logInMode = (viewModel.uiState as LogInUiState).mode
+                        val logInMode = (viewModel.currentState as LogInUiState).mode
                         val identifier = when (logInMode.ordinal) {
-                            0 -> (viewModel.uiState as LogInUiState).email
-                            1 -> (viewModel.uiState as LogInUiState).phoneNumber
+                            0 -> (viewModel.currentState as LogInUiState).email
+                            1 -> (viewModel.currentState as LogInUiState).mobile
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        val credential = (viewModel.uiState as LogInUiState).credential
-                        (`$navigator` as AuthNavigator).openOtpVerification(AuthFlow.SIGN_UP, logInMode, identifier, credential)
-                        viewModel.userState.update { null }
+                        val credential = (viewModel.currentState as LogInUiState).countryCode
+                        (`$navigator` as AuthNavigator).navigateToOtpVerification(AuthFlow.SIGN_UP, logInMode, identifier, credential)
+                        viewModel.mutableState.update { null }
                     } else {
                         SessionPrefs.saveUser(user)
-                        SessionPrefs.saveAccessToken(user.accessToken)
+                        SessionPrefs.saveLoginToken(user.accessToken)
                         SessionPrefs.setLoggedIn(true)
-                        (`$viewModel` as MultiActionLambda).invoke()
+                        (`$viewModel` as () -> Any?).invoke()
                     }
                 }
             }
@@ -95,7 +97,7 @@ class WalletFlowCollector(
                 val messageRes = if (`$activity` as LogInMode == LogInMode.EMAIL) 2131886908 else 2131886909
                 val context = `$navigator` as Context
                 val message = context.getString(messageRes)
-                ContextUtils.showMessage(context, message)
+                Toasts.show(context, message)
                 (`$viewModel` as OtpVerificationViewModel).onCodeSent()
             }
             3 -> {
@@ -154,7 +156,7 @@ class WalletFlowCollector(
                 // Running reduce: the first value starts the accumulator.
                 val accumulator = `$navigator` as Ref.ObjectRef<Any?>
                 val current = accumulator.element
-                accumulator.element = if (current === app.flow.D_2.a) {
+                accumulator.element = if (current === Pg.b_2.b) {
                     value
                 } else {
                     (`$activity` as suspend (Any?, Any?) -> Any?).invoke(current, value)

@@ -3,20 +3,20 @@ package app.ui.compose;
 import app.input.InputHost;
 import app.input.InputNode;
 
-import flags.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import graphics.TransformMatrix;
+import androidx.compose.ui.graphics.Matrix;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Owners;
-import layout.PlacedNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-public final class ActionDispatcher implements Action1 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public Object target;
 
@@ -38,21 +38,21 @@ public final class ActionDispatcher implements Action1 {
                 return null;
             case 1:
                 boolean t = (boolean) (Boolean) obj;
-                BooleanHolder holder = (BooleanHolder) this.target;
+                BooleanRef holder = (BooleanRef) this.target;
                 if (holder != null) {
-                    holder.value = t;
+                    holder.element = t;
                 }
                 return Unit.INSTANCE;
             case 2:
-                PlacedNode node = (PlacedNode) obj;
+                LayoutCoordinates node = (LayoutCoordinates) obj;
                 InputNode inputNode = ((InputHost) this.target).getNode();
                 if (inputNode != null) {
                     inputNode.coordinates = node;
                 }
                 return Unit.INSTANCE;
             default:
-                float[] matrix = ((TransformMatrix) obj).values;
-                PlacedNode placed = (PlacedNode) this.target;
+                float[] matrix = ((Matrix) obj).getValues();
+                LayoutCoordinates placed = (LayoutCoordinates) this.target;
                 if (!placed.isAttached()) {
                     return Unit.INSTANCE;
                 }

@@ -1,19 +1,27 @@
 package app.input;
 
-public final class TextLayoutAction implements Ag.e_2 {
-   public final q1.q_2 colorProducer;
-   public final T1.O_2 density;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLayoutAction implements Function2 {
+   public final ColorProducer colorProducer;
+   public final TextStyle density;
    public final int maxLines;
    public final int minLines;
-   public final j1.q_2 fontFamily;
-   public final Ag.c_2 onLayout;
+   public final Modifier fontFamily;
+   public final Function1 onLayout;
    public final String text;
    public final int overflow;
    public final int flags;
    public final int fontWeight;
    public final boolean softWrap;
 
-   public TextLayoutAction(String text, j1.q_2 fontFamily, T1.O_2 density, Ag.c_2 onLayout, int maxLines, boolean softWrap, int minLines, int overflow, q1.q_2 colorProducer, int fontWeight, int flags) {
+   public TextLayoutAction(String text, Modifier fontFamily, TextStyle density, Function1 onLayout, int maxLines, boolean softWrap, int minLines, int overflow, ColorProducer colorProducer, int fontWeight, int flags) {
       this.text = text;
       this.fontFamily = fontFamily;
       this.density = density;
@@ -29,12 +37,12 @@ public final class TextLayoutAction implements Ag.e_2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      W0.s_2 composer = (W0.s_2)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
       int changed = W0.b_2.C(this.fontWeight | 1);
-      q1.q_2 producer = this.colorProducer;
+      ColorProducer producer = this.colorProducer;
       int defaults = this.flags;
       TextComposables.text(this.text, this.fontFamily, this.density, this.onLayout, this.maxLines, this.softWrap, this.minLines, this.overflow, producer, composer, changed, defaults);
-      return ng.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.outlets.search
 
-import app.utils.FontProviderLoader
+import options.FontProviderLoader
 
 object DefaultValueProvider : () -> Any? {
     override fun invoke(): Any {
-        return FontProviderLoader.defaultValue()
+        return FontProviderLoader.createTranslator()
     }
 }
