@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CollectAction extends SuspendLambda implements Function2 {
+public final class CollectAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PointerInputScope dragState;
    public final SurfaceHolder owner;
    public Object value;
