@@ -9,6 +9,14 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 object Q_2 {
+    /** LocalColorScheme */
+    @JvmField
+    val a = localColorScheme()
+
+    /** ColorScheme.fromToken(token ordinal), packed */
+    @JvmStatic
+    fun d(scheme: ColorScheme, token: Int): Long = fromTokenOrdinal(scheme, token)
+
     @JvmStatic
     fun c(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,

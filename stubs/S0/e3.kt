@@ -57,6 +57,14 @@ class e3(dark: ColorScheme, light: ColorScheme) {
 }
 
 object u2_2 {
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) run with the caller's Composer */
+    @JvmStatic
+    fun f(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = material.MaterialComposables.textButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask)
+
     /** CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor) run with the caller's Composer */
     @JvmStatic
     fun i(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =

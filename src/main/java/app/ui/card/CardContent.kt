@@ -17,10 +17,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.compose.ui.ButtonStyles
 import app.compose.ui.ColorTokens
 import app.compose.ui.DimensionTokens
+import runtime.runComposable
 
 // Card body: an optional icon followed by a single-line centered label.
 // The variant selects padding, spacing, text style and text color.
@@ -32,11 +35,11 @@ class CardContent(
     val variant: Int
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        when (variant) {
+        runComposable(composer) { when (variant) {
             0 -> Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = DimensionTokens.paddingLarge, vertical = DimensionTokens.paddingMedium),
+                    .padding(horizontal = DimensionTokens.dimensionUpperV.dp, vertical = DimensionTokens.dimensionUpperP.dp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -47,21 +50,21 @@ class CardContent(
                         modifier = Modifier.size(iconSize),
                         tint = textColor
                     )
-                    Spacer(Modifier.width(DimensionTokens.dimensionUpperN))
+                    Spacer(Modifier.width(DimensionTokens.dimensionUpperN.dp))
                 }
                 Text(
                     text = text,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = ButtonStyles.labelStyle()
+                    style = ButtonStyles.primaryButtonStyle(currentComposer)
                 )
             }
 
             1 -> Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = DimensionTokens.paddingLarge, vertical = DimensionTokens.paddingMedium),
+                    .padding(horizontal = DimensionTokens.dimensionUpperV.dp, vertical = DimensionTokens.dimensionUpperP.dp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -74,7 +77,7 @@ class CardContent(
                     )
                 }
                 if (icon != null && text != null) {
-                    Spacer(Modifier.width(DimensionTokens.dimensionUpperN))
+                    Spacer(Modifier.width(DimensionTokens.dimensionUpperN.dp))
                 }
                 if (text != null) {
                     Text(
@@ -83,14 +86,14 @@ class CardContent(
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = ButtonStyles.labelStyle()
+                        style = ButtonStyles.primaryButtonStyle(currentComposer)
                     )
                 }
             }
 
             2 -> Row(
                 modifier = Modifier
-                    .padding(horizontal = DimensionTokens.paddingMedium, vertical = DimensionTokens.dimensionUpperN),
+                    .padding(horizontal = DimensionTokens.dimensionUpperP.dp, vertical = DimensionTokens.dimensionUpperN.dp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -101,20 +104,20 @@ class CardContent(
                         modifier = Modifier.size(iconSize),
                         tint = textColor
                     )
-                    Spacer(Modifier.width(DimensionTokens.dimensionUpperN))
+                    Spacer(Modifier.width(DimensionTokens.dimensionUpperN.dp))
                 }
                 Text(
                     text = text,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = ButtonStyles.smallLabelStyle()
+                    style = ButtonStyles.textButtonStyle(currentComposer)
                 )
             }
 
             else -> Row(
                 modifier = Modifier
-                    .padding(horizontal = DimensionTokens.paddingMedium, vertical = DimensionTokens.dimensionUpperM),
+                    .padding(horizontal = DimensionTokens.dimensionUpperP.dp, vertical = DimensionTokens.dimensionUpperM.dp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -125,17 +128,17 @@ class CardContent(
                         modifier = Modifier.size(iconSize),
                         tint = textColor
                     )
-                    Spacer(Modifier.width(DimensionTokens.dimensionUpperM))
+                    Spacer(Modifier.width(DimensionTokens.dimensionUpperM.dp))
                 }
                 Text(
                     text = text,
-                    color = ColorTokens.secondaryTextColor(),
+                    color = Color(ColorTokens.paletteColorT.toULong()),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = ButtonStyles.smallLabelStyle()
+                    style = ButtonStyles.textButtonStyle(currentComposer)
                 )
             }
         }
-    }
+    } }
 }

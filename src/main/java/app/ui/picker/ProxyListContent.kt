@@ -1,6 +1,8 @@
 package app.ui.picker
 
 import W0.a0_2
+import W0.getValue
+import w0.p
 
 class ProxyListContent(
     val items: List<*>,

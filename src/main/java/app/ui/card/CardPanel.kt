@@ -1,7 +1,6 @@
 package app.ui.card
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import panels.CardComposables
@@ -27,11 +26,11 @@ class CardPanel(
             icon = icon,
             iconSize = iconSize,
             buttonColor = buttonColor,
-            iconTint = iconTint,
+            cornerRadius = iconTint,
             elevation = elevation,
-            textColor = textColor,
+            enabled = textColor,
             composer = composer,
-            changed = updateChangedFlags(changedBits or 1),
+            changed = W0.b_2.C(changedBits or 1),
             defaultBits = defaultBits
         )
     }

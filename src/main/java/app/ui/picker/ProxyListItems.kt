@@ -1,8 +1,10 @@
 package app.ui.picker
 
-import app.ui.lists.ListContentType
-import app.ui.lists.ListItemContent
+import app.ui.compose.ListContentTypeLambda as ListContentType
+import app.ui.compose.ListItemLambda as ListItemContent
 import io.sentry.T_2
+import io.sentry.o
+import w0.p
 
 class ProxyListItems(val items: List<*>, val selector: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {

@@ -2,6 +2,12 @@ package app.ui.picker
 
 import S0.j1_2
 import S0.n1_2
+import W0.N
+import W0.Q
+import W0.W
+import W0.d
+import W0.f
+import W0.p
 import app.ui.clicks.ItemClickAction
 import app.ui.slots.ItemSlotContent
 

@@ -1,7 +1,6 @@
 package app.ui.card
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import tabs.TabComposables
@@ -26,7 +25,7 @@ class CardChip(
             selectedColor = buttonColor,
             isSelected = enabled,
             composer = composer,
-            changed = updateChangedFlags(changedBits or 1)
+            changed = W0.b_2.C(changedBits or 1)
         )
     }
 }

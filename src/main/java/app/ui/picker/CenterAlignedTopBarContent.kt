@@ -1,7 +1,9 @@
 package app.ui.picker
 
 import S0.u2_2
+import W0.Q
 import W0.a0_2
+import W0.z
 import app.ui.search.SearchToggleAction
 import u0.g0_2
 

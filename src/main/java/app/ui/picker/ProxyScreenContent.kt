@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.picker
 
 import L5.T_2
@@ -6,10 +8,28 @@ import S0.Q_2
 import S0.f3_2
 import S0.g3_2
 import W0.V_2
+import S0.M
+import S0.a
+import S0.b
+import S0.c
+import S0.d
+import S0.e
+import W0.K
+import W0.Q
+import W0.S
+import W0.W
+import W0.a0
 import W0.a0_2
-import androidx.compose.foundation.layout.FillElement
+import W0.getValue
+import W0.h0
+import W0.j
+import W0.k
+import W0.k0
+import W0.l
+import W0.p
+import W0.z
 import app.ui.navigation.BackButtonContent
-import app.ui.theme.Dimens
+import theme.Dimens
 import q1.E_2
 import q1.F
 
@@ -115,8 +135,8 @@ class ProxyScreenContent(
             val actionIconColor = if (unspecified == 16L) barColors.e else unspecified
             S0.v_2.a(titleSlot, null, navigationSlot, actionsSlot, 0.0f, null,
                     f3_2(container, scrolledContainer, navigationIconColor, titleColor, actionIconColor), composer, 3462)
-            val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-            val padding = androidx.compose.foundation.layout.b_2.c(0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7)
+            val fill: j1.q_2 = androidx.compose.foundation.layout.c_2.c
+            val padding = androidx.compose.foundation.layout.b_2.c(0.0f, 0.0f, 0.0f, Dimens.bottomSpacing.value, 7)
             val headline = this.headlineContent
             val onItemClick = this.onItemClick
             val leading = this.leadingContent

@@ -3,14 +3,22 @@ package app.ui.picker
 import O0.s0_2
 import O0.t0_2
 import S0.O_2
+import S0.Q
 import S0.Q2
+import S0.a
 import S0.Q_2
 import S0.V2_2
 import S0.Y2_2
 import S0.d3_2
-import W0.W0_2
+import T1.a
+import W0.Q
+import W0.W
 import W0.a0_2
-import app.ui.theme.AppTextStyles
+import W0.getValue
+import W0.j
+import W0.p
+import W0.z
+import app.compose.ui.ButtonStyles
 
 class SearchFieldContent(
     val focusRequester: o1.o_2,
@@ -28,7 +36,7 @@ class SearchFieldContent(
         } else if (visible.getValue() as Boolean) {
             composer.W(1171436560)
             val modifier = androidx.compose.ui.focus.a_2.a(j1.n_2.a, focusRequester)
-            val queryState: W0_2 = valueState
+            val queryState: a0_2 = valueState
             val value = queryState.getValue() as String
             V2_2.a
             val transparent = q1.p_2.g
@@ -57,14 +65,14 @@ class SearchFieldContent(
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     color, color, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified)
-            val textStyle = T1.O_2.a(AppTextStyles.body(composer), this.color, 0L, null, null, 0L, 0L, null, null, 16777214)
+            val textStyle = T1.O_2.a(ButtonStyles.iconButtonSecondaryStyle(composer), this.color, 0L, null, null, 0L, 0L, null, null, 16777214)
             Y2_2.a(value, QueryChangeHandler(onValueChange, items, queryState, filtered, 0), modifier, false, false, textStyle, null,
                     e1.f_2.e(1062276363, TintedSlotContent(0, this.color), composer), null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, fieldColors, composer, 12582912, 0, 0)
             composer.p(false)
         } else {
             composer.W(1171438303)
-            val textStyle = AppTextStyles.body(composer)
+            val textStyle = ButtonStyles.iconButtonSecondaryStyle(composer)
             d3_2.b(label, null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530)
             composer.p(false)
         }

@@ -1,7 +1,6 @@
 package app.ui.card
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import buttons.ButtonComposables
@@ -21,7 +20,7 @@ class CardButton(
     val variant: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val updatedChanged = updateChangedFlags(changedBits or 1)
+        val updatedChanged = W0.b_2.C(changedBits or 1)
         val size = iconSize
         val defaults = defaultBits
         when (variant) {

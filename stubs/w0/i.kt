@@ -1,0 +1,14 @@
+// Adapter: w0.i, androidx.compose.foundation.lazy's LazyListScope; p(count, key, contentType, itemContent) is its
+// items(count, key, contentType, itemContent) with the lowered item lambda.
+@file:Suppress("UNCHECKED_CAST")
+
+package w0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias i = LazyListScope
+
+fun LazyListScope.p(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
