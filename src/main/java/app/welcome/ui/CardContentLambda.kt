@@ -10,11 +10,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.compose.ui.ButtonStyles
 import app.compose.ui.ColorTokens
 import app.compose.ui.DimensionTokens
@@ -30,18 +33,18 @@ val CardContentLambda: @Composable ColumnScope.() -> Unit = {
         Icon(
             painter = painterResource(R.drawable.img_welcome_pc_logo),
             contentDescription = null,
-            modifier = Modifier.size(DimensionTokens.logoSize),
-            tint = ColorTokens.logoTint
+            modifier = Modifier.size(DimensionTokens.dimensionUpperE.dp),
+            tint = Color.Unspecified
         )
 
-        Spacer(modifier = Modifier.height(DimensionTokens.logoSpacing))
+        Spacer(modifier = Modifier.height(DimensionTokens.dimensionO.dp))
 
         val text = stringResource(R.string.login_management_text)
-        val style = ButtonStyles.labelStyle()
+        val style = ButtonStyles.primaryButtonStyle(currentComposer)
 
         Text(
             text = text,
-            color = ColorTokens.textColor,
+            color = Color(ColorTokens.paletteColorS.toULong()),
             textAlign = TextAlign.Center,
             style = style
         )
