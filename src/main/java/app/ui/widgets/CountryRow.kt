@@ -1,7 +1,6 @@
 package app.ui.widgets
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.country.CountryRowContent
 import com.renlaro.app.core.data.model.response.Country
@@ -38,8 +37,8 @@ class CountryRow(
             showFlag,
             variant,
             composer,
-            updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(changedFlags1),
+            W0.b_2.C(changedFlags or 1),
+            W0.b_2.C(changedFlags1),
             defaultFlags,
         )
     }
