@@ -14,6 +14,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import runtime.runComposable
@@ -29,7 +30,11 @@ object v_2 {
             title = { (title as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
             modifier = modifier ?: Modifier,
             navigationIcon = { (navigationIcon as Function2<Composer, Int, Unit>?)?.invoke(currentComposer, 0) },
-            actions = { (actions as Function3<RowScope, Composer, Int, Unit>?)?.invoke(this, currentComposer, 0) },
+            actions = {
+                // a ComposableLambda is also a Function2, so a checked cast to Function3 would fail
+                if (actions is ComposableLambda) actions.invoke(this, currentComposer, 0)
+                else (actions as Function3<RowScope, Composer, Int, Unit>?)?.invoke(this, currentComposer, 0)
+            },
             expandedHeight = if (expandedHeight > 0f) Dp(expandedHeight) else TopAppBarDefaults.TopAppBarExpandedHeight,
             windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
             colors = colors ?: TopAppBarDefaults.centerAlignedTopAppBarColors(),

@@ -55,8 +55,8 @@ fun CountryRowContent(
                     Modifier,
                     PickerItemFilter.CountryFilter as Function2<Any?, Any?, Any?>,
                     PickerItemContent.CountryCodeText as e1.e_2,
-                    PickerItemContent.CountryFlagImage as Function3<Any?, Any?, Any?, Any?>,
-                    PickerItemContent.PhoneCodeText as Function3<Any?, Any?, Any?, Any?>,
+                    anyFunction(PickerItemContent.CountryFlagImage),
+                    anyFunction(PickerItemContent.PhoneCodeText),
                     currentComposer, 0, 0, 0,
                 )
             }
@@ -65,3 +65,7 @@ fun CountryRowContent(
     c.endRestartGroup()?.updateScope(CountryRow(title, onSelect, onDismiss, countries, selectedCountry, modifier, hint,
         searchText, text, enabled, showFlag, variant, changed, changed1, defaults))
 }
+
+// An unchecked (erased) cast: a composable lambda object is a FunctionN of several arities at once.
+@Suppress("UNCHECKED_CAST")
+private fun <T> anyFunction(lambda: Any): T = lambda as T
