@@ -54,6 +54,7 @@ class SearchOutletActivity : BaseActivity() {
     }, true)
 
     private val screenLifecycleObserver by lazy { ScreenLifecycleObserver() }
+    val translations by lazy { app.outlets.search.DefaultValueProvider() as com.google.mlkit.nl.translate.Translator }
 
     private val newShopContract =
         registerForActivityResult(ManageShopResultContract()) { response ->

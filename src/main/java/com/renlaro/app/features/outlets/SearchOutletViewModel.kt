@@ -14,10 +14,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import app.data.result.ErrorResult
-import app.data.result.SuccessResult
-import com.renlaro.app.core.data.model.request.PreSignedKey
-import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
 import java.io.File
 import livedata.SingleLiveEvent
 import app.feed.SearchOutletPagingSource
@@ -60,21 +56,6 @@ class SearchOutletViewModel @Inject constructor(
     /** The id of the outlet whose claim (request for verification) the server took. */
     val claimSuccess = androidx.lifecycle.MutableLiveData<Long>()
 
-    /** Uploads the outlet photo [file] to a pre-signed address and posts that address on [outletImage]. */
-    suspend fun uploadOutletImage(file: File) {
-        val api = outletCache.api
-        startLoading()
-        val request = PreSignedSingleFileRequest(key = PreSignedKey.SURVEY.value, fileType = file.extension)
-        when (val result = api.getPreSignedUrl(request)) {
-            is SuccessResult -> {
-                val data = result.data!!.data
-                when (val uploaded = api.uploadFile(data.uploadUrl, file) {}) {
-                    is SuccessResult -> mutableOutletImage.postValue(data.url)
-                    is ErrorResult -> showError(uploaded.errorMessage)
-                }
-            }
-            is ErrorResult -> showError(result.errorMessage)
-        }
-        stopLoading()
-    }
+    /** Uploads the outlet photo [file] (resized and compressed) to a pre-signed address and posts that address on [outletImage]. */
+    suspend fun uploadOutletImage(file: File) = app.outlets.search.UploadOutletPhotoCoroutine(this, file).run()
 }

@@ -1,6 +1,6 @@
 package app.outlets.search
 
-import app.utils.FontProviderLoader
+import options.FontProviderLoader
 import androidx.lifecycle.lifecycleScope
 import com.renlaro.app.features.outlets.SearchOutletActivity
 import kotlinx.coroutines.launch
@@ -10,9 +10,9 @@ class OutletQueryLoader(
     private val query: String
 ) {
     suspend fun load() {
-        val translations = FontProviderLoader.load(
-            translations = activity.translations,
-            value = query,
+        val translations = FontProviderLoader.translate(
+            activity.translations,
+            query,
         )
         activity.lifecycleScope.launch(activity.mainDispatcher) {
             OutletQueryCoroutine(

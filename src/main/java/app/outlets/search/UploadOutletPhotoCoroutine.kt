@@ -2,12 +2,10 @@ package app.outlets.search
 
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
-import app.utils.BitmapUtils
-import app.utils.ErrorMessages
-import app.utils.FileEncoder
-import app.utils.ErrorReporter
+import Me.e_2 as BitmapUtils
+import crash.ErrorReporter
 import app.gig.ImageUtils
-import app.utils.ImageCompressor
+import id.zelory.compressor.Compressor as ImageCompressor
 import com.renlaro.app.core.data.model.request.PreSignedKey
 import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
 import com.renlaro.app.core.data.model.response.ProductImageDimensions
@@ -21,15 +19,15 @@ class UploadOutletPhotoCoroutine(
     private val file: File
 ) {
     suspend fun run() {
-        val context = viewModel.appContext
+        val context = viewModel.context
         viewModel.startLoading()
 
         var uploadFile = file
         try {
-            ImageUtils.resizeImage(context, uploadFile, useBackupFile = false, ProductImageDimensions())?.let { resized ->
+            with(ImageUtils) { context.resizeImage(uploadFile, false, ProductImageDimensions(2400, 3200)) }?.let { resized ->
                 val (bitmap, resizedFile) = resized
-                BitmapUtils.saveBitmap(100, BitmapUtils.compressFormat(resizedFile), bitmap, resizedFile)
-                ImageCompressor.compress(context, resizedFile, configure = CompressOptionsConfigurer)?.let { compressed ->
+                BitmapUtils.d(100, BitmapUtils.a(resizedFile), bitmap, resizedFile)
+                ImageCompressor.compress(context, resizedFile, compressionPatch = CompressOptionsConfigurer).let { compressed ->
                     uploadFile = compressed
                 }
             }
@@ -40,23 +38,23 @@ class UploadOutletPhotoCoroutine(
             ErrorReporter.getInstance().recordException(e)
         }
 
-        when (val preSignResult = viewModel.searchRepository.value.preSign(
+        when (val preSignResult = viewModel.outletCache.api.getPreSignedUrl(
             PreSignedSingleFileRequest(
                 key = PreSignedKey.SURVEY.value,
-                fileBase64 = FileEncoder.encode(uploadFile)
+                fileType = uploadFile.extension
             )
         )) {
             is SuccessResult -> {
-                val uploadUrl = preSignResult.data.data.uploadUrl
+                val uploadUrl = preSignResult.data!!.data.uploadUrl
                 val uploadResult =
-                    viewModel.uploadRepository.value.upload(uploadUrl, uploadFile, block = null)
+                    viewModel.outletCache.api.uploadFile(uploadUrl, uploadFile) {}
 
                 if (uploadResult is SuccessResult) {
-                    if (preSignResult.data.data.url.isNotEmpty()) {
-                        viewModel.photo.value = preSignResult.data.data.url
+                    if (preSignResult.data!!.data.url.isNotEmpty()) {
+                        viewModel.outletImage.value = preSignResult.data!!.data.url
                     } else {
                         Timber.d("Upload outlet photo url is empty.")
-                        viewModel.showError(ErrorMessages.errorMessage(viewModel.appContext))
+                        viewModel.showError(viewModel.context.getString(com.renlaro.app.R.string.something_went_wrong))
                     }
                 }
 
