@@ -19,6 +19,8 @@ import app.gig.CurrencyFormatter
 import com.google.mlkit.nl.translate.Translator
 import app.ui.common.BaseProgressDialogFragment.Companion.findEnglishText
 import com.renlaro.app.R
+import com.google.gson.Gson
+import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
 import com.renlaro.app.core.data.model.response.ProfileOptions
 import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.databinding.FragmentAddPersonalDetailBinding
@@ -52,23 +54,27 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
 
     val binding by ViewBindingProperty(FragmentAddPersonalDetailBinding::class.java, this)
 
-    private val dropDownViewModel by activityViewModels<DropDownViewModel>()
+    internal val dropDownViewModel by activityViewModels<DropDownViewModel>()
     private val authViewModel by viewModels<AuthViewModel>()
     internal val demographicSurveyViewModel by activityViewModels<DemographicSurveyViewModel>()
     internal val userProfileViewModel by viewModels<UserProfileViewModel>()
     internal val personalViewModel by activityViewModels<PersonalViewModel>()
-    private val transactionViewModel by viewModels<TransactionViewModel>()
+    internal val transactionViewModel by viewModels<TransactionViewModel>()
 
     private var displayCurrency: String? = SessionPrefs.getUser()?.displayCurrency
     internal var dob: String = ""
 
+    // The exchange rate of the chosen display currency, as last saved (null: amounts are shown in USD).
+    internal val exchangeCurrency: ExchangeRateCurrency?
+        get() = Gson().fromJson(SessionPrefs.preferences.getString("EXCHANGE_CURRENCY", null), ExchangeRateCurrency::class.java)
+
     private val profileOptions: ProfileOptions? = SessionPrefs.getPrefData()
-    private val maritalStatusOptions = ArrayList<String>()
-    private val maritalStatusNames = profileOptions?.maritalStatus?.map { it.name } ?: emptyList()
-    private val occupationalOptions = ArrayList<String>()
-    private val occupationalNames = profileOptions?.occupationalStatus?.map { it.name } ?: emptyList()
-    private val religionOptions = ArrayList<String>()
-    private val religionNames = profileOptions?.religion?.map { it.name } ?: emptyList()
+    internal val maritalStatusOptions = ArrayList<String>()
+    internal val maritalStatusNames = profileOptions?.maritalStatus?.map { it.name } ?: emptyList()
+    internal val occupationalOptions = ArrayList<String>()
+    internal val occupationalNames = profileOptions?.occupationalStatus?.map { it.name } ?: emptyList()
+    internal val religionOptions = ArrayList<String>()
+    internal val religionNames = profileOptions?.religion?.map { it.name } ?: emptyList()
     private val monthlyIncomeOptions = arrayListOf(
         "$1 to $99",
         "$100 to $199",

@@ -31,6 +31,9 @@ class PersonalViewModel(
     private val navigationState = SingleLiveEvent<Unit>()
     val navigation: SingleLiveEvent<Unit> = navigationState
 
+    /** Shows the saved user's details again (the form refills on [navigation]). */
+    fun refresh() = navigationState.postValue(Unit)
+
     private val photoState = SingleLiveEvent<Pair<Uri, File>>()
     /** The personal photo picked last: its address and file. */
     val photo: SingleLiveEvent<Pair<Uri, File>> = photoState

@@ -17,12 +17,12 @@ import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 
 class UserProfileViewModel(
-    private val context: Context,
-    private val defaultDispatcher: e_2,
+    val context: Context,
+    val defaultDispatcher: e_2,
     private val appPreferences: SessionPrefs,
     private val userRepository: AuthRepository,
-    private val profileRepository: WalletRepository,
-    private val profileValidator: ProfileRepository
+    val profileRepository: WalletRepository,
+    val profileValidator: ProfileRepository
 ) : BaseViewModel() {
 
     private val updateState = SingleLiveEvent<User>()

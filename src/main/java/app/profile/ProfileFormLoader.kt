@@ -10,17 +10,18 @@ import com.renlaro.app.viewmodel.DropDownViewModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import app.ui.common.BaseProgressDialogFragment
 import timber.log.Timber
 
 class ProfileFormLoader(private val fragment: AddPersonalDetailFragment) {
 
     fun load() {
-        val user = SessionPrefs.user ?: return
+        val user = SessionPrefs.getUser() ?: return
 
         // Profile image
         Glide.with(fragment)
             .load(user.profileImage)
-            .placeholder(ImageUtils.createInitialsDrawable(fragment.requireContext(), user.fullName))
+            .placeholder(ImageUtils.createInitialsDrawable(fragment.requireContext(), user.getFullName()))
             .into(fragment.binding.profileImage)
 
         fragment.binding.profileFirstNameInput.setText(user.firstName)
@@ -47,7 +48,7 @@ class ProfileFormLoader(private val fragment: AddPersonalDetailFragment) {
         // Religion
         val onboardingVM: DropDownViewModel = fragment.dropDownViewModel
         var religionStr = ""
-        val religionId = SessionPrefs.user!!.religionId
+        val religionId = SessionPrefs.getUser()!!.religionId
         if (religionId != null) {
             val profileOptions = Gson().fromJson(
                 SessionPrefs.preferences.getString("dropdownPref", null),
@@ -110,6 +111,6 @@ class ProfileFormLoader(private val fragment: AddPersonalDetailFragment) {
             "male" -> fragment.binding.radioM.isChecked = true
         }
 
-        fragment.binding.nested.visibility = View.VISIBLE
+        fragment.binding.root.visibility = View.VISIBLE
     }
 }

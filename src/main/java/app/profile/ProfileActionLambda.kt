@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import app.data.preferences.SessionPrefs
+import app.renlaro.async.fetchExchangeCurrency
 import app.dialog.DialogHelper
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -25,7 +26,7 @@ internal class ProfileActionLambda(
 
     override fun invoke(state: Any?) {
         when (outerSwitchIndex) {
-            0 -> DialogHelper.showDialog(owner.requireContext(), msg = state as String, cancelable = true)
+            0 -> DialogHelper.showDialog(owner.requireContext(), message = state as String)
             1 -> {
                 val isLoading = state as Boolean
                 when (isLoading) {
@@ -40,20 +41,20 @@ internal class ProfileActionLambda(
                 }
             }
 
-            3 -> DialogHelper.showDialog(owner.requireContext(), msg = state as String, cancelable = true)
+            3 -> DialogHelper.showDialog(owner.requireContext(), message = state as String)
             4 -> if (state as Boolean) owner.showProgress() else owner.dismissProgress()
             5 -> {
                 owner.buildUser()?.let { user ->
                     val viewModel = owner.userProfileViewModel
                     val photoFile = owner.photoFile
-                    viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                        viewModel.uploadFileToBackend(photoFile, user)
+                    viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
+                        ProfileImageUploader(viewModel, photoFile, user).upload()
                     }
                 }
             }
 
             6 -> {
-                DialogHelper.showDialog(owner.requireContext(), msg = state as String, cancelable = true)
+                DialogHelper.showDialog(owner.requireContext(), message = state as String)
             }
 
             7 -> {
@@ -104,9 +105,9 @@ internal class ProfileActionLambda(
                     owner.photoFile = photoFile
                 } else {
                     val builder = AlertDialog.Builder(owner.context)
-						builder.setTitle(app.core.R.string.file_selection_error)
-						builder.setMessage(app.core.R.string.file_selection_error_msg)
-						builder.setPositiveButton(app.core.R.string.ok, null)
+						builder.setTitle(com.renlaro.app.R.string.file_selection_error)
+						builder.setMessage(com.renlaro.app.R.string.file_selection_error_msg)
+						builder.setPositiveButton(com.renlaro.app.R.string.ok, null)
 						builder.show()
                 }
             }
@@ -115,7 +116,7 @@ internal class ProfileActionLambda(
                 val cal =
                     state as Calendar
                 val format = SimpleDateFormat("dd MMM, yyyy", Locale.US)
-                owner.binding.etDate.text = format.format(cal.time)
+                owner.binding.etDate.setText(format.format(cal.time))
                 val format2 =
                     SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 format2.format(cal.time).also {

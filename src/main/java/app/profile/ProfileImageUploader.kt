@@ -2,8 +2,7 @@ package app.profile
 
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
-import app.image.ImageCompressor
-import app.util.Base64Encoder
+import id.zelory.compressor.Compressor
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.request.PreSignedKey
 import com.renlaro.app.core.data.model.request.PreSignedSingleFileRequest
@@ -12,6 +11,7 @@ import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.ui.personal.UserProfileViewModel
 import java.io.File
 import timber.log.Timber
+import timber.log.a
 
 class ProfileImageUploader(
     private val viewModel: UserProfileViewModel,
@@ -25,22 +25,21 @@ class ProfileImageUploader(
             viewModel.updateProfile(user)
         } else {
             try {
-                val image = ImageCompressor.compress(viewModel.context, imageFile)
+                val image = Compressor.compress(viewModel.context, imageFile)
                 // Request a pre-signed upload URL
-                when (val result = viewModel.profileRepository.service.requestPreSignedUrl(
+                when (val result = viewModel.profileRepository.api.getPreSignedUrl(
                     PreSignedSingleFileRequest(
-                        typeFile = PreSignedKey.PROFILE.value,
-                        imageBase64 = Base64Encoder.encode(image)
+                        key = PreSignedKey.PROFILE.value,
+                        fileType = image.extension
                     )
                 )) {
                     is SuccessResult -> {
                         val preS3Response = result.data as PreSignedFileResponse
                         // Upload the file to the pre-signed URL
-                        viewModel.profileValidator.service.uploadFile(
+                        viewModel.profileValidator.api.uploadFile(
                             preS3Response.data.uploadUrl,
-                            image,
-                            null
-                        ).also { it1 ->
+                            image
+                        ) {}.also { it1 ->
                             when (it1) {
                                 is SuccessResult -> {
                                     val uploaded = it1.data as Boolean
