@@ -12,16 +12,16 @@ import viewmodel.BaseStateViewModel
 import youui.YouUiState
 
 class YouViewModel(
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val settingsStore: GetNearbyOutletsUseCase,
-    private val sessionRepository: UserSessionUseCase,
+    val dispatcher: CoroutineDispatcher,
+    val settingsStore: GetNearbyOutletsUseCase,
+    val sessionRepository: UserSessionUseCase,
     private val tracker: CompositeHelper
 ) : BaseStateViewModel<YouUiState>(YouUiState(0)) {
-    private val eventFlow = MutableSharedFlow<Unit>()
+    internal val eventFlow = MutableSharedFlow<Unit>()
     val events = eventFlow.asSharedFlow()
 
     init {
-        viewModelScope.launch(defaultDispatcher) {
+        viewModelScope.launch(dispatcher) {
             settingsStore.itemCount.collect { count -> setState(YouUiState(count)) }
         }
     }

@@ -3,7 +3,7 @@ package app.modern.profile
 import androidx.lifecycle.viewModelScope
 import com.renlaro.app.modern.you.YouViewModel
 import kotlinx.coroutines.launch
-import requests.AuthRedirectCollectorHelper
+import viewmodel.launchRequest
 
 class YouViewModelAction(
     private val viewModel: YouViewModel,
@@ -20,7 +20,7 @@ class YouViewModelAction(
             }
             else -> {
                 val vm = viewModel
-                AuthRedirectCollectorHelper.launchRequest(vm, YouFetchCoroutine(vm, null), LogoutCoroutine(vm, null), null, 28)
+                vm.launchRequest(YouFetchCoroutine(vm, null), LogoutCoroutine(vm, null))
             }
         }
     }

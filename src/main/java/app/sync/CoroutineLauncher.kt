@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.compose.ComposeMutableState
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
+import app.gigs.ui.ScheduledSyncCoroutine
+import state.PositionState
 
 class CoroutineLauncher private constructor(
     private val kind: Int,
@@ -26,14 +28,14 @@ class CoroutineLauncher private constructor(
                 val context = payload as Context
                 val valueFlow = extra as ComposeMutableState<String?>
                 scope.launch {
-                    val value = valueFlow.getValue()
+                    val value = valueFlow.value
                     pushValue(context, index, value)
                 }
             }
             else -> {
                 val holder = payload as EventHolder
                 holder.selectIndex(index)
-                scope.launch { ScheduledSyncCoroutine(extra, index) }
+                scope.launch(block = ScheduledSyncCoroutine(extra as PositionState, index))
             }
         }
     }

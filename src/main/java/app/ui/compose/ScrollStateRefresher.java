@@ -1,38 +1,38 @@
 package app.ui.compose;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import app.kotlin.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scroll.ScrollRestorer;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend block that hands its ScrollRestorer to ScrollRestorer.restore once.
-public final class ScrollStateRefresher extends SuspendBlock implements Action2 {
+public final class ScrollStateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollRestorer restorer;
 
-    public ScrollStateRefresher(ScrollRestorer restorer, Continuation2 continuation) {
+    public ScrollStateRefresher(ScrollRestorer restorer, Continuation continuation) {
         super(2, continuation);
         this.restorer = restorer;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ScrollStateRefresher(this.restorer, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ScrollStateRefresher continuation = (ScrollStateRefresher) this.create((CoroutineScope) object, (Continuation2) object2);
+        ScrollStateRefresher continuation = (ScrollStateRefresher) this.create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
