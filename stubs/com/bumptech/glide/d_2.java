@@ -48,4 +48,9 @@ public final class d_2 {
     public static AssertionError m(String format, Object... args) {
         throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
     }
+
+    /** InstrumentUtility.writeFile(name, content): writes a report file. */
+    public static void L(String name, String content) {
+        com.facebook.internal.instrument.InstrumentUtility.writeFile(name, content);
+    }
 }
