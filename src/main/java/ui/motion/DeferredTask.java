@@ -17,7 +17,7 @@ import state.StateSetterLambda;
 
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 

@@ -13,11 +13,11 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewOverlay;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+import overlays.ActionBarOverlayLayout;
 
 import viewmodels.ViewModelOwnerProvider;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import behavior.HideBottomViewOnScrollBehavior;
 
 import app.dispatch5.DispatchingWrapper;
 
@@ -90,7 +90,7 @@ public final class SwitchingAnimatorListener extends AnimatorListenerAdapter {
                 DispatchingWrapper orCreateOverlay = WalletCollectLambda.getOverlay(overlayOwner);
                 Iterator iterator = ((ArrayList) overlayOwner.overlayItems).iterator();
                 while (iterator.hasNext()) {
-                    ((ViewOverlay) orCreateOverlay.overlay).remove((RadioCheckListener) iterator.next());
+                    ((ViewOverlay) orCreateOverlay.getTarget()).remove((RadioCheckListener) iterator.next());
                 }
                 return;
             case 6:

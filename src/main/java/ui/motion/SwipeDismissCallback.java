@@ -4,7 +4,7 @@ import viewsupport.ViewSupport;
 
 import drag.AmountConverter;
 
-import sessions.ViewBindingProperty;
+import bars.ViewBindingProperty;
 
 import bars.DismissibleBar;
 
@@ -13,7 +13,7 @@ import dismiss.CompressionTarget;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
