@@ -6,8 +6,10 @@ package app.measurement
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The measurement config. */
-class B_2
+/** The measurement config: getBoolean resolves a boolean flag. */
+class B_2 {
+    fun getBoolean(appId: String?, flag: Flag): Boolean = flag.resolve(null) as Boolean
+}
 
 /** The measurement store over the service's shared preferences. */
 class U_2(context: Context) : t7.Component() {
@@ -31,10 +33,21 @@ object ThreadUtils {
 object MeasurementConfig {
     @JvmField
     val flags: MutableList<*> = java.util.concurrent.CopyOnWriteArrayList<Any>()
+
+    /** Replays the previous screen with a new one (off unless a supplier says otherwise). */
+    @JvmField
+    val REPLAY_ENABLED = Flag("measurement.screen_view.replay_enabled", false, false, null)
+
+    /** When on (with zzod), a scheduled screen leaves the session time as it is (off unless a supplier says otherwise). */
+    @JvmField
+    val ENABLE_FLAG = Flag("measurement.screen_view.enable_flag", false, false, null)
 }
 
-/** Firebase measurement's app context that its service tasks are built on. */
-class AppContext
+/** Firebase measurement's app context that its service tasks are built on, with its config. */
+class AppContext {
+    @JvmField
+    val config = B_2()
+}
 
 /** Firebase measurement's service task base (zzjm): a part of the measurement service that may be enabled. */
 abstract class ServiceTask(@JvmField val appContext: AppContext) {
@@ -49,7 +62,7 @@ class LevelLog(private val priority: Int) {
 }
 
 /** Firebase measurement's logger (zzgt) with its error and warning logs. */
-class AppLogger {
+class AppLogger : t7.Component() {
     @JvmField
     val errorLog = LevelLog(android.util.Log.ERROR)
 

@@ -13,6 +13,13 @@ class FirebaseApp private constructor(private val appContext: Context) {
         return appContext
     }
 
+    /** The key under which the default app keeps its data: its name and its application id, URL-safe Base64. */
+    fun getPersistenceKey(): String {
+        val flags = android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING
+        return android.util.Base64.encodeToString("[DEFAULT]".toByteArray(), flags) + "+" +
+            android.util.Base64.encodeToString(appContext.packageName.toByteArray(), flags)
+    }
+
     fun delete() {
         deleted = true
         synchronized(lock) { if (default === this) default = null }

@@ -3,6 +3,9 @@
 package com.google.firebase.messaging;
 
 public class r_2 {
+    /** The app the Performance module provides (FirebaseApp). */
+    public Object b;
+
     /** The object a merged case works on (ViewPager2 for its accessibility page commands). */
     public Object e;
 

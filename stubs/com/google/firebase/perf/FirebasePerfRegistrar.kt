@@ -11,7 +11,14 @@ class FirebasePerfRegistrar {
         val traces: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
     }
 
+    /** The early component: started on the ui executor the container holds. */
+    class Early(@JvmField val uiExecutor: java.util.concurrent.Executor?)
+
     companion object {
+        @JvmStatic
+        fun b(uiExecutor: com.google.firebase.components.Qualified<*>, container: ComponentContainer): Any =
+            Early(container.get(uiExecutor) as java.util.concurrent.Executor?)
+
         @JvmStatic
         fun a(container: ComponentContainer): Any = Performance(container)
     }

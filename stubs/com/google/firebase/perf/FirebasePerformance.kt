@@ -5,6 +5,14 @@ package com.google.firebase.perf
 import com.google.firebase.perf.metrics.Trace
 
 class FirebasePerformance private constructor() {
+    /** The one Dagger's factory builds from the module's parts (app, remote config, installations, transport, configs). */
+    constructor(
+        app: com.google.firebase.FirebaseApp?, remoteConfig: com.google.firebase.inject.Provider<*>?,
+        installations: installs.InstallationsApi?, transport: com.google.firebase.inject.Provider<*>?,
+        remoteConfigManager: com.google.firebase.perf.config.RemoteConfigManager?,
+        config: perfconfig.PerformanceConfig?, sessionManager: com.google.firebase.perf.session.SessionManager?,
+    ) : this()
+
     fun newTrace(traceName: String): Trace = Trace(traceName)
 
     companion object {

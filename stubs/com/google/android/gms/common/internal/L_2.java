@@ -11,6 +11,11 @@ public final class L_2 {
         return Preconditions.checkNotNull(reference);
     }
 
+    /** checkNotEmpty */
+    public static String f(String string) {
+        return Preconditions.checkNotEmpty(string);
+    }
+
     /** checkState(expression, message) */
     public static void l(String message, boolean expression) {
         Preconditions.checkState(expression, message);

@@ -4,11 +4,10 @@ import checks.Preconditions;
 
 import com.google.firebase.messaging.r_2;
 
-import analytics.AnalyticsSupplier;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
 
-import logging.Logger2;
-
-import concurrency.ProgressCoroutine;
+import installs.InstallationsApi;
 
 import providers.InstanceProvider;
 
@@ -25,19 +24,19 @@ public final class ComponentProvider implements InstanceProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                ProgressCoroutine progressCoroutine = (ProgressCoroutine) this.component.b;
+                FirebaseApp progressCoroutine = (FirebaseApp) this.component.b;
                 Preconditions.checkProvidedNotNull(progressCoroutine);
                 return progressCoroutine;
             case 1:
-                Logger2 logger2 = (Logger2) this.component.c;
+                InstallationsApi logger2 = (InstallationsApi) this.component.c;
                 Preconditions.checkProvidedNotNull(logger2);
                 return logger2;
             case 2:
-                AnalyticsSupplier analyticsSupplier = (AnalyticsSupplier) this.component.d;
+                Provider analyticsSupplier = (Provider) this.component.d;
                 Preconditions.checkProvidedNotNull(analyticsSupplier);
                 return analyticsSupplier;
             default:
-                AnalyticsSupplier analyticsSupplier2 = (AnalyticsSupplier) this.component.e;
+                Provider analyticsSupplier2 = (Provider) this.component.e;
                 Preconditions.checkProvidedNotNull(analyticsSupplier2);
                 return analyticsSupplier2;
         }

@@ -8,17 +8,15 @@ import app.support.SupportFactory;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
-import components.Qualified;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import concurrency.ThreadPoolProvider;
-
-import info.InfoPublisher;
+import useragent.UserAgentSource;
 
 import java.util.concurrent.Executor;
 
-import registry.RestrictedContainer;
 
 public final class PerfComponentFactory implements ComponentFactory {
     public final int kind;
@@ -33,15 +31,15 @@ public final class PerfComponentFactory implements ComponentFactory {
     public final Object create(ComponentContainer container) {
         switch (kind) {
             case 0:
-                return FirebasePerfRegistrar.b(context, (RestrictedContainer) container);
+                return FirebasePerfRegistrar.b(context, container);
             case 1:
-                return RemoteConfigRegistrar.a(context, (RestrictedContainer) container);
+                return RemoteConfigRegistrar.a(context, container);
             default: {
-                RestrictedContainer c = (RestrictedContainer) container;
+                ComponentContainer c = container;
                 Context ctx = (Context) c.get(Context.class);
-                ThreadPoolProvider p = (ThreadPoolProvider) c.get(ThreadPoolProvider.class);
-                return new SupportFactory(ctx, p.getKey(), c.setOf(Qualified.unqualified(AppHelpers.class)),
-                        c.getProvider(InfoPublisher.class), (Executor) c.getQualified(context));
+                FirebaseApp p = (FirebaseApp) c.get(FirebaseApp.class);
+                return new SupportFactory(ctx, p.getPersistenceKey(), c.setOf(Qualified.unqualified(AppHelpers.class)),
+                        c.getProvider(UserAgentSource.class), (Executor) c.get(context));
             }
         }
     }

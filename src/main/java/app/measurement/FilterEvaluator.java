@@ -39,7 +39,7 @@ public abstract class FilterEvaluator {
         return !result.booleanValue() == invert;
     }
 
-    public static Boolean matchString(String value, zzfg.zzf filter, AppMeasurementLogger logger) {
+    public static Boolean matchString(String value, zzfg.zzf filter, AppLogger logger) {
         String matchValue;
         List candidates;
         L_2.j(filter);
@@ -87,7 +87,7 @@ public abstract class FilterEvaluator {
                             // 66 = CASE_INSENSITIVE | UNICODE_CASE
                             return Boolean.valueOf(Pattern.compile(regex, caseSensitive ? 0 : 66).matcher(value).matches());
                         } catch (PatternSyntaxException unused) {
-                            logger.regexErrorLog.log("Invalid regular expression in REGEXP audience filter. expression", regex);
+                            logger.warningLog.log("Invalid regular expression in REGEXP audience filter. expression", regex);
                             return null;
                         }
                     }

@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.parcel.SafeParcelBase;
 import app.ui.CardComposables;
 
 import com.google.android.gms.common.internal.L_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConditionalProperty extends SafeParcelBase {
+public final class ConditionalProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalProperty> CREATOR = new ProgressCoroutine(6);
     public final boolean active;
     public final String appId;

@@ -3,12 +3,12 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelBase;
 import app.ui.CardComposables;
 
 import com.google.android.gms.common.internal.L_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class EventRecord extends SafeParcelBase {
+public final class EventRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventRecord> CREATOR = new ProgressCoroutine(0);
     public boolean eventFlag;
     public long eventCount;

@@ -2,6 +2,7 @@ package app.graph
 
 import graphapi.GraphCallback
 import graphapi.GraphResult
+import graphapi.json
 import org.json.JSONException
 import reports.ReportRecord
 import token.TokenData

@@ -6,11 +6,13 @@ import android.os.RemoteException
 
 import java.util.concurrent.TimeUnit
 
-import remote.RemoteServiceProxy
-import remote.RemoteServiceStub
-import safety.SafeGuard
-import settings.SettingsRegistry
-import signature.SignatureValidator
+import app.guard.SafeGuard
+import com.facebook.FacebookSdk as SettingsRegistry
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.EventType as TextWatcherAdapter
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.ServiceResult as LiveDataObserver
+import com.facebook.internal.FacebookSignatureValidator as SignatureValidator
+import com.facebook.ppml.receiver.IReceiverService as RemoteServiceProxy
+import com.facebook.ppml.receiver.IReceiverService.Stub as RemoteServiceStub
 
 object ExternalServiceBinder {
     private const val SERVICE_INTERFACE = "ReceiverService"
@@ -21,7 +23,7 @@ object ExternalServiceBinder {
     var availabilityCache: Boolean? = null
 
     fun findServiceIntent(context: Context?): Intent? {
-        if (SafeGuard.isCrashing(this)) {
+        if (SafeGuard.isDisabled(this)) {
             return null
         }
         try {
@@ -30,13 +32,13 @@ object ExternalServiceBinder {
                 var intent = Intent(SERVICE_INTERFACE)
                 intent.setPackage(FACEBOOK_APP_PACKAGE)
                 val resolveInfo = pm.resolveService(intent, 0)
-                if (resolveInfo != null && SignatureValidator.isValid(context, FACEBOOK_APP_PACKAGE)) {
+                if (resolveInfo != null && SignatureValidator.validateSignature(context, FACEBOOK_APP_PACKAGE)) {
                     return intent
                 }
                 intent = Intent(SERVICE_INTERFACE)
                 intent.setPackage(FACEBOOK_LITE_APP_PACKAGE)
                 val resolveInfo2 = pm.resolveService(intent, 0)
-                if (resolveInfo2 != null && SignatureValidator.isValid(context, FACEBOOK_LITE_APP_PACKAGE)) {
+                if (resolveInfo2 != null && SignatureValidator.validateSignature(context, FACEBOOK_LITE_APP_PACKAGE)) {
                     return intent
                 }
             }
@@ -52,7 +54,7 @@ object ExternalServiceBinder {
         predefinedEventsJSON: String?,
         externalIds: List<*>?,
     ): LiveDataObserver? {
-        if (SafeGuard.isCrashing(this)) {
+        if (SafeGuard.isDisabled(this)) {
             return null
         }
         try {

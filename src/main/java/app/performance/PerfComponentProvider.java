@@ -3,20 +3,21 @@ package app.performance;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import concurrency.ThreadPoolProvider;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.FirebasePerformance;
 
 import firebase.provider.ComponentProvider;
 import firebase.provider.SingletonProvider;
 
-import inject.Provider;
+import inject.ValueProvider;
 
-import perfconfig.PerfConfig;
+import perfconfig.PerformanceConfig;
 
-import supply.AnalyticsSupplier;
+import com.google.firebase.inject.Provider;
 
-import timing.Clock;
+import installs.InstallationsApi;
 
-public final class PerfComponentProvider implements Provider {
+public final class PerfComponentProvider implements ValueProvider {
     public final ComponentProvider appProvider;
     public final ComponentProvider cpuGaugeProvider;
     public final ComponentProvider clockProvider;
@@ -43,13 +44,13 @@ public final class PerfComponentProvider implements Provider {
 
     @Override
     public final Object get() {
-        ThreadPoolProvider app = (ThreadPoolProvider) appProvider.get();
-        AnalyticsSupplier cpuGauge = (AnalyticsSupplier) cpuGaugeProvider.get();
-        Clock clock = (Clock) clockProvider.get();
-        AnalyticsSupplier memoryGauge = (AnalyticsSupplier) memoryGaugeProvider.get();
+        FirebaseApp app = (FirebaseApp) appProvider.get();
+        Provider cpuGauge = (Provider) cpuGaugeProvider.get();
+        InstallationsApi clock = (InstallationsApi) clockProvider.get();
+        Provider memoryGauge = (Provider) memoryGaugeProvider.get();
         RemoteConfigManager remoteConfigManager = (RemoteConfigManager) remoteConfigManagerProvider.get();
-        PerfConfig config = (PerfConfig) configProvider.get();
+        PerformanceConfig config = (PerformanceConfig) configProvider.get();
         SessionManager sessionManager = (SessionManager) sessionManagerProvider.get();
-        return new Logger2(app, cpuGauge, clock, memoryGauge, remoteConfigManager, config, sessionManager);
+        return new FirebasePerformance(app, cpuGauge, clock, memoryGauge, remoteConfigManager, config, sessionManager);
     }
 }

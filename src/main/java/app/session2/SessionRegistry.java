@@ -3,11 +3,11 @@ package app.session2;
 import android.os.RemoteException;
 
 import app.dispatch3.MultiplexHandler;
-import exceptions.RemoteCallException;
-import queue.ProgressCoroutine;
-import remote.ConnectionCallback;
-import remote.EventCallback;
-import remote.SessionCallback;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import maps.AttachListener;
+import maps.EnabledFilter;
+import maps.ReadyListener;
+import markers.MapMarker;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,9 +16,9 @@ import java.util.LinkedHashSet;
 public final class SessionRegistry {
     public final MultiplexHandler sessionStore;
     public final MultiplexHandler sessionStoreAlias;
-    public SessionCallback sessionCallback;
-    public ConnectionCallback connectionCallback;
-    public EventCallback eventCallback;
+    public AttachListener sessionCallback;
+    public EnabledFilter connectionCallback;
+    public ReadyListener eventCallback;
     public final LinkedHashSet pendingRequests;
 
     public SessionRegistry(MultiplexHandler sessionStore) {
@@ -32,11 +32,11 @@ public final class SessionRegistry {
         Iterator iterator = pending.iterator();
         while (iterator.hasNext()) {
             MultiplexHandler store = this.sessionStoreAlias;
-            ProgressCoroutine callback = (ProgressCoroutine)iterator.next();
+            MapMarker callback = (MapMarker)iterator.next();
             try {
                 callback.request.zzo();
             } catch (RemoteException remoteException) {
-                throw new RemoteCallException(remoteException);
+                throw new RuntimeRemoteException(remoteException);
             }
             ((HashMap) store.secondary).remove(callback);
         }

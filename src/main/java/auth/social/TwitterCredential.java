@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.L_2;
 
-import support.CardComposables;
+import app.ui.CardComposables;
 
 public final class TwitterCredential extends AuthCredential {
     public static final Parcelable.Creator<TwitterCredential> CREATOR = new ParcelCreator(10);

@@ -1,0 +1,10 @@
+// Stand-in for Firebase measurement's parcel of an event (name, params, origin, time) (not served by Maven Central), so
+// app/measurement/MeasurementServiceProxy.java and the parcels beside it compile: its values travel as a Bundle.
+package app.measurement
+
+import android.os.Bundle
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class EventParcel(@JvmField val values: Bundle) : Parcelable

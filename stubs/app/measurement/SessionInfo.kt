@@ -1,0 +1,10 @@
+// Stand-in for Firebase measurement's parcel of the service's session info (not served by Maven Central), so
+// app/measurement/MeasurementServiceProxy.java and the parcels beside it compile: its values travel as a Bundle.
+package app.measurement
+
+import android.os.Bundle
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class SessionInfo(@JvmField val values: Bundle) : Parcelable
