@@ -8,6 +8,12 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** A merged composable: the app's ToggleRow, [text] marked when [checked]; a tap hands !checked to onChange. */
+    public static void a(String text, boolean checked, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onChange,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.toggle.ToggleRowKt.ToggleRow(text, checked, modifier, () -> onChange.invoke(!checked), composer, changed, 0);
+    }
+
     public static Object o(Class<?> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }

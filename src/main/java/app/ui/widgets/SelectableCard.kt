@@ -19,10 +19,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
-import app.compose.ui.ColorTokens
-import app.compose.ui.TextStyles
 import app.ui.semantics.SemanticsSetter
 import app.ui.text.TextSlot
+import theme.AppColors
+import theme.TextStyles
 
 class SelectableCard(
     private val onClick: Function0<Unit>?,
@@ -50,12 +50,12 @@ class SelectableCard(
             enabled = clickable,
             onClick = (onClick ?: FalseSupplier.noOp) as () -> Unit,
         )
-        val textStyle = TextStyles.defaultStyle()
+        val textStyle = TextStyles.bodyStyle()
         val placeholder: (@Composable () -> Unit)? =
-            if (label == null) null else @Composable { TextSlot(label, maxLines, 1)() }
+            if (label == null) null else (@Composable { TextSlot(label, maxLines, 1)() })
         // Password fields get a visibility toggle instead of the given icon.
         val trailing: (@Composable () -> Unit)? =
-            if (mode == KeyboardType.Password) @Composable { ComposableSlot(focusedState, 0)() } else leadingContent
+            if (mode == KeyboardType.Password) (@Composable { ComposableSlot(focusedState, 0)() }) else leadingContent
         val visualTransformation =
             if (mode == KeyboardType.Password && !focusedState.value) PasswordVisualTransformation() else VisualTransformation.None
         val options = KeyboardOptions(keyboardType = mode, imeAction = colorIndex)
@@ -79,9 +79,9 @@ class SelectableCard(
         }
         val shape = RoundedCornerShape(borderWidth)
         val colors = OutlinedTextFieldDefaults.colors(
-            focusedBorderColor = ColorTokens.focusedBorderColor(),
-            unfocusedBorderColor = ColorTokens.unfocusedBorderColor(),
-            errorBorderColor = ColorTokens.errorBorderColor(),
+            focusedBorderColor = AppColors.accent(),
+            unfocusedBorderColor = AppColors.outline(),
+            errorBorderColor = AppColors.error(),
         )
 
         OutlinedTextField(

@@ -1,7 +1,7 @@
 package app.ui.widgets
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.RecomposeFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.country.CountryCodeListFrame
 

@@ -12,10 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import app.actions.StateAction
-import app.compose.ui.ColorTokens
 import app.compose.ui.DimensionTokens
 import app.ui.textfield.ContentBox
+import androidx.compose.ui.unit.dp
 import com.renlaro.app.R
+import theme.AppColors
 
 class ComposableSlot(
     private val state: MutableState<*>,
@@ -24,14 +25,14 @@ class ComposableSlot(
     @Composable operator fun invoke() {
         when (kind) {
             0 -> {
-                val icon = painterResource(if (state.value as Boolean) R.drawable.ic_visibility else R.drawable.ic_visibility_off)
+                val icon = painterResource(if (state.value as Boolean) R.drawable.ic_visibility else R.drawable.ic_invisibility)
                 val desc = if (state.value as Boolean) "Hide password" else "Show password"
-                val tint = ColorTokens.contentColor()
+                val tint = AppColors.textSecondary()
                 val onToggle = remember { StateAction(state, 11) }
                 Icon(
                     painter = icon,
                     contentDescription = desc,
-                    modifier = Modifier.size(DimensionTokens.iconSize).clickable(onClick = onToggle),
+                    modifier = Modifier.size(DimensionTokens.iconSize.dp).clickable(onClick = onToggle),
                     tint = tint,
                 )
             }
