@@ -1,5 +1,5 @@
-// Stand-in for a material3 internal semantics block under R8's name (S0.C_2.f0, used by the app's text-field slot
-// ComposableSlot); which property it set is not known, so it sets none.
+// Stand-in for material3's internal semantics block S0.C_2.f0 (R8-shrunk, not served by Maven Central), so
+// app/ui/widgets/ComposableSlot.kt compiles; which property it set is not known, so it sets none.
 package S0
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

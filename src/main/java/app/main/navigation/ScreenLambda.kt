@@ -11,18 +11,18 @@ import common.ActionsPanel
 import components.LabeledContent
 import components.SelectableContent
 import app.collections.ComposableLambda
-import events.EventBus
+import events.AppEventBus as EventBus
 import forms.HomeContent
 import forms.SelectionField
-import handlers.ResetPasswordCallbacks
+import auth.LogInMode as ResetPasswordCallbacks
 import home.HomeScreen
-import input.ResetPasswordInput
+import app.auth.navigation.AuthNavigator as ResetPasswordInput
 import layout.LayoutOptions
 import layout.LayoutState
 import material.SlotLayout
 import panel.PanelState
 import profile.ProfileMenu
-import runtime.ComposerHelpers
+import runtime.RecomposeFlags as ComposerHelpers
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
