@@ -65,6 +65,16 @@ object u2_2 {
         content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
     ) = material.MaterialComposables.textButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask)
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) run with the caller's Composer */
+    @JvmStatic
+    fun h(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = material.MaterialComposables.iconButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask)
+
     /** CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor) run with the caller's Composer */
     @JvmStatic
     fun i(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =

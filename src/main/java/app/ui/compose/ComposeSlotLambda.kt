@@ -3,7 +3,7 @@ package app.ui.compose
 import S0.u2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import resources.ResourceHelpers.stringResource
 import buttons.PrimaryButton
 import iconlabel.IconButtonContent
 import kotlin.jvm.internal.Lambda

@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
-import androidx.compose.material3.Text
 import androidx.compose.material3.toLocalString
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextAlign
-import app.banners.BannerSection
-import app.common.CommonSection
-import app.footers.FooterSection
+import app.completeprofile.ui.ProfileFooterContent
 import app.pages.IndexedSection
-import app.placeholders.EmptySection
-import app.sections.SectionHeader
+import components.CommonComponents
+import gigsheader.GigsListHeader
+import gigsnotice.GigsListNotice
+import placeholders.GigPlaceholderCard
+import runtime.runComposable
 import kotlin.jvm.internal.Lambda
 
 /** Two-argument composable lambdas sharing a class; [kind] selects the body. */
@@ -22,21 +24,21 @@ class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : Lambd
         when (kind) {
             0 -> {
                 (p2 as Number).toInt()
-                SectionHeader(updateChangedFlags(changed or 1), composer)
+                runComposable(composer) { GigsListHeader() }
             }
             1 -> {
                 (p2 as Number).toInt()
-                BannerSection(updateChangedFlags(changed or 1), composer)
+                runComposable(composer) { GigsListNotice() }
             }
             2 -> {
                 (p2 as Number).toInt()
-                FooterSection(updateChangedFlags(changed or 1), composer)
+                runComposable(composer) { ProfileFooterContent() }
             }
             3 -> {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    Text(
+                    S0.d3_2.b(
                         (changed + 1).toLocalString(),
                         Modifier.clearAndSetSemantics {},
                         0L,
@@ -63,7 +65,7 @@ class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : Lambd
             }
             4 -> {
                 (p2 as Number).toInt()
-                EmptySection(updateChangedFlags(changed or 1), composer)
+                runComposable(composer) { GigPlaceholderCard() }
             }
             5 -> {
                 if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
@@ -74,7 +76,7 @@ class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : Lambd
             }
             else -> {
                 (p2 as Number).toInt()
-                CommonSection(updateChangedFlags(changed or 1), composer)
+                runComposable(composer) { CommonComponents.Divider() }
             }
         }
         return Unit
