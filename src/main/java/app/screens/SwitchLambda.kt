@@ -49,6 +49,7 @@ import java.net.URLConnection
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import profiletasks.EditProfilePhotoUploadCoroutine
+import app.profile.ProfileImageSaver
 import progress.ProgressItem
 import progresscards.ProgressCards
 import runtime.runComposable
@@ -256,7 +257,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
                 val uri = p1 as Uri
                 val file = p3 as File
                 val model = target as PersonalViewModel
-                model.selectPhoto(uri, file)
+                model.viewModelScope.launch { ProfileImageSaver(model, file, uri).save() }
                 Unit
             }
 

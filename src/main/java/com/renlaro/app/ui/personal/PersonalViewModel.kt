@@ -3,6 +3,7 @@ package com.renlaro.app.ui.personal
 import Tg.e_2
 import android.annotation.SuppressLint
 import android.content.Context
+import app.facedetect.FaceAlignmentChecker
 import androidx.lifecycle.SavedStateHandle
 import viewmodel.BaseViewModel
 import livedata.SingleLiveEvent
@@ -11,12 +12,13 @@ import java.io.File
 
 @SuppressLint("StaticFieldLeak")
 class PersonalViewModel(
-    @Suppress("unused") private val context: Context,
+    internal val context: Context,
     private val defaultDispatcher: e_2,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    private val surveyPrompt by lazy {
+    internal val surveyPrompt by lazy {
+        FaceAlignmentChecker(context)
     }
 
     private val surveyDismissState = SingleLiveEvent<Unit>()
@@ -34,10 +36,6 @@ class PersonalViewModel(
     /** Shows the saved user's details again (the form refills on [navigation]). */
     fun refresh() = navigationState.postValue(Unit)
 
-    private val photoState = SingleLiveEvent<Pair<Uri, File>>()
-    /** The personal photo picked last: its address and file. */
-    val photo: SingleLiveEvent<Pair<Uri, File>> = photoState
-
-    /** Takes [file] (picked at [uri]) as the personal photo. */
-    fun selectPhoto(uri: Uri, file: File) = photoState.postValue(uri to file)
+    /** The personal photo picked last: whether its face is aligned, its address and file (see ProfileImageSaver). */
+    internal val photo = SingleLiveEvent<Triple<Boolean, Uri, File>>()
 }

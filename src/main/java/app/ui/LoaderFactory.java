@@ -6,8 +6,8 @@ import android.content.Context;
 import app.dispatch5.AnimationCacheStore;
 import app.models.ModelCallbackImpl;
 import app.models.ModelStore;
-import app.support.ProgressReporter;
-import app.support.SdkContext;
+import app.shared.SharedComponent;
+import app.shared.TaskExecutor;
 import app.translate.common.TranslateModelKey;
 import app.vision.util.TaggedHolder;
 
@@ -16,18 +16,18 @@ import com.google.android.gms.internal.mlkit_translate.zzte;
 
 public final class LoaderFactory {
     public final Context context;
-    public final SdkContext config;
+    public final SharedComponent config;
     public final ModelStore modelStore;
     public final ClientComponents components;
-    public final ProgressReporter progress;
+    public final TaskExecutor progress;
 
     public LoaderFactory(
-            SdkContext config,
+            SharedComponent config,
             Context context,
             ClientComponents components,
             ModelFiles files,
             ModelStore modelStore,
-            ProgressReporter progress) {
+            TaskExecutor progress) {
         this.config = config;
         this.context = context;
         this.components = components;
@@ -36,7 +36,7 @@ public final class LoaderFactory {
     }
 
     public final ModelFileStore createLoader(TranslateModelKey key) {
-        String[] parts = key.getName().split("_");
+        String[] parts = key.getKey().split("_");
 
         zztc builder = new zztc();
         builder.zza(parts[0]);
@@ -59,7 +59,7 @@ public final class LoaderFactory {
                         key,
                         this.modelStore,
                         new ProgressCoroutine(
-                                this.config, LiveDataObserver.toModelName(key.language)));
+                                this.config, LiveDataObserver.toModelName(key.languageTag)));
         AnimationCacheStore runner =
                 new AnimationCacheStore(holder, 3);
 

@@ -7,7 +7,7 @@ import detection.FaceDetectorRepository
 object DefaultRepositoryFactory : () -> La.a_2 {
     override fun invoke(): La.a_2 {
         return Ja.d_2().run {
-            val builder = ComponentRegistry.instance().get(FaceDetectorRepository::class.java) as FaceDetectorRepository
+            val builder = ComponentRegistry.getInstance().get(FaceDetectorRepository::class.java) as FaceDetectorRepository
             La.a_2(
                 builder.instances[this] as DetectorEngine,
                 builder.executor,

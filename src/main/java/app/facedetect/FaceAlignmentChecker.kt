@@ -3,10 +3,11 @@ package app.facedetect
 import android.content.Context
 import android.net.Uri
 import app.holder.TaskCallback
-import app.utils.AppHelpers
+import app.utils.getFirebaseInstance
 import face.FaceResult
 import kotlinx.coroutines.suspendCancellableCoroutine
-import reporting.ErrorReporter
+import Ha.a
+import app.reporting.ErrorReporter
 
 class FaceAlignmentChecker(private val context: Context) {
     private val detector by lazy {
@@ -14,13 +15,13 @@ class FaceAlignmentChecker(private val context: Context) {
     }
 
     suspend fun isFaceAligned(uri: Uri): Boolean {
-        if (!AppHelpers.getFirebaseInstance().getBoolean("face_detector_enabled"))
+        if (!getFirebaseInstance().getBoolean("face_detector_enabled"))
             return true
         val faces = try {
             val image = Ha.a_2.a(context, uri)
             detectFaces(image)
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().report(e)
             return true
         }
 
@@ -38,7 +39,7 @@ class FaceAlignmentChecker(private val context: Context) {
 
             isCentered && isFacingForward
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().report(e)
             true
         }
     }
@@ -46,7 +47,7 @@ class FaceAlignmentChecker(private val context: Context) {
     suspend fun detectFaces(image: Ha.a_2): List<FaceResult>? {
         return suspendCancellableCoroutine { continuation ->
             detector.p(image)
-                .addOnSuccessListener(ResumeCallback(continuation, 0))
+                .addOnSuccessListener(ResumeCallback(continuation, 0)::invoke)
                 .addOnFailureListener(TaskCallback(continuation, 12))
         }
     }

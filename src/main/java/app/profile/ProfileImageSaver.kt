@@ -1,8 +1,8 @@
 package app.profile
 
 import android.net.Uri
-import app.error.ErrorReporter
-import app.image.ImageCompressor
+import app.reporting.ErrorReporter
+import id.zelory.compressor.Compressor as ImageCompressor
 import com.renlaro.app.ui.personal.PersonalViewModel
 import java.io.File
 
@@ -25,10 +25,10 @@ class ProfileImageSaver(
         if (imageCompressed.exists()) {
             imageUri = Uri.fromFile(imageCompressed)
         }
-        viewModel.surveyPrompt.value
-            .checkAlignment(imageUri)
+        viewModel.surveyPrompt
+            .isFaceAligned(imageUri)
             .also {
-                viewModel.navigationState.value = Triple(it, uri, file)
+                viewModel.photo.value = Triple(it, uri, file)
                 viewModel.hideLoading()
             }
     }
