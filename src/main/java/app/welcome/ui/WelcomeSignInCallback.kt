@@ -1,14 +1,14 @@
 package app.welcome.ui
 
-import activity.ResultData
+import androidx.activity.result.ActivityResult as ResultData
+import com.facebook.CallbackManager.ActivityResultParameters as OptionItem
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.renlaro.app.R
 import com.renlaro.app.features.authentication.ui.welcome.WelcomeViewModel
-import flags.FeatureFlags
 import holder.ValueHolder
 import login.LoginProvider
-import option.OptionItem
 import timber.log.Timber
 import viewmodel.launchRequest
 
@@ -26,18 +26,18 @@ class WelcomeSignInCallback(
                 val result = input as OptionItem
                 val handler2 = WelcomeSignInCallback(this.viewModel, 2)
                 val handler3 = WelcomeSignInCallback(this.viewModel, 3)
-                val source = this.viewModel.apiClient
-                val extraction = source.third as FeatureFlags
-                extraction.reset()
+                val source = LoginManager.getInstance()
+                val extraction = source
+                extraction.logOut()
                 val callbacks = ValueHolder()
                 callbacks.first = handler2
                 callbacks.second = handler3
                 callbacks.third = source
-                extraction.deliverResult(result.resultCode, result.data, callbacks)
+                extraction.onActivityResult(result.resultCode, result.data, callbacks)
             }
             1 -> {
                 val result = input as ResultData
-                val intent = result.intent
+                val intent = result.data
                 val account = try {
                     GoogleSignIn.getSignedInAccountFromIntent(intent)
                         .getResult(ApiException::class.java)
@@ -59,7 +59,7 @@ class WelcomeSignInCallback(
                     )
                 } else {
                     val str = this.viewModel.context.getString(R.string.img_error)
-                    this.viewModel.postError(str)
+                    this.viewModel.showErrorMessage(str)
                 }
             }
             2 -> this.viewModel.launchRequest(
@@ -68,7 +68,7 @@ class WelcomeSignInCallback(
                     this.viewModel, input as String
                 )::invoke, LoginResponseHandler(this.viewModel)::invoke, LoginWithTokenCoroutine(this.viewModel)::invoke
             )
-            else -> this.viewModel.postError(input as String)
+            else -> this.viewModel.showErrorMessage(input as String)
         }
     }
 }

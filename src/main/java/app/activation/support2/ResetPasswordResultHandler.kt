@@ -3,7 +3,7 @@ package app.activation.support2
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.ui.common.FromExtraIntentInitializer
-import app.util.FontProviderLoader
+import options.FontProviderLoader
 import com.renlaro.app.ui.password.verifychangepassword.VerifyResetPasswordActivity
 import com.renlaro.app.ui.signin.SignInActivity
 import kotlinx.coroutines.launch
@@ -23,10 +23,10 @@ class ResetPasswordResultHandler(
             }
             1 -> {
                 val data = value as String
-                activity.lifecycleScope.launch(activity.defaultDispatcher) {
-                    val details = FontProviderLoader.convert(activity.smsRetriever, data) as String
-                    activity.lifecycleScope.launch(activity.mainDispatcher) {
-                        activity.navigateToReset(details)
+                activity.lifecycleScope.launch(activity.scheduler) {
+                    val details = FontProviderLoader.translate(FontProviderLoader.createTranslator(), data)
+                    activity.lifecycleScope.launch(activity.dispatcher) {
+                        activity.alert { message = details }
                     }
                 }
             }

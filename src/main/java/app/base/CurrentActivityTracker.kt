@@ -3,14 +3,14 @@ package app.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.holder.TaggedHolder
+import app.vision.util.TaggedHolder
 import java.lang.ref.WeakReference
 
 class CurrentActivityTracker : Application.ActivityLifecycleCallbacks {
 
     // Weak reference to the most recently resumed activity
     val currentActivity = TaggedHolder(4, false).also {
-        it.reference = WeakReference<Activity>(null)
+        it.primary = WeakReference<Activity>(null)
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
@@ -20,7 +20,7 @@ class CurrentActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityResumed(activity: Activity) {
-        currentActivity.reference = WeakReference(activity)
+        currentActivity.primary = WeakReference(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
