@@ -20,6 +20,11 @@ public final class e_2 {
         Log.println(level <= 1 ? Log.DEBUG : Log.WARN, tag, String.format(format, args));
     }
 
+    /** material-ripple's getOrCreateRippleContainer under this shrunk name: the ripple container of the view's window. */
+    public static R0.RippleContainer d(android.view.View view) {
+        return R0.RippleContainer.of(view);
+    }
+
     /** A shrunk Compose inline-class helper: the equality of two packed Int values. */
     public static boolean m(int a, int b) {
         return a == b;

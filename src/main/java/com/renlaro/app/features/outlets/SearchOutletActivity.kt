@@ -54,6 +54,7 @@ class SearchOutletActivity : BaseActivity() {
     }, true)
 
     private val screenLifecycleObserver by lazy { ScreenLifecycleObserver() }
+    val mediaFilePicker = media.MediaFilePicker(this)
     val translations by lazy { app.outlets.search.DefaultValueProvider() as com.google.mlkit.nl.translate.Translator }
 
     private val newShopContract =
@@ -74,7 +75,7 @@ class SearchOutletActivity : BaseActivity() {
     }
 
     private var searchManager: SearchFilterUtils? = null
-    private var selectedOutlet: Outlet? = null
+    var selectedOutlet: Outlet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -56,6 +56,9 @@ class SearchOutletViewModel @Inject constructor(
     /** The id of the outlet whose claim (request for verification) the server took. */
     val claimSuccess = androidx.lifecycle.MutableLiveData<Long>()
 
+    /** Asked by the claim dialog's take-photo button (app/outlets/search/DialogClickListener). */
+    val takePhotoEvent = SingleLiveEvent<Unit>()
+
     /** Uploads the outlet photo [file] (resized and compressed) to a pre-signed address and posts that address on [outletImage]. */
     suspend fun uploadOutletImage(file: File) = app.outlets.search.UploadOutletPhotoCoroutine(this, file).run()
 }

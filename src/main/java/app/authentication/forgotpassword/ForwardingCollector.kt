@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.material.ripple.RippleNode
+import R0.RippleNode
 import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.features.authentication.ui.forgotpassword.ForgotPasswordViewModel
 import com.renlaro.app.features.authentication.ui.signup.SignUpViewModel
@@ -16,9 +16,13 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import D0.i
+import m0.e
+import s0.a
+import V2.a
 import app.auth.navigation.AuthNavigator
-import otp.OtpChannel
-import otp.OtpPurpose
+import auth.AuthFlow as OtpPurpose
+import auth.LogInMode as OtpChannel
 
 // Flow collector whose behaviour is selected by trackingUtil.
 class ForwardingCollector(val trackingUtil: Int, val navigator: Any?, val viewModel: Any?) :
@@ -191,7 +195,7 @@ class ForwardingCollector(val trackingUtil: Int, val navigator: Any?, val viewMo
                     is s0.d_2 -> navigator.add(event)
                     is s0.e_2 -> navigator.remove(event.a)
                 }
-                (viewModel as W0.a0_2<Boolean>).value = navigator.isNotEmpty()
+                (viewModel as W0.a0_2).value = navigator.isNotEmpty()
             }
             12 -> {
                 val event = value as app.flow.E_2
@@ -207,7 +211,7 @@ class ForwardingCollector(val trackingUtil: Int, val navigator: Any?, val viewMo
 
                 withContext(
                     navigator.a,
-                    app.flow.R0_2(event, navigator, viewModel as app.flow.J0_2, null) as suspend CoroutineScope.() -> Any?
+                    app.flow.R0_2(event, navigator, viewModel as app.flow.J0_2<*>, null) as suspend CoroutineScope.() -> Any?
                 )
             }
         }

@@ -13,7 +13,7 @@ class DialogClickListener(
                     false,
                     false
                 )
-                activity.viewModel.mutableError.k(Unit)
+                activity.viewModel.takePhotoEvent.k(Unit)
             }
 
             else -> {

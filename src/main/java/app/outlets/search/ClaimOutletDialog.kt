@@ -10,6 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.d0_2
+import androidx.lifecycle.f
+import androidx.lifecycle.g
+import androidx.lifecycle.i
 import c3.m_2
 import com.renlaro.app.features.outlets.SearchOutletViewModel
 import com.renlaro.app.features.outlets.databinding.DialogClaimOutletBinding
@@ -43,7 +46,7 @@ class ClaimOutletDialog : m_2(),
         if (!injected) {
             injected = true
             // the generated injector has nothing to inject into this dialog
-            (e() as Logger2).javaClass
+            (e() as search.SearchOutletComponent).javaClass
         }
     }
 
@@ -52,7 +55,7 @@ class ClaimOutletDialog : m_2(),
         ensureContextWrapper()
         if (!injected) {
             injected = true
-            (e() as Logger2).javaClass
+            (e() as search.SearchOutletComponent).javaClass
         }
     }
 

@@ -1,7 +1,7 @@
 package app.outlets.search
 
 import app.core.AlertDialogBuilder
-import app.intents.AppIntents
+import app.intents.surveyIntent
 import android.content.ActivityNotFoundException
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -25,15 +25,15 @@ class SearchOutletCallback(
         when (id) {
             0 -> {
                 val gig = p1 as Gig
-                activity.imagePicker.launch(AppIntents.surveyIntent(activity, gig, true))
+                activity.startActivity(surveyIntent(activity, gig, true))
             }
 
             1 -> {
                 (p1 as Boolean).let { loading ->
                     if (loading) {
-                        activity.showLoading()
+                        activity.showLoadingDialog()
                     } else {
-                        activity.hideLoading()
+                        activity.dismissLoadingDialog()
                     }
                 }
             }
@@ -46,17 +46,17 @@ class SearchOutletCallback(
             3 -> {
                 try {
                     activity.mediaFilePicker.also {
-                        it.start(false,
+                        it.capture(false,
                             callback = SwitchLambda(
                                 activity,
-                                id = 11,
-                            ))
+                                branch = 11,
+                            )::invoke)
                     }
                 } catch (e: ActivityNotFoundException) {
                     AlertDialogBuilder(activity).apply {
                         setTitle(R.string.no_activation_title)
                         setMessage(R.string.no_activation_message)
-                        setPositiveButton(R.string.okay, null)
+                        setPositiveButton(R.string.ok, null)
                     }.show()
                 }
             }
@@ -93,15 +93,15 @@ class SearchOutletCallback(
 
             5 -> {
                 val index = p1 as Long?
-                activity.viewModel.searchRequestSource?.emit()
+                activity.viewModel.pagingSource?.invalidate()
             }
 
             6 -> {
                 (p1 as Boolean).let { loading ->
                     if (loading) {
-                        activity.showLoading()
+                        activity.showLoadingDialog()
                     } else {
-                        activity.hideLoading()
+                        activity.dismissLoadingDialog()
                     }
                 }
             }
@@ -116,18 +116,18 @@ class SearchOutletCallback(
             8 -> {
                 val query = p1 as String
                 activity.viewModel.apply {
-                    searchRequest = searchRequest.copy(query = query)
+                    searchOutletRequest = searchOutletRequest.copy(query = query)
                 }
-                activity.outletsAdapter.notifyDataChanged()
+                activity.outletsAdapter.refresh()
 
             }
 
             else -> {
                 p1 as Outlet
                 activity.selectedOutlet = p1
-                SearchOutletBottomSheet().show(
+                ClaimOutletDialog().show(
                     activity.supportFragmentManager,
-                    SearchOutletBottomSheet::class.java.simpleName,
+                    ClaimOutletDialog::class.java.simpleName,
                 )
             }
         }

@@ -1,0 +1,8 @@
+// Adapter: s0.k_2 is Compose foundation's PressInteraction.Cancel under its shrunk name (a = press).
+package s0
+
+import androidx.compose.foundation.interaction.PressInteraction
+
+typealias k_2 = PressInteraction.Cancel
+
+val PressInteraction.Cancel.a: PressInteraction.Press get() = press
