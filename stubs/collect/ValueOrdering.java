@@ -1,5 +1,6 @@
 // Stands in for Guava's ImmutableSet under an obfuscated name (collect.ValueOrdering): a forwarding set over the
-// real ImmutableSet (Java callers can't reach a Kotlin typealias, and ImmutableSet can't be extended).
+// real ImmutableSet (Java callers can't reach a Kotlin typealias, and ImmutableSet can't be extended); the empty
+// value sets of a set multimap (NaturalOrdering, ComparatorOrdering) extend it.
 package collect;
 
 import com.google.common.collect.ForwardingSet;
@@ -7,10 +8,10 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
-public final class ValueOrdering extends ForwardingSet<String> {
+public class ValueOrdering extends ForwardingSet<String> {
     private final ImmutableSet<String> elements;
 
-    private ValueOrdering(ImmutableSet<String> elements) {
+    protected ValueOrdering(ImmutableSet<String> elements) {
         this.elements = elements;
     }
 

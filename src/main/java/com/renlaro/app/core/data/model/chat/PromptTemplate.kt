@@ -9,4 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PromptTemplate(
     val prompt: String,
+    val description: String? = null,
 ) : Parcelable

@@ -10,10 +10,11 @@ import app.ela.ElaActionLauncher
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.navigation.actions.NavigateAction
-import navigation.BackStackEntry
-import navigation.NavController
-import navigation.NavController2
-import navigation.NavOptions
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavigatorState as NavController2
+import androidx.navigation.navOptions
 import navui.NavContainer
 import app.completeprofile.ui.RadioOptionData
 import permissions.PermissionViewModel
@@ -79,11 +80,11 @@ class SwitchLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
             3 -> (target as NavController2).push(argument as BackStackEntry)
             4 -> (target as NavContainer).state().pop(argument as BackStackEntry, false)
             5 -> {
-                (argument as MutableValue).setValue(false)
+                (argument as MutableValue).value = false
                 (target as () -> Any?).invoke()
             }
             6 -> {
-                val text: String = (argument as RadioOptionData).label
+                val text: String = (argument as RadioOptionData).text
                 (target as (String) -> Any?).invoke(text)
             }
             7 -> {
@@ -100,19 +101,19 @@ class SwitchLambda(val kind: Int, val target: Any?, val argument: Any?) : Lambda
                 val title: String = context.getString(2131886442)
                 val intent: Intent = Intent("com.renlaro.app.actions.OPEN_CHAT_BOT").setPackage(context.packageName)
                 intent.putExtras(
-                    com.bumptech.glide.c_2.e(
+                    com.bumptech.glide.c_2.e(arrayOf(
                         Pair("com.renlaro.app.extras.ELA_QUESTION", question),
                         Pair("com.renlaro.app.extras.ELA_SKILL_TYPE", skillType),
                         Pair("com.renlaro.app.extras.ELA_TITLE", title)
-                    )
+                    ))
                 )
                 context.startActivity(intent)
             }
-            9 -> (target as ElaActionLauncher).invoke(argument as Gig)
+            9 -> (target as ElaActionLauncher.OpenSurveyDetail).invoke(argument as Gig)
             else -> {
                 val route = (argument as BottomNavItem).route
                 val value: NavController = target as NavController
-                NavController.navigate(value, route, NavOptions.build(NavigateAction(value, 0)), 4)
+                value.navigate(route, navOptions(NavigateAction(value, 0) as NavOptionsBuilder.() -> Unit))
             }
         }
         return Unit

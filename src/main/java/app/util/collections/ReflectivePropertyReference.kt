@@ -1,7 +1,7 @@
 package app.util.collections
 
 import compose.ComposeState
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.PropertyReference0Impl as u_2
 import kotlin.reflect.KCallable
 import kotlin.reflect.KProperty0
 
@@ -12,7 +12,7 @@ class ReflectivePropertyReference(
     receiver: Any?,
     name: String,
     signature: String
-) : u_2(receiver, owner, name, signature, flags), KProperty0<Any?> {
+) : u_2(receiver, owner, name, signature, flags) {
 
     public override fun computeReflected(): KCallable<*> = this
 

@@ -27,17 +27,17 @@ class CachedDrawNode(val drawHolder: DrawHolder, var onBuildDrawCache: (DrawHold
             return NodeCoordinator2.requireLayoutNode(this).layoutDirection
         }
 
-    override fun draw(scope: ContentDrawScope) {
+    override fun ContentDrawScope.draw() {
         if (!drawn) {
             drawHolder.drawResult = null
-            NodeCoordinator2.observeReads(this, SwitchLambda(0, this, drawHolder))
+            NodeCoordinator2.observeReads(this@CachedDrawNode, SwitchLambda(0, this@CachedDrawNode, drawHolder))
             if (drawHolder.drawResult == null) {
                 throw com.google.android.recaptcha.internal.a_2.d("DrawResult not defined, did you forget to call onDraw?")
             }
             drawn = true
         }
         val currentResult: DrawResult? = drawHolder.drawResult
-        (currentResult!!.content as (ContentDrawScope) -> Any?).invoke(scope)
+        (currentResult!!.content as (ContentDrawScope) -> Any?).invoke(this)
     }
 
     override fun size(): Long = Utils.toSize(NodeCoordinator2.requireCoordinator(this, 128).measuredSize)
