@@ -12,7 +12,10 @@ class QuirkRegistry(@JvmField val quirks: List<Quirk>) {
     companion object {
         @JvmField
         val instance: QuirkRegistry = QuirkRegistry(
-            listOfNotNull(if (FlashAvailabilityBufferUnderflowQuirk.load()) FlashAvailabilityBufferUnderflowQuirk() else null)
+            listOfNotNull(
+                if (FlashAvailabilityBufferUnderflowQuirk.load()) FlashAvailabilityBufferUnderflowQuirk() else null,
+                if (SmallDisplaySizeQuirk.load()) SmallDisplaySizeQuirk() else null,
+            )
         )
     }
 }

@@ -14,6 +14,9 @@ abstract class StateSnapshot {
 
     open fun dispose() {}
 
+    /** The snapshot's read observer (none for a plain snapshot). */
+    open fun readObserver(): OneArgFunction? = null
+
     fun nestedReadOnly(readObserver: OneArgFunction?): StateSnapshot =
         ObservingSnapshot(this, readObserver, false)
 
@@ -36,6 +39,8 @@ class ObservingMutableSnapshot(
 ) : WritableSnapshot() {
     val threadId: Long = ThreadIds.currentId()
 
+    override fun readObserver(): OneArgFunction? = readObserver
+
     init {
         if (mergeParentObservers && parent is ObservingMutableSnapshot) {
             readObserver = SnapshotRuntime.mergeReadObservers(readObserver, parent.readObserver, true)
@@ -54,6 +59,8 @@ class ObservingSnapshot(
     val ownsPrevious: Boolean,
 ) : StateSnapshot() {
     val threadId: Long = ThreadIds.currentId()
+
+    override fun readObserver(): OneArgFunction? = readObserver
 
     override fun dispose() {
         if (ownsPrevious) previous?.dispose()

@@ -6,8 +6,10 @@ package app.measurement
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The measurement config. */
-class B_2
+/** The measurement config: getLong reads a Long flag (the app id is not used for global flags). */
+class B_2 {
+    fun getLong(appId: String?, flag: Flag): Long = (flag.resolve(null) as Number).toLong()
+}
 
 /** The measurement store over the service's shared preferences. */
 class U_2(context: Context) : t7.Component() {
@@ -31,6 +33,10 @@ object ThreadUtils {
 object MeasurementConfig {
     @JvmField
     val flags: MutableList<*> = java.util.concurrent.CopyOnWriteArrayList<Any>()
+
+    /** How long a screen session lasts without a new screen view (30 minutes). */
+    @JvmField
+    val SCREEN_SESSION_TIMEOUT = Flag("measurement.session_timeout", 1800000L, 1800000L, null)
 }
 
 /** Firebase measurement's app context that its service tasks are built on. */

@@ -118,7 +118,7 @@ class ActionLambda(
         6 -> {
             val state = (target as G1.q0_2).a()
             val root = state.a
-            val childCount = ((root.r() as Y0.b_2).b as Y0.e_2).c
+            val childCount = ((root.r() as Y0.b_2).b as Y0.e_2<*>).c
             // A changed child count forces every node state to recompose and the root to remeasure.
             if (state.e0 != childCount) {
                 state.f.forEachValue { (it as G1.D_2).d = true }

@@ -10,7 +10,6 @@ import Y0.e_2
 import j1.p_2
 import o1.t_2
 import p1.b_2
-import q0.b
 
 internal suspend fun PointerNode.settle(scope: J_2) {
     val initial = scope.b(true, l.Initial)

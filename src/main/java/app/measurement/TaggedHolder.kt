@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.ui.CompositeHelper
 import cards.CardComposables
@@ -12,6 +11,7 @@ import grid.GridLayoutInfo
 import grid.GridScrollState
 import prefetch.PrefetchCallback
 import quirks.QuirkRegistry
+import quirks.SmallDisplaySizeQuirk
 import signature.ExecutionSignature
 import units.DensityUnits
 import java.io.Serializable
@@ -69,7 +69,7 @@ open class TaggedHolder : y3.b_2 {
         // Layout info is read without recording snapshot reads
         val snapshot = CompositeHelper.currentSnapshot()
         val readObserver = snapshot?.readObserver()
-        val nonObservable = CompositeHelper.makeNonObservable(snapshot)
+        val nonObservable = CompositeHelper.makeSnapshotMutable(snapshot)
         try {
             val layoutInfo = if (gridState.useCachedLayoutInfo) gridState.cachedLayoutInfo else gridState.layoutInfoState.getValue() as GridLayoutInfo?
             if (layoutInfo != null) {
@@ -88,7 +88,7 @@ open class TaggedHolder : y3.b_2 {
                 }
             }
         } finally {
-            CompositeHelper.applyReadObserver(snapshot, nonObservable, readObserver)
+            CompositeHelper.applySnapshotChanges(snapshot, nonObservable, readObserver)
         }
         return list
     }
