@@ -6,9 +6,10 @@ package app.measurement
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The measurement config: getBoolean resolves a boolean flag. */
+/** The measurement config: getBoolean resolves a boolean flag, getLong a Long flag (the app id is not used for global flags). */
 class B_2 {
     fun getBoolean(appId: String?, flag: Flag): Boolean = flag.resolve(null) as Boolean
+    fun getLong(appId: String?, flag: Flag): Long = (flag.resolve(null) as Number).toLong()
 }
 
 /** The measurement store over the service's shared preferences. */
@@ -41,6 +42,10 @@ object MeasurementConfig {
     /** When on (with zzod), a scheduled screen leaves the session time as it is (off unless a supplier says otherwise). */
     @JvmField
     val ENABLE_FLAG = Flag("measurement.screen_view.enable_flag", false, false, null)
+
+    /** How long a screen session lasts without a new screen view (30 minutes). */
+    @JvmField
+    val SCREEN_SESSION_TIMEOUT = Flag("measurement.session_timeout", 1800000L, 1800000L, null)
 }
 
 /** Firebase measurement's app context that its service tasks are built on, with its config. */
