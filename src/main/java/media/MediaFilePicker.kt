@@ -3,6 +3,7 @@ package media
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.widget.Toast
 import app.media.PendingAction
 import androidx.activity.ComponentActivity
@@ -68,6 +69,17 @@ class MediaFilePicker(val activity: ComponentActivity) {
         onPicked = callback
         val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
         pickLauncher.launch(if (chooser) Intent.createChooser(intent, null) else intent)
+    }
+
+    /** Opens the device's files for a document or video; [callback] gets (uri, file name, file), the copy keeping the name. */
+    fun launch(callback: (Any?, Any?, Any?) -> Any?) {
+        onPicked = { uri, _, file ->
+            val name = activity.contentResolver.query(uri as Uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: (file as File).name
+            val named = File((file as File).parentFile, name)
+            callback(uri, name, if (file.renameTo(named)) named else file)
+        }
+        pickLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE))
     }
 
     /** Opens the gallery for an image; [onPicked] gets its uri. */

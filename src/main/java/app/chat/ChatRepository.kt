@@ -64,6 +64,10 @@ class ChatRepository : IconReadyCallback {
     val messagesCollection: Query
         get() = ((scope as Lazy<*>).value as CollectionReference).orderBy("createdTime", Query.Direction.DESCENDING)
 
+    /** The newest page of the chat's messages, read from [source]. */
+    suspend fun loadMessages(source: com.google.firebase.firestore.Source): List<ChatMessage> =
+        messagesCollection.limit(100L).get(source).await().map { it.toObject(ChatMessage::class.java).apply { setDocumentSnapshot(it) } }
+
     suspend fun loadMessages(id: DocumentSnapshot?): List<ChatMessage> {
         // Create a query against the collection.
         var query = ((scope as Lazy<*>).value as CollectionReference)

@@ -10,4 +10,8 @@ data class ElaUiState(
     val prompts: List<Any>?,
     val isNumberMessageChanged: Boolean,
     val isFirstLoad: Boolean,
+    // The user's first name, the messages shown and whether one may be sent (ElaSkillsLoader, the Ela sheet).
+    val firstName: String = "",
+    val messages: List<Any> = emptyList(),
+    val canSendMessage: Boolean = true,
 )

@@ -51,6 +51,11 @@ public class Query {
         return Tasks.forResult(new QuerySnapshot(run()));
     }
 
+    // The in-memory collection is both the server's and the cache's copy, so every source reads it.
+    public Task<QuerySnapshot> get(Source source) {
+        return get();
+    }
+
     private List<QueryDocumentSnapshot> run() {
         List<QueryDocumentSnapshot> documents = new ArrayList<>();
         for (QueryDocumentSnapshot document : collection.snapshot()) {

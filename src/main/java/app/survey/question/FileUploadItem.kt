@@ -6,12 +6,15 @@ import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemFileUploadBinding
 import java.io.File
+import media.MediaFilePicker
 
 /** A question answered with one file (document or video): the picked file's name shows under the question. */
 class FileUploadItem(
     val context: AppContext,
     question: Question,
     getCurrentLocation: () -> Any?,
+    /** Picks the file from the device; FileUploadClickListener launches it. */
+    val launcher: MediaFilePicker,
 ) : BaseQuestionItem(question, getCurrentLocation) {
 
     /** The file picked for this question, if any. */
@@ -22,6 +25,8 @@ class FileUploadItem(
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
         super.bind(viewBinding, position)
         (viewBinding as ItemFileUploadBinding).fileName.text = question.uploadedFiles?.firstOrNull()?.name.orEmpty()
+        viewBinding.btnSelectFile.setOnClickListener(FileUploadClickListener(this, 2))
+        viewBinding.fileName.setOnClickListener(FileUploadClickListener(this, 0))
     }
 
     /** Checks the answer again and shows or clears the error. */

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import app.chatbot.sendMessageWithRetry
 import app.gig.Event
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.ListenerRegistration
 import com.renlaro.app.core.data.model.chat.ChatMessage
 import com.renlaro.app.core.data.model.response.Skill
 
@@ -37,10 +38,13 @@ internal class ChatMessagesViewModel @Inject constructor(
 ) : ViewModel() {
     private var job: Job? = null
 
+    /** The chat's snapshot listener, registered by the first load of messages. */
+    var listenerRegistration: ListenerRegistration? = null
+
     /** False while a message is being sent and answered. */
     val isSending = kotlinx.coroutines.flow.MutableStateFlow(true)
 
-    private val messagesLiveData = InternalLiveData<SendersMessages>()
+    internal val messagesLiveData = InternalLiveData<SendersMessages>()
     val messages: LiveData<SendersMessages> = messagesLiveData
 
     private val errorsLiveData = InternalLiveData<String?>()

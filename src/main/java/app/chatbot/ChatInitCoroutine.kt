@@ -1,5 +1,6 @@
 package app.chatbot
 
+import app.chat.ChatRepository
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Source
 import com.renlaro.app.core.data.model.response.Skill
@@ -11,12 +12,12 @@ private suspend fun ChatMessagesViewModel.initChat(source: Source) {
             .get<Skill>("com.renlaro.app.extras.ELA_SKILL")
     val skillType = skill?.type
 
-    val messages = loadMessagesUseCase.repository.loadMessages(source)
-    messagesLiveData.value = messages
+    val messages = (searchOutletUseCase.repository as ChatRepository).loadMessages(source)
+    messagesLiveData.setValue(messages)
 
     if (listenerRegistration == null) {
         listenerRegistration =
-            chatQueries.query.value
+            (searchOutletUseCase.repository as ChatRepository).messagesCollection
                 .addSnapshotListener(
                     MetadataChanges.INCLUDE,
                     MessageListener(this, 0),

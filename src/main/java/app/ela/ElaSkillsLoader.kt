@@ -13,7 +13,6 @@ import com.renlaro.app.features.ela.ElaViewModel
 internal object ElaSkillsLoader {
 
     internal suspend fun load(viewModel: ElaViewModel) {
-        viewModel.clearError()
         val prefs = SessionPrefs.preferences
         // A stored user that no longer parses is dropped from the preferences.
         val user = try {
@@ -26,9 +25,9 @@ internal object ElaSkillsLoader {
         val skills = viewModel.repository.getSkills().filter {
             it.type != "renlaro"
         }
-        val state = viewModel.uiState as ElaUiState
+        val state = viewModel.currentState
         viewModel.setState(
-            ElaUiState(
+            state.copy(
                 firstName = firstName,
                 skills = skills,
                 selectedSkill = state.selectedSkill,

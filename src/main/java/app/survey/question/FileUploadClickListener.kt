@@ -17,7 +17,7 @@ class FileUploadClickListener(val owner: FileUploadItem, val mode: Int) : View.O
                 val holder = owner
                 holder.recordStart()
                 try {
-                    holder.launcher.launch(SwitchLambda(holder, 6))
+                    holder.launcher.launch(SwitchLambda(holder, 6)::invoke)
                 } catch (e: ActivityNotFoundException) {
                     val builder = AlertDialogBuilder(holder.context)
                     builder.setTitle(2131887300)
