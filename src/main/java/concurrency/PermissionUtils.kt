@@ -19,12 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.renlaro.app.R
-import runtime.runComposable
-import com.renlaro.app.core.data.model.chat.ChatMessage
-import androidx.compose.runtime.Composer
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.fillMaxWidth
 
 object PermissionUtils {
     /**
@@ -53,16 +47,6 @@ object PermissionUtils {
             }) {
                 Text(stringResource(R.string.positive_text_fine_location_permission_dialog))
             }
-        }
-    }
-
-    /** A chat [message]: the user's prompt on the right, Ela's response on the left (a spinner while it is awaited). */
-    @JvmStatic
-    fun ChatMessageItem(message: ChatMessage, composer: Composer, changed: Int) = runComposable(composer) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            message.prompt?.let { Text(it, Modifier.align(Alignment.End), style = MaterialTheme.typography.bodyMedium) }
-            if (message.isWaitingForServerResponse) CircularProgressIndicator(Modifier.size(24.dp))
-            else message.response?.let { Text(it, Modifier.align(Alignment.Start), style = MaterialTheme.typography.bodyMedium) }
         }
     }
 }

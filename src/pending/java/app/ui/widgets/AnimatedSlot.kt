@@ -2,7 +2,7 @@ package app.ui.widgets
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import theme.TextStyles
+import app.compose.ui.TextStyles
 import app.ui.common.VisibleContent
 
 class AnimatedSlot(
@@ -11,7 +11,7 @@ class AnimatedSlot(
 ) {
     @Composable operator fun invoke(value: Any?) {
         when (kind) {
-            0 -> Text(block(value) as String, style = TextStyles.bodyStyle())
+            0 -> Text(block(value) as String, style = TextStyles.defaultStyle())
             else -> VisibleContent(onAction = block)
         }
     }

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import app.torvavan.ui.TimeLabelKt;
+import app.collections.ComposableLambda;
+import app.torvavan.ui.TorvaVanComposables;
 
 import com.renlaro.app.core.data.model.chat.ChatMessage;
 import com.renlaro.app.core.data.model.response.ElaTile;
@@ -73,7 +73,7 @@ public final class LazyItemContent implements Action4 {
                     composer.startGroup(-69530504);
                     if (item instanceof String) {
                         composer.startGroup(-69530415);
-                        TimeLabelKt.TimeLabel((String) item, composer, 0);
+                        TorvaVanComposables.TimeLabel((String) item, composer, 0);
                         composer.endGroup(false);
                     } else if (item instanceof ChatMessage) {
                         composer.startGroup(-69530280);

@@ -11,18 +11,18 @@ import common.ActionsPanel
 import components.LabeledContent
 import components.SelectableContent
 import app.collections.ComposableLambda
-import events.AppEventBus as EventBus
+import events.EventBus
 import forms.HomeContent
 import forms.SelectionField
-import auth.LogInMode as ResetPasswordCallbacks
+import handlers.ResetPasswordCallbacks
 import home.HomeScreen
-import app.auth.navigation.AuthNavigator as ResetPasswordInput
+import input.ResetPasswordInput
 import layout.LayoutOptions
 import layout.LayoutState
 import material.SlotLayout
 import panel.PanelState
 import profile.ProfileMenu
-import runtime.RecomposeFlags as ComposerHelpers
+import runtime.ComposerHelpers
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

@@ -1,20 +1,18 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.ui.compose
 
+import androidx.compose.material3.Text
 import androidx.compose.material3.toLocalString
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextAlign
-import app.completeprofile.ui.ProfileFooterContent
+import app.banners.BannerSection
+import app.common.CommonSection
+import app.footers.FooterSection
 import app.pages.IndexedSection
-import components.CommonComponents
-import gigsheader.GigsListHeader
-import gigsnotice.GigsListNotice
-import placeholders.GigPlaceholderCard
-import runtime.runComposable
+import app.placeholders.EmptySection
+import app.sections.SectionHeader
 import kotlin.jvm.internal.Lambda
 
 /** Two-argument composable lambdas sharing a class; [kind] selects the body. */
@@ -24,21 +22,21 @@ class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : Lambd
         when (kind) {
             0 -> {
                 (p2 as Number).toInt()
-                runComposable(composer) { GigsListHeader() }
+                SectionHeader(updateChangedFlags(changed or 1), composer)
             }
             1 -> {
                 (p2 as Number).toInt()
-                runComposable(composer) { GigsListNotice() }
+                BannerSection(updateChangedFlags(changed or 1), composer)
             }
             2 -> {
                 (p2 as Number).toInt()
-                runComposable(composer) { ProfileFooterContent() }
+                FooterSection(updateChangedFlags(changed or 1), composer)
             }
             3 -> {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    S0.d3_2.b(
+                    Text(
                         (changed + 1).toLocalString(),
                         Modifier.clearAndSetSemantics {},
                         0L,
@@ -65,7 +63,7 @@ class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : Lambd
             }
             4 -> {
                 (p2 as Number).toInt()
-                runComposable(composer) { GigPlaceholderCard() }
+                EmptySection(updateChangedFlags(changed or 1), composer)
             }
             5 -> {
                 if (((p2 as Number).toInt() and 11) == 2 && composer.skipping) {
@@ -76,7 +74,7 @@ class PreviewLambda(@JvmField val changed: Int, @JvmField val kind: Int) : Lambd
             }
             else -> {
                 (p2 as Number).toInt()
-                runComposable(composer) { CommonComponents.Divider() }
+                CommonSection(updateChangedFlags(changed or 1), composer)
             }
         }
         return Unit
