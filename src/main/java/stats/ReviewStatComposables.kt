@@ -7,10 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -18,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import app.modern.profile.ReviewScreenLambda
-import app.modern.profile.ReviewSectionLambda
 import runtime.runComposable
 import theme.AppColors
 import theme.Dimens
@@ -47,20 +43,5 @@ object ReviewStatComposables {
             }
         }
         c.endRestartGroup()?.updateScope(ReviewScreenLambda(modifier, painter, tint, count, label, onClick, changed, changedDefault))
-    }
-
-    /** [count] out of [total] in a card; tapping the card runs [onClick], its "more" arrow runs [onMore]. */
-    @JvmStatic
-    fun StatSummary(count: Int, total: Int, modifier: Modifier, onClick: () -> Unit, onMore: () -> Unit, composer: Composer, changed: Int) {
-        val c = composer.startRestartGroup(-1126537034)
-        runComposable(c) {
-            Card(onClick = onClick, modifier = modifier) {
-                Row(Modifier.padding(Dimens.cardPadding), horizontalArrangement = Arrangement.spacedBy(Dimens.lineSpacing), verticalAlignment = Alignment.CenterVertically) {
-                    Text("$count / $total", style = TextStyles.titleStyle())
-                    IconButton(onClick = onMore) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
-                }
-            }
-        }
-        c.endRestartGroup()?.updateScope(ReviewSectionLambda(count, total, modifier, onClick, onMore, changed))
     }
 }
