@@ -116,7 +116,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 val model = target as ImageUploadQuestion
                 model.recordStart()
                 try {
-                    model.mediaFilePicker.pick(model)
+                    model.mediaFilePicker.pick(true, SwitchLambda(model, 7)::invoke)
                 } catch (e: ActivityNotFoundException) {
                     val dlg = AlertDialogBuilder(model.context)
                     dlg.setTitle(R.string.title_error)
@@ -155,11 +155,11 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                     try {
                         val coordinator = item.holder as MediaFilePicker
                         coordinator.resultCallback = DispatchLambda(item, 17)
+                        coordinator.captureType = MediaType.CAPTURE_VIDEO
                         val perm = ContextCompat.checkSelfPermission(coordinator.activity as AppCompatActivity, "android.permission.CAMERA")
                         if (perm == 0) {
                             coordinator.capture()
                         } else {
-                            coordinator.captureType = MediaType.CAPTURE_VIDEO
                             @Suppress("UNCHECKED_CAST")
                             (coordinator.permissionLauncher as ActivityResultLauncher<String>).launch("android.permission.CAMERA")
                         }

@@ -1,7 +1,7 @@
 package app.survey
 
 import android.location.Location
-import app.media.MediaFilePicker
+import media.MediaFilePicker
 import app.survey.question.BaseQuestionItem
 import app.survey.question.ChoiceQuestion
 import app.survey.question.DateTimeQuestionItem
@@ -65,7 +65,7 @@ object ButtonComposables {
                 ActionType.RANGE -> MultiTypeQuestionItem(question, deviceLocation, 2)
                 ActionType.CURRENCY -> QuestionAnswerItem(context, gig, question, getCurrentLocation)
                 ActionType.IMAGE_UPLOAD ->
-                    if (question.multiple) ImageUploadViewHolder(context, question, getCurrentLocation)
+                    if (question.multiple) ImageUploadViewHolder(context, question, getCurrentLocation).apply { picker = mediaFilePicker }
                     else ImageUploadQuestion(context, question, if (questionCount == 1) 1 else 0, noResult, mediaFilePicker)
                 ActionType.VIDEO_UPLOAD, ActionType.FILE_UPLOAD ->
                     QuestionAnswerItem(context, question, getCurrentLocation, mediaFilePicker)

@@ -5,14 +5,13 @@ import android.view.ViewGroup
 import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.media.MediaFilePicker
+import media.MediaFilePicker
 import app.survey.question.BaseQuestionItem
 import base.AppContext
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.Question
 import holders.BindingViewHolder
 import io.sentry.internal.debugmeta.MultiRoleHolder
-import timber.log.Timber
 
 /**
  * The pages of a survey's question pager: one page per question of [items], each shown by the item
@@ -21,6 +20,8 @@ import timber.log.Timber
 class QuestionPagerAdapter(
     val activity: AppContext,
     val items: List<Question>,
+    /** The screen's media picker: photo questions pick from the gallery, video questions record with the camera. */
+    val mediaFilePicker: MediaFilePicker,
     val layoutMode: Int = 0,
 ) : RecyclerView.Adapter<BindingViewHolder>() {
 
@@ -29,9 +30,6 @@ class QuestionPagerAdapter(
 
     /** Opens the barcode scanner for barcode questions (first: the callback, second: the asking item). */
     var barcodeHandler = MultiRoleHolder(null, null)
-
-    /** Picks photos for photo questions; without one, a photo question cannot be answered. */
-    var mediaFilePicker = MediaFilePicker { item -> Timber.w("No media picker for %s", item) }
 
     private val gig: Gig? = IntentCompat.getParcelableExtra(activity.intent, "com.renlaro.app.extras.SURVEY", Gig::class.java)
 

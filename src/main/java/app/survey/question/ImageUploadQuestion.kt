@@ -10,7 +10,8 @@ import com.bumptech.glide.Glide
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemImageUploadBinding
-import app.media.MediaFilePicker
+import media.MediaFilePicker
+import app.clicks.ClickRouter
 
 class ImageUploadQuestion(
     val context: AppContext,
@@ -58,9 +59,7 @@ class ImageUploadQuestion(
                 imageUploadIv.layoutParams = lp
             }
 
-            imageUploadIv.setOnClickListener {
-                mediaFilePicker.pick(this@ImageUploadQuestion)
-            }
+            imageUploadIv.setOnClickListener(ClickRouter(this@ImageUploadQuestion, 9))
         }
     }
 

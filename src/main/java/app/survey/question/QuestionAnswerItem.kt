@@ -30,7 +30,7 @@ import com.renlaro.app.databinding.ItemAnswerTextFieldBinding
 import com.renlaro.app.databinding.ItemCheckboxBinding
 import com.renlaro.app.databinding.ItemQuestionPriceBinding
 import holders.BindingViewHolder
-import app.media.MediaFilePicker
+import media.MediaFilePicker
 import timber.log.Timber
 import timber.log.a
 import app.validation.isValidEmail

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import base.AppContext
-import app.media.MediaFilePicker
+import media.MediaFilePicker
 import app.survey.ButtonComposables
 import util.hideKeyboard
 import app.extensions.textValue

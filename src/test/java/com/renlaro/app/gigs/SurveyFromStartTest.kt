@@ -8,9 +8,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.survey.QuestionPagerAdapter
@@ -29,7 +31,8 @@ import java.io.File
 
 // Jobs 15 and 19: gig 1, tapped on the home tab and started, is answered page by page: an empty mandatory text is
 // refused with the app's message; a radio option, a number, a date in the date picker, a photo (a blurred one is refused by the photo checks,
-// a sharp one taken), the scanner's barcode; Submit uploads the photo (signed-url, PUT) and posts the response,
+// a sharp one taken), the scanner's barcode, a video recorded with the camera; Submit uploads the photo and the video
+// (signed-url, PUT) and posts the response,
 // which the stand-in takes (it refuses missing mandatory answers and files not uploaded) and the screen closes.
 @RunWith(RobolectricTestRunner::class)
 class SurveyFromStartTest {
@@ -43,7 +46,7 @@ class SurveyFromStartTest {
             s.openGig("Shelf availability check").findViewById<View>(R.id.btn_start)!!.performClick()
             val survey = s.open(s.next("com.renlaro.app.actions.OPEN_SURVEY_QUESTIONS"))
             val pager = survey.findViewById<ViewPager2>(R.id.gig_vp)!!
-            s.waitFor { (pager.adapter?.itemCount ?: 0) == 8 }
+            s.waitFor { (pager.adapter?.itemCount ?: 0) == 9 }
 
             s.click("Next")
             assertEquals(0, pager.currentItem)
@@ -85,11 +88,24 @@ class SurveyFromStartTest {
             assertEquals("5901234123457", page(pager).findViewById<EditText>(R.id.barcodeInput)!!.text.toString())
             s.click("Next")
 
-            assertEquals(7, pager.currentItem) // range, optional; the last page
+            assertEquals(7, pager.currentItem) // range, optional
+            s.click("Next")
+
+            assertEquals(8, pager.currentItem) // video, recorded with the camera; the last page
+            shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA)
+            page(pager).findViewById<View>(R.id.takeVideoBtn)!!.performClick()
+            val camera = shadowOf(survey).nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.intent.action)
+            val output = IntentCompat.getParcelableExtra(camera.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            File(s.app.cacheDir, output.path!!.removePrefix("/cache/")).writeBytes(ByteArray(2048) { it.toByte() })
+            shadowOf(survey).receiveResult(camera.intent, Activity.RESULT_OK, null)
+            s.idle(1)
+            assertTrue(s.waitFor { page(pager).findViewById<RecyclerView>(R.id.multipleVideosRv)!!.adapter?.itemCount == 1 })
             s.click("Submit")
             assertTrue(s.waitFor { survey.isFinishing })
             val requests = s.backend.requests().map { it.substringBeforeLast(' ') }
             assertTrue(requests.toString(), requests.containsAll(listOf("POST signed-url", "POST survey/survey-response")))
+            assertTrue(requests.toString(), requests.any { it.startsWith("PUT upload/") && it.endsWith(".mp4") })
         } finally {
             s.stop()
         }

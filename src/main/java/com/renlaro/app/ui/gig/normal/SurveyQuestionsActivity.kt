@@ -29,18 +29,11 @@ import com.renlaro.app.viewmodel.GigViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.internal.debugmeta.MultiRoleHolder
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import androidx.lifecycle.lifecycleScope
-import app.filter.FilterPipeline
 import location.ActionHolder
 import dispatchers.DefaultDispatcher
 import survey.SurveyCallback
 import app.survey.QuestionPagerAdapter
 import app.survey.question.QuestionItem
-import app.survey.question.BaseQuestionItem
-import app.media.MediaFilePicker
 import com.renlaro.app.features.barcodescan.CameraVisionActivity
 import java.io.File
 import crash.ErrorReporter
@@ -124,33 +117,8 @@ class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
 
     private val locationManager by lazy { getSystemService(LocationManager::class.java) }
 
-    /** Photo questions taking several photos add each one the gallery gives (ClickRouter 10). */
+    /** The survey's media picker: photo questions take gallery images (ClickRouter 9, 10), video questions record (11). */
     private val photosPicker = media.MediaFilePicker(this)
-
-    /** Photo questions: the picked image is copied into the app's cache, checked, and becomes the asking item's file. */
-    private var photoItem: BaseQuestionItem? = null
-
-    private val photoLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        ActivityResultContracts.GetContent()
-    ) { uri ->
-        val item = photoItem ?: return@registerForActivityResult
-        if (uri == null) return@registerForActivityResult
-        val file = File(cacheDir, "question-${item.question.questionId}-${System.currentTimeMillis()}.jpg")
-        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-        // The question's photo checks (metadata filters) run first; a photo that fails one is refused with its error.
-        lifecycleScope.launch(Dispatchers.IO) {
-            val (passed, error) = FilterPipeline(this@SurveyQuestionsActivity).applyFilters(item.question.metadata?.filters.orEmpty(), file)
-            withContext(Dispatchers.Main) {
-                if (passed) {
-                    item.question.uploadedFiles = mutableListOf(file)
-                    questionPagerAdapter.notifyItemChanged(item.position)
-                } else if (error != null) {
-                    AlertDialog.Builder(this@SurveyQuestionsActivity).setTitle(error.title).setMessage(error.message)
-                        .setPositiveButton(android.R.string.ok, null).show()
-                }
-            }
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -214,12 +182,7 @@ class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
         }
 
         gigViewModel.questionsChannel.observe(this) { questions ->
-            questionPagerAdapter = QuestionPagerAdapter(this, questions)
-            questionPagerAdapter.questionItems.filterIsInstance<app.survey.question.ImageUploadViewHolder>().forEach { it.picker = photosPicker }
-            questionPagerAdapter.mediaFilePicker = MediaFilePicker { item ->
-                photoItem = item as BaseQuestionItem
-                photoLauncher.launch("image/*")
-            }
+            questionPagerAdapter = QuestionPagerAdapter(this, questions, photosPicker)
             questionPagerAdapter.barcodeHandler.first = SurveyCallback {
                 cameraVisionLauncher.launch(Intent(this, CameraVisionActivity::class.java)
                     .putExtra("com.renlaro.app.extras.SURVEY_ID", gig.surveyTask.id))
