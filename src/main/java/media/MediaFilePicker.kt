@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import app.media.PendingAction
 import androidx.activity.ComponentActivity
@@ -125,7 +126,8 @@ class MediaFilePicker(val activity: ComponentActivity) {
 
     fun copyToCache(uri: Uri): File? {
         val dir = File(activity.cacheDir, "picked").apply { mkdirs() }
-        val file = File(dir, "picked_" + System.currentTimeMillis())
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(activity.contentResolver.getType(uri))
+        val file = File(dir, "picked_" + System.currentTimeMillis() + if (extension != null) ".$extension" else "")
         val input = activity.contentResolver.openInputStream(uri) ?: return null
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file

@@ -5,6 +5,7 @@ import media.MediaFilePicker
 import app.survey.question.BaseQuestionItem
 import app.survey.question.ChoiceQuestion
 import app.survey.question.DateTimeQuestionItem
+import app.survey.question.FileUploadItem
 import app.survey.question.ImageUploadQuestion
 import app.survey.question.ImageUploadViewHolder
 import app.survey.question.MultiTypeQuestionItem
@@ -67,8 +68,8 @@ object ButtonComposables {
                 ActionType.IMAGE_UPLOAD ->
                     if (question.multiple) ImageUploadViewHolder(context, question, getCurrentLocation).apply { picker = mediaFilePicker }
                     else ImageUploadQuestion(context, question, if (questionCount == 1) 1 else 0, noResult, mediaFilePicker)
-                ActionType.VIDEO_UPLOAD, ActionType.FILE_UPLOAD ->
-                    QuestionAnswerItem(context, question, getCurrentLocation, mediaFilePicker)
+                ActionType.VIDEO_UPLOAD -> QuestionAnswerItem(context, question, getCurrentLocation, mediaFilePicker)
+                ActionType.FILE_UPLOAD -> FileUploadItem(context, question, getCurrentLocation, mediaFilePicker)
                 ActionType.BARCODE -> QuestionItem(question, barcodeHandler, answerLocation)
                 ActionType.DATE -> DateTimeQuestionItem(14, deviceLocation, context, question)
                 ActionType.TIME -> DateTimeQuestionItem(15, deviceLocation, context, question)

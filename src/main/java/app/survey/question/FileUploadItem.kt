@@ -24,7 +24,8 @@ class FileUploadItem(
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {
         super.bind(viewBinding, position)
-        (viewBinding as ItemFileUploadBinding).fileName.text = question.uploadedFiles?.firstOrNull()?.name.orEmpty()
+        (viewBinding as ItemFileUploadBinding).fileQuestionTv.text = titleText
+        viewBinding.fileName.text = question.uploadedFiles?.firstOrNull()?.name.orEmpty()
         viewBinding.btnSelectFile.setOnClickListener(FileUploadClickListener(this, 2))
         viewBinding.fileName.setOnClickListener(FileUploadClickListener(this, 0))
     }

@@ -13,11 +13,13 @@ import com.renlaro.app.R;
 public abstract class ItemFileUploadBinding extends ViewDataBinding {
     public final MaterialButton btnSelectFile;
     public final MaterialTextView fileName;
+    public final MaterialTextView fileQuestionTv;
 
-    public ItemFileUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSelectFile, MaterialTextView fileName) {
+    public ItemFileUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSelectFile, MaterialTextView fileName, MaterialTextView fileQuestionTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSelectFile = btnSelectFile;
         this.fileName = fileName;
+        this.fileQuestionTv = fileQuestionTv;
     }
 
     public static ItemFileUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,7 +8,7 @@ import com.renlaro.app.R;
 
 public class ItemFileUploadBindingImpl extends ItemFileUploadBinding {
     public ItemFileUploadBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.btnSelectFile), root.findViewById(R.id.fileName));
+        super(bindingComponent, root, 0, root.findViewById(R.id.btnSelectFile), root.findViewById(R.id.fileName), root.findViewById(R.id.fileQuestionTv));
         setRootTag(root);
     }
 

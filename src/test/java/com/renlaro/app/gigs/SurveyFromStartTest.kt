@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -31,7 +32,7 @@ import java.io.File
 
 // Jobs 15 and 19: gig 1, tapped on the home tab and started, is answered page by page: an empty mandatory text is
 // refused with the app's message; a radio option, a number, a date in the date picker, a photo (a blurred one is refused by the photo checks,
-// a sharp one taken), the scanner's barcode, a video recorded with the camera; Submit uploads the photo and the video
+// a sharp one taken), the scanner's barcode, a video recorded with the camera (refused before), a file from the device; Submit uploads the photo, the video and the file
 // (signed-url, PUT) and posts the response,
 // which the stand-in takes (it refuses missing mandatory answers and files not uploaded) and the screen closes.
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,7 @@ class SurveyFromStartTest {
             s.openGig("Shelf availability check").findViewById<View>(R.id.btn_start)!!.performClick()
             val survey = s.open(s.next("com.renlaro.app.actions.OPEN_SURVEY_QUESTIONS"))
             val pager = survey.findViewById<ViewPager2>(R.id.gig_vp)!!
-            s.waitFor { (pager.adapter?.itemCount ?: 0) == 9 }
+            s.waitFor { (pager.adapter?.itemCount ?: 0) == 10 }
 
             s.click("Next")
             assertEquals(0, pager.currentItem)
@@ -57,7 +58,9 @@ class SurveyFromStartTest {
             assertEquals(1, pager.currentItem) // radio
             s.click("Yes")
             s.click("Next")
-            s.click("Next") // checkbox, optional
+            s.click("Brand A") // checkbox, optional
+            s.click("Next")
+            assertEquals(listOf("1"), (pager.adapter as QuestionPagerAdapter).questionItems[2].question.ans) // Brand A's id
             assertEquals(3, pager.currentItem) // number
             type(s, pager, "120")
             s.click("Next")
@@ -91,7 +94,9 @@ class SurveyFromStartTest {
             assertEquals(7, pager.currentItem) // range, optional
             s.click("Next")
 
-            assertEquals(8, pager.currentItem) // video, recorded with the camera; the last page
+            assertEquals(8, pager.currentItem) // video, mandatory, recorded with the camera
+            s.click("Next")
+            assertEquals(s.app.getString(R.string.error_media_required), inputLayout(page(pager))?.error?.toString())
             shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA)
             page(pager).findViewById<View>(R.id.takeVideoBtn)!!.performClick()
             val camera = shadowOf(survey).nextStartedActivityForResult
@@ -101,11 +106,24 @@ class SurveyFromStartTest {
             shadowOf(survey).receiveResult(camera.intent, Activity.RESULT_OK, null)
             s.idle(1)
             assertTrue(s.waitFor { page(pager).findViewById<RecyclerView>(R.id.multipleVideosRv)!!.adapter?.itemCount == 1 })
+            s.click("Next")
+
+            assertEquals(9, pager.currentItem) // file, optional, chosen from the device; the last page
+            s.click(s.app.getString(R.string.select_file))
+            val files = shadowOf(survey).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, files.intent.action)
+            val document = Uri.parse("content://documents/price-list")
+            shadowOf(survey.contentResolver).registerInputStreamSupplier(document) { "Cola 1.20".byteInputStream() }
+            shadowOf(survey).receiveResult(files.intent, Activity.RESULT_OK, Intent().setData(document))
+            s.idle(1)
+            val fileName = page(pager).findViewById<TextView>(R.id.fileName)!!
+            assertTrue(fileName.text.toString(), fileName.isShown && fileName.text.startsWith("picked_"))
             s.click("Submit")
             assertTrue(s.waitFor { survey.isFinishing })
             val requests = s.backend.requests().map { it.substringBeforeLast(' ') }
             assertTrue(requests.toString(), requests.containsAll(listOf("POST signed-url", "POST survey/survey-response")))
             assertTrue(requests.toString(), requests.any { it.startsWith("PUT upload/") && it.endsWith(".mp4") })
+            assertEquals(requests.toString(), 3, requests.count { it.startsWith("PUT upload/") }) // photo, video, file
         } finally {
             s.stop()
         }
