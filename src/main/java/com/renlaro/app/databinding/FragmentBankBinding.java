@@ -23,6 +23,7 @@ public class FragmentBankBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        btnSkip.setOnClickListener(clickListener);
         requestRebind();
     }
 

@@ -27,6 +27,8 @@ public class FragmentEthnicityBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        btnSkip.setOnClickListener(clickListener);
+        btnSubmit.setOnClickListener(clickListener);
         requestRebind();
     }
 

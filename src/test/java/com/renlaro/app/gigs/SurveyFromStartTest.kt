@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -55,7 +56,11 @@ class SurveyFromStartTest {
             type(s, pager, "Mama Put Kiosk")
             s.click("Next")
 
-            assertEquals(1, pager.currentItem) // radio
+            assertEquals(1, pager.currentItem) // radio: Next, Back and the question lie apart, Back is labelled
+            val back = survey.findViewById<TextView>(R.id.btn_back)!!
+            assertEquals(s.app.getString(R.string.back), back.text.toString())
+            val placed = listOf(survey.findViewById(R.id.btn_submit)!!, back, page(pager).findViewById<View>(R.id.task_name_label)!!).map { bounds(it) }
+            assertTrue(placed.toString(), placed.all { !it.isEmpty } && placed.indices.all { i -> (0 until i).none { Rect.intersects(placed[i], placed[it]) } })
             s.click("Yes")
             s.click("Next")
             s.click("Brand A") // checkbox, optional
@@ -144,6 +149,9 @@ class SurveyFromStartTest {
         for (x in 0 until 200) for (y in 0 until 200) bitmap.setPixel(x, y, color(x, y))
         return File(s.app.cacheDir, "$name.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
+
+    private fun bounds(view: View): Rect =
+        IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     private fun page(pager: ViewPager2): View =
         (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
