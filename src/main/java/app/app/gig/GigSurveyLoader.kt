@@ -53,8 +53,15 @@ class GigSurveyLoader(
 
         }
 
-        // Without snap-and-score data the gig is returned unchanged
-        val snapAndScore = task.getSnapAndScore() ?: return gig
+        // Without snap-and-score data only the text fields are translated
+        val snapAndScore = task.getSnapAndScore() ?: return gig.copy(
+            surveyTask = task.copy(
+                title = title.await(),
+                description = description.await(),
+                estimatedTime = estimatedTime.await(),
+                daysLeft = daysLeft.await()
+            )
+        )
 
         val snapDescription = scope.async {
 
