@@ -1,5 +1,6 @@
 package app.auth.navigation
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import auth.AuthFlow
@@ -44,7 +45,7 @@ class AuthNavigator(val navController: NavController) {
         account: String,
         countryCode: String
     ) {
-        val route = "otpVerification?authFlow=${authFlow.name}&logInMode=${logInMode.name}&account=$account&countryCode=$countryCode"
+        val route = "otpVerification?authFlow=${authFlow.name}&logInMode=${logInMode.name}&account=${Uri.encode(account)}&countryCode=${Uri.encode(countryCode)}"
         navController.navigate(route)
     }
 
