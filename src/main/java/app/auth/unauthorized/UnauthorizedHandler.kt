@@ -70,8 +70,8 @@ class UnauthorizedHandler : ResourceLoaderFactory, ProgressCoroutine, ResourceOp
                 null
             }
         val expectedAction = resource.use { it?.readText() }
-        val backButtonVisibility: String =
-            (result.b(BaseResponse::class.java, expectedAction) as BaseResponse).message
+        val backButtonVisibility: String? =
+            (result.b(BaseResponse::class.java, expectedAction) as? BaseResponse)?.message
         val localBroadcastManager =
             LocalBroadcastManager.getInstance(context)
         val intent =
