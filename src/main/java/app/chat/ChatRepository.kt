@@ -28,7 +28,7 @@ class ChatRepository : IconReadyCallback {
     override fun getScope(): CaptureTags = scope as CaptureTags
     private val scope: Any?
 
-    override fun getTimestamp(): Long = (dataSource as IconReadyCallback?)?.getTimestamp() ?: if (currentUserId != -1L) currentUserId
+    override fun getTimestamp(): Long = (dataSource as? IconReadyCallback)?.getTimestamp() ?: if (currentUserId != -1L) currentUserId
     else throw IllegalStateException("No timestamp is available.")
 
     suspend fun addMessage(prompt: String?, type: String?): String {
@@ -88,19 +88,19 @@ class ChatRepository : IconReadyCallback {
 
 
     override fun getSyncState(): SyncState {
-        return (dataSource as IconReadyCallback?)?.getSyncState() ?: SyncState.UNKNOWN
+        return (dataSource as? IconReadyCallback)?.getSyncState() ?: SyncState.UNKNOWN
     }
 
     override fun getPriority(): Int {
-        return (dataSource as IconReadyCallback?)?.getPriority() ?: 1
+        return (dataSource as? IconReadyCallback)?.getPriority() ?: 1
     }
 
     override fun getStatus(): Status {
-        return (dataSource as IconReadyCallback?)?.getStatus() ?: Status.UNKNOWN
+        return (dataSource as? IconReadyCallback)?.getStatus() ?: Status.UNKNOWN
     }
 
     override fun getSource(): Source {
-        return (dataSource as IconReadyCallback?)?.getSource() ?: Source.UNKNOWN
+        return (dataSource as? IconReadyCallback)?.getSource() ?: Source.UNKNOWN
     }
 
     constructor(variant: Int) {
