@@ -95,7 +95,8 @@ class ElaChatFragment : Fragment(0) {
         val extras = arguments
         if (extras != null) {
             selectedSkill = BundleCompat.getParcelable(extras, EXTRA_ELA_SKILL, Skill::class.java)
-            pendingQuestion = extras.getString(EXTRA_ELA_QUESTION)
+            extras.getString(EXTRA_ELA_QUESTION)?.let { pendingQuestion = it }
+            extras.remove(EXTRA_ELA_QUESTION)
 
             // Apply skill context if provided
             if (selectedSkill != null) {
