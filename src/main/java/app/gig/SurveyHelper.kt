@@ -30,7 +30,7 @@ object SurveyHelper {
             val answer = when (key) {
                 "ethnicity_id" -> user.getEthnicityId()?.toString() ?: ""
                 "hobby_id" -> user.getHobbyIds().joinToString(",")
-                else -> json.get(key)?.asString ?: ""
+                else -> json.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
             }
             val questionAnswer = QuestionAnswer(
                 answer, question.questionId, question.type, question.maxValue, question.minValue
@@ -102,11 +102,16 @@ object SurveyHelper {
 
         val texts = mutableListOf<String>()
         val placeholders = mutableListOf<String>()
+        val leads = mutableListOf<String>()
+        val trails = mutableListOf<String>()
 
         while (matcher.find()) {
-            val text = matcher.group(1)?.trim() ?: ""
+            val raw = matcher.group(1) ?: ""
+            val text = raw.trim()
             if (text.isNotEmpty() && text.isNotBlank()) {
                 texts.add(text)
+                leads.add(raw.takeWhile { it.isWhitespace() })
+                trails.add(raw.takeLastWhile { it.isWhitespace() })
                 placeholders.add("__HTML_TEXT_PLACEHOLDER__${texts.size - 1}")
             }
         }
@@ -132,7 +137,7 @@ object SurveyHelper {
         var finalHtml = resultBuilder.toString()
         // Placeholders are matched with their surrounding brackets so that e.g. "..._1" does not hit "..._10"
         placeholders.forEachIndexed { index, placeholder ->
-            finalHtml = finalHtml.replace(">$placeholder<", ">${translated[index]}<")
+            finalHtml = finalHtml.replace(">$placeholder<", ">${leads[index]}${translated[index]}${trails[index]}<")
         }
         return finalHtml
     }
