@@ -58,6 +58,9 @@ class EthnicityFragment : BaseFragment(), View.OnClickListener {
         lifecycle.addObserver(scope)
         val user = SessionPrefs.getUser()
         user?.getEthnicityId()?.let { selectedId = it.toInt() }
+        ethnicityNames.clear()
+        ethnicityIds.clear()
+        translatedTags = arrayListOf()
         SessionPrefs.getPrefData()?.ethnicity?.let { ethnicities ->
             ethnicities.forEachIndexed { i, e ->
                 ethnicityNames.add(e.name)
@@ -94,7 +97,7 @@ class EthnicityFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(view: View) { if (view == binding.btnSubmit) { val tags = getSelectedTags(); if (tags.isEmpty()) { baseActivity!!.showLocalizedMessage(getString(R.string.please_select_at_least_one_ethnicity)); return }; if (personalViewModel.hasSurveyExtra()) lifecycleScope.launch { demographicViewModel.loadSurvey(false) } else saveSelection() } else if (view == binding.btnSkip) personalViewModel.dismissSurvey() }
 
-    fun saveSelection() { val tags = getSelectedTags(); val user = try { Gson().fromJson(SessionPrefs.preferences.getString("USER", null), User::class.java) } catch (e: JsonSyntaxException) { SessionPrefs.preferences.edit().remove("USER").apply(); null }; user!!.ethnicity = tags; userProfileViewModel.saveProfile(user) }
+    fun saveSelection() { val tags = getSelectedTags(); val user = try { Gson().fromJson(SessionPrefs.preferences.getString("USER", null), User::class.java) } catch (e: JsonSyntaxException) { SessionPrefs.preferences.edit().remove("USER").apply(); null }; if (user == null) return; user.ethnicity = tags; userProfileViewModel.saveProfile(user) }
 
     private suspend fun loadOptions() { for (t in ethnicityNames) translatedTags.add(FontProviderLoader.translate(scope, t)); lifecycleScope.launch(mainDispatcher) { showChips() } }
 }
