@@ -304,6 +304,7 @@ class HeightInputFragment : BaseFragment3(), View.OnClickListener, SurveyHost {
             return
         }
 
+        output.clear()
         for (i in original) {
             val translationResults = translateManager.translateText(i)
 
