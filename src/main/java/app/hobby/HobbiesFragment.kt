@@ -66,6 +66,9 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
             selectedHobbies.addAll(it)
         }
 
+        hobbiesText.clear()
+        hobbiesId.clear()
+        translatedHobbies = arrayListOf()
         SessionPrefs.getPrefData()?.let {
             it.hobby?.forEach { hobby ->
                 run {
@@ -188,7 +191,7 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
                 SessionPrefs.preferences.edit().remove("USER").apply()
                 null
             }
-            user!!.hobby = selectedHobbiesId
+            user?.hobby = selectedHobbiesId
             when (selectedHobbiesId.size) {
                 in 0..4 ->
                     host!!.showLocalizedMessage(
@@ -197,7 +200,7 @@ class HobbiesFragment : BaseHobbiesFragment(), View.OnClickListener {
                         ),
                     )
                 else -> {
-                    userProfileViewModel.saveProfile(user)
+                    user?.let { userProfileViewModel.saveProfile(it) }
                 }
             }
         } else if (v == binding.btnSkip) {
