@@ -47,6 +47,10 @@ class OutletViewHolder(
                 "REJECTED" -> {
                     binding.statusIv.visibility = View.GONE
                 }
+
+                else -> {
+                    binding.statusIv.visibility = View.GONE
+                }
             }
 
             binding.claimBtn.visibility = View.GONE
