@@ -35,6 +35,8 @@ import app.language.SupportedLanguages
 import util.hideKeyboard
 import app.extensions.textValue
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.Observer
 import sessions.ViewBindingProperty
 import options.FontProviderLoader.createTranslator
@@ -233,7 +235,6 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
 
     // Fills mutableList with the options in the app language, translating them unless it is English.
     suspend fun translateOptions(englishOptions: List<String>, mutableList: MutableList<String>) {
-        mutableList.clear()
 
         val savedLanguage = SessionPrefs.preferences.getString("language", null)
         val currentLanguage = if (savedLanguage.isNullOrEmpty() || savedLanguage !in SupportedLanguages.languages) {
@@ -243,14 +244,21 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
         }
 
         if (currentLanguage == "en") {
-            mutableList.addAll(englishOptions.map { it.replace("_", " ") })
+            val englishList = englishOptions.map { it.replace("_", " ") }
+            withContext(Dispatchers.Main) {
+                mutableList.clear()
+                mutableList.addAll(englishList)
+            }
             return
         }
 
         val translatedOptions = englishOptions.map { englishOption ->
             translator.processText(englishOption.replace("_", " ")).lowercase(Locale.ROOT)
         }
-        mutableList.addAll(translatedOptions)
+        withContext(Dispatchers.Main) {
+            mutableList.clear()
+            mutableList.addAll(translatedOptions)
+        }
     }
 
     internal fun buildUser(): User? {
