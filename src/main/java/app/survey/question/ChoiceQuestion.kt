@@ -79,6 +79,7 @@ class ChoiceQuestion(
         if (kind == DEFAULT_KIND) {
 
             var isValid = true
+            question.ans = LinkedHashSet(selectedValues as LinkedHashSet<String>)
             if (question.mandatory && (selectedValues as LinkedHashSet<String>).isEmpty()) {
                 isValid = false
                 context.showError(context.getString(R.string.multiple_answer_choices_question_error, question.ques?.toTitleCase() ?: ""))
