@@ -111,7 +111,7 @@ object DateTimeUtils {
     fun formatApiTime(dateString: String, desiredFormat: String): String {
         return try {
             val inputFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-            val outputFormat = DateTimeFormatter.ofPattern(desiredFormat)
+            val outputFormat = DateTimeFormatter.ofPattern(desiredFormat, Locale.ENGLISH)
             LocalDateTime.parse(dateString, inputFormat).format(outputFormat)
         } catch (e: Exception) {
             Timber.e(e, "Parse API time to display format error")

@@ -106,7 +106,7 @@ class DateTimeQuestionItem(private val inputType: Int,
                     // API time format: HH:mm:ss -> convert to hh:mm a for display
                     val displayTime = try {
                         val apiFormat = java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")
-                        val displayFormat = java.time.format.DateTimeFormatter.ofPattern("hh:mm a")
+                        val displayFormat = java.time.format.DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
                         java.time.LocalTime.parse(dateTime, apiFormat).format(displayFormat)
                     } catch (e: Exception) {
                         Timber.e(e, "Parse API time to display format error")
