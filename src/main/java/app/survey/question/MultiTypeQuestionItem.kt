@@ -82,8 +82,8 @@ class MultiTypeQuestionItem(
 
                 // Set range values: [min, max]
                 (binding as ItemSliderBinding).rangeBar.setValues(
-                    question.options?.get(0)?.value?.toFloat(),
-                    question.options?.get(1)?.value?.toFloat()
+                    (binding as ItemSliderBinding).rangeBar.valueFrom,
+                    (binding as ItemSliderBinding).rangeBar.valueTo
                 )
 
                 // Add range change listener
