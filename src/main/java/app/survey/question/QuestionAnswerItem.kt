@@ -92,6 +92,8 @@ class QuestionAnswerItem : BaseQuestionItem {
     // 0: checkbox, 1: price, 2: text field, 3: multiple videos upload
     val viewType: Int
 
+    private var priceWatcher: AnswerTextWatcher? = null
+
     constructor(context: AppContext, question: Question, getCurrentLocation: Function0<Any?>) : super(question, getCurrentLocation) {
         this.viewType = 0
         this.config = context
@@ -127,6 +129,10 @@ class QuestionAnswerItem : BaseQuestionItem {
                 viewHolder.boundItem = null
                 val answerInputText: TextInputEditText = (getBinding() as ItemAnswerTextFieldBinding).answerInputText
                 answerInputText.removeTextChangedListener(this.holder as AnswerTextWatcher)
+            }
+            1 -> {
+                priceWatcher?.let { (getBinding() as ItemQuestionPriceBinding).priceEdt.removeTextChangedListener(it) }
+                super.unbind(viewHolder)
             }
             else -> {
                 super.unbind(viewHolder)
@@ -211,7 +217,9 @@ class QuestionAnswerItem : BaseQuestionItem {
                 itemQuestionPriceBinding.setQuestionPos(position)
                 val textInputEditText: TextInputEditText = itemQuestionPriceBinding.priceEdt
                 textInputEditText.setOnFocusChangeListener(this.mediaState as ForgotPasswordFocusListener)
-                textInputEditText.addTextChangedListener(AnswerTextWatcher(this, 2))
+                val watcher: AnswerTextWatcher = priceWatcher ?: AnswerTextWatcher(this, 2).also { priceWatcher = it }
+                textInputEditText.removeTextChangedListener(watcher)
+                textInputEditText.addTextChangedListener(watcher)
                 itemQuestionPriceBinding.questionPriceTv.setText(getTitleText())
                 val ans2 = this.question.ans
                 var str6: String? = if (ans2 is String) ans2 else null
@@ -223,6 +231,9 @@ class QuestionAnswerItem : BaseQuestionItem {
                         itemQuestionPriceBinding.priceEdt.setText(str6)
                         itemQuestionPriceBinding.priceEdt.setSelection(str6.length)
                     }
+                }
+                if (str6.isNullOrEmpty()) {
+                    itemQuestionPriceBinding.priceEdt.setText(null)
                 }
                 val priceCurrency: String? = this.question.metadata?.priceCurrency
                 if (!(priceCurrency == null || priceCurrency.length == 0)) {
