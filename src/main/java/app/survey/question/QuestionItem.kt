@@ -1,6 +1,7 @@
 package app.survey.question
 
 import melmemex.ForgotPasswordFocusListener
+import android.text.TextWatcher
 import androidx.databinding.ViewDataBinding
 import app.clicks.ClickRouter
 import app.ui.helpers.setErrorRes
@@ -78,6 +79,7 @@ class QuestionItem : BaseQuestionItem, ItemContract {
             1 -> {
                 (viewBinding as ItemMultipleLinesTextBoxBinding).also { vB ->
                     super.bind(vB,position)
+                    (vB.content.tag as? TextWatcher)?.let { vB.content.removeTextChangedListener(it) }
                     vB.data = question
                     vB.questionPos = this@QuestionItem.position
                     vB.label.text = getTitleText()
@@ -88,12 +90,15 @@ class QuestionItem : BaseQuestionItem, ItemContract {
                         vB.content.setText(value)
                         vB.content.setSelection(value.length)
                     }
-                    vB.content.addTextChangedListener(AnswerTextWatcher(this@QuestionItem, 0))
+                    vB.content.tag = AnswerTextWatcher(this@QuestionItem, 0).also {
+                        vB.content.addTextChangedListener(it)
+                    }
                 }
             }
             else -> {
                 (viewBinding as ItemPhoneNumberBinding).also { vB ->
                     super.bind(vB, position)
+                    (vB.phoneInputText.tag as? TextWatcher)?.let { vB.phoneInputText.removeTextChangedListener(it) }
                     vB.questionPos = this@QuestionItem.position
                     vB.ccp.b(
                         CountryLookup.lookup(
@@ -112,7 +117,7 @@ class QuestionItem : BaseQuestionItem, ItemContract {
                     question.ans.let { it as? String }?.takeIf {
                         it.isNotEmpty()
                     }?.also { phone ->
-                        phone.split(" ").takeIf { it.size > 1 }?.also { parts ->
+                        phone.split(" ", limit = 2).takeIf { it.size > 1 }?.also { parts ->
                             parts[0].removePrefix("+")
                                 .toIntOrNull()?.also {
                                     vB.ccp.setCountryForPhoneCode(
@@ -126,7 +131,9 @@ class QuestionItem : BaseQuestionItem, ItemContract {
                         }
                     }
                     vB.phoneInputText.onFocusChangeListener = listener as ForgotPasswordFocusListener
-                    vB.phoneInputText.addTextChangedListener(AnswerTextWatcher(this@QuestionItem, 1))
+                    vB.phoneInputText.tag = AnswerTextWatcher(this@QuestionItem, 1).also {
+                        vB.phoneInputText.addTextChangedListener(it)
+                    }
                 }
             }
         }
@@ -214,6 +221,8 @@ class QuestionItem : BaseQuestionItem, ItemContract {
                     } else if (mask.isNotEmpty()) {
                         question.ans =
                             "+" + (this.binding as ItemPhoneNumberBinding).ccp.selectedCountryCode + " " + mask
+                    } else {
+                        question.ans = ""
                     }
                     (this.binding as ItemPhoneNumberBinding).phoneInputLayout.error = null
                     return true
