@@ -87,6 +87,8 @@ class QuestionItem2(
                 holder.questionPos = this.position
                 holder.nameQuestionTv.setText(titleText)
                 val handler = items as ForgotPasswordFocusListener
+                (holder.firstNameEdt.tag as? NameTextWatcher)?.let { holder.firstNameEdt.removeTextChangedListener(it) }
+                (holder.lastNameEdt.tag as? NameTextWatcher)?.let { holder.lastNameEdt.removeTextChangedListener(it) }
                 holder.firstNameEdt.onFocusChangeListener = handler
                 holder.lastNameEdt.onFocusChangeListener = handler
                 if (question.mandatory) {
@@ -100,10 +102,14 @@ class QuestionItem2(
                     }
                     state.getString("lastName")?.takeIf { it.isNotEmpty() }?.let { holder.lastNameEdt.setText(it) }
                 }
+                val firstWatcher = NameTextWatcher(this, 0)
+                holder.firstNameEdt.tag = firstWatcher
                 holder.firstNameEdt
-                    .addTextChangedListener(NameTextWatcher(this, 0))
+                    .addTextChangedListener(firstWatcher)
+                val lastWatcher = NameTextWatcher(this, 1)
+                holder.lastNameEdt.tag = lastWatcher
                 holder.lastNameEdt
-                    .addTextChangedListener(NameTextWatcher(this, 1))
+                    .addTextChangedListener(lastWatcher)
             }
         }
     }
