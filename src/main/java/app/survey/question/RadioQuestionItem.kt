@@ -51,6 +51,7 @@ class RadioQuestionItem(
         val previousSelectedId = question.ans as? String
         val selectedOptionForInflation = previousSelectedId?.takeIf { it.isNotEmpty() }
             ?.let { optionItems.find { r -> r.id == it } }
+        if (selectedOptionForInflation != null) selectedOption = selectedOptionForInflation
 
         optionItems.forEach { option ->
             val rowBinding = ItemRadioOptionBinding.inflate(
