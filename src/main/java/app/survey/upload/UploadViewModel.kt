@@ -99,7 +99,11 @@ abstract class UploadViewModel(
                 continue
             }
             try {
-                val compressed = compressImage(image, question) ?: continue
+                val compressed = compressImage(image, question)
+                if (compressed == null) {
+                    compressedImages.add(image)
+                    continue
+                }
                 ImageUtils.copyExifMetadata(image, compressed)
                 location?.let {
                     ImageUtils.writeGeoLocation(it.latitude, it.longitude, compressed)
@@ -121,6 +125,7 @@ abstract class UploadViewModel(
                 }
             } catch (ex: IOException) {
                 Timber.e(ex, "Fail to compress image")
+                compressedImages.add(image)
             } catch (ex: IllegalStateException) {
                 Timber.e(ex, "Fail to resize image")
                 FirebaseCrashlytics.getInstance().recordException(ex)
@@ -177,7 +182,14 @@ abstract class UploadViewModel(
         questions.forEach { question ->
             val inputType = ActionType.entries.firstOrNull { it.value == question.inputType }
             when (inputType) {
-                ActionType.BARCODE -> uploadBarcode(question, surveyId)
+                ActionType.BARCODE -> {
+                    uploadBarcode(question, surveyId)
+                    if (question.barcodeFile?.exists() == true &&
+                        question.metadata?.barcodeFileUrl.isNullOrEmpty()
+                    ) {
+                        isValid = false
+                    }
+                }
 
                 else -> {
                     val validated = coroutineScope {
