@@ -33,7 +33,7 @@ public final class TranslateModelKey extends ModelKeyBase {
             return false;
         }
         String str = ((TranslateModelKey) obj).languageTag;
-        return this.languageTag == str;
+        return this.languageTag == null ? str == null : this.languageTag.equals(str);
     }
 
     @Override
