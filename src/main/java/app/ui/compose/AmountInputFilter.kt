@@ -26,7 +26,7 @@ internal class AmountInputFilter(
                             startIndex = 0, endIndex = index
                                     + 1 + maxDecimals
                         )
-                        valueState.value = next
+                        valueState.value = if ((next.toDoubleOrNull() ?: 0.0) > maxValue.toDouble()) maxValue.toString() else next
                         return
                     }
                 }
