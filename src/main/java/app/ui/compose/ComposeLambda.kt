@@ -142,7 +142,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val savedAction = viewState as CurrencyAmountHandler
                     val savedChanged = composer.changed(savedAction)
                     val onClickDelta = onAction as () -> Unit
-                    val invalidated = savedChanged or composer.changed(onClickDelta)
+                    val invalidated = savedChanged or composer.changed(onClickDelta) or composer.changed(value)
                     var actionLambda = composer.rememberedValue()
                     if (invalidated || actionLambda === empty) {
                         actionLambda = { savedAction(value); onClickDelta() }
