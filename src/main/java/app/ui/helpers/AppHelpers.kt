@@ -391,7 +391,7 @@ fun TransactionRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .size(DimensionTokens.iconContainerSize.dp)
                     .clip(shape)
                     .background(background)
