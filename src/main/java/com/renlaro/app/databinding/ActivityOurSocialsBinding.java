@@ -2,7 +2,7 @@ package com.renlaro.app.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import listener.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.renlaro.app.R;
 
-public final class ActivityOurSocialsBinding implements RadioCheckListener {
+public final class ActivityOurSocialsBinding implements ViewBinding {
     public final MaterialTextView facebookBtn;
     public final MaterialTextView instagramBtn;
     public final MaterialToolbar toolbar;
