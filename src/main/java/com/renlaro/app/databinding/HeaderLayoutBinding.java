@@ -1,5 +1,6 @@
 package com.renlaro.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import binding.RadioCheckListener;
@@ -16,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.renlaro.app.R;
 
-public final class HeaderLayoutBinding implements RadioCheckListener {
+public final class HeaderLayoutBinding implements ViewBinding {
     @NonNull
     public final View backView;
     @NonNull
