@@ -39,7 +39,7 @@ public abstract class ItemDecisionBinding extends ViewDataBinding {
 
     public static ItemDecisionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ItemDecisionBinding extends ViewDataBinding {
 
     public static ItemDecisionBinding inflate(LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ItemDecisionBinding extends ViewDataBinding {
 
     public static ItemDecisionBinding bind(View view) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
