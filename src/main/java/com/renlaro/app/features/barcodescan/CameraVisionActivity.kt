@@ -55,6 +55,7 @@ class CameraVisionActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val surveyId = intent.getIntExtra("com.renlaro.app.extras.SURVEY_ID", 0)
+        surveyIdValue = surveyId
         if (surveyId <= 0) {
             Timber.e("Invalid Survey ID: $surveyId. Closing the barcode scanner screen.")
             MaterialAlertDialogBuilder(this)
