@@ -100,9 +100,13 @@ internal class ChatMessagesViewModel @Inject constructor(
 
     fun sendMessage(message: String) {
         viewModelScope.launch(defaultDispatcher) {
-            sendMessageWithRetry(message)
-            // the message as stored, with its answer, replaces the one shown
-            repository?.loadMessages(null)?.firstOrNull()?.let { modifiedMessageLiveData.postValue(it) }
+            try {
+                sendMessageWithRetry(message)
+                // the message as stored, with its answer, replaces the one shown
+                repository?.loadMessages(null)?.firstOrNull()?.let { modifiedMessageLiveData.postValue(it) }
+            } catch (e: Exception) {
+                errorsLiveData.postValue(e.message)
+            }
         }
     }
 }
