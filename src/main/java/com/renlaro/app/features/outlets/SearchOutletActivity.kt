@@ -196,7 +196,7 @@ class SearchOutletActivity : BaseActivity() {
             }
         }
         manageOutletsViewModel.mutableLoading.observe(this@SearchOutletActivity) {
-            if (it) binding.outletsMsv.show(ViewState.LOADING)
+            if (it) binding.outletsMsv.show(ViewState.LOADING) else binding.outletsMsv.show()
         }
         manageOutletsViewModel.success.observe(this@SearchOutletActivity) { outlet ->
             val replacedProof = outlet.billImage?.startsWith("/data/") == true
