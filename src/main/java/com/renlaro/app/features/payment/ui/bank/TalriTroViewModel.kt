@@ -261,6 +261,7 @@ class TalriTroViewModel(
                 if (profile is SuccessResult) SessionPrefs.saveUser(profile.data?.data)
                 save(profile is SuccessResult)
             }
+            setState { copy(isLoading = false) }
         }
     }
 }
