@@ -192,6 +192,7 @@ class ConnectMobileMoneyViewModel(
                 if (profile is SuccessResult) SessionPrefs.saveUser(profile.data?.data)
                 save(profile is SuccessResult)
             }
+            setState { copy(isLoading = false) }
         }
     }
 }
