@@ -151,7 +151,7 @@ class CompleteProfileViewModel(
         occupationalStatus = s.occupationOption?.name,
         workAt = s.worksAt,
         otherDetail = s.jobDetail,
-        monthlyIncome = s.monthlyIncomeOption?.name,
+        monthlyIncome = s.monthlyIncomeOption?.name ?: base.monthlyIncome,
         educationalLevelId = s.educationLevel?.id,
         height = heightCmOf(s),
         heightMeasurement = s.heightUnit,
