@@ -106,4 +106,10 @@ class ElaChatViewModel(
             }
         }
     }
+
+    override fun onCleared() {
+        sendJob?.remove()
+        sendJob = null
+        super.onCleared()
+    }
 }
