@@ -165,20 +165,20 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
             bindSurvey(false)
         }
 
-        if (currentGig?.surveyTask?.isSnapAndScore() == true) {
-            gigViewModel.assignResult.observe(this) {
-                it.onFailure(this, tag())
-                if (it.isMaintenance() || it.shouldRetryAfterAppUpdate()) return@observe
+        gigViewModel.assignResult.observe(this) {
+            if (currentGig?.surveyTask?.isSnapAndScore() != true) return@observe
+            it.onFailure(this, tag())
+            if (it.isMaintenance() || it.shouldRetryAfterAppUpdate()) return@observe
 
-                currentGig = null
-                bindSurvey(false)
-                onFailure(it.firstError())
-            }
+            currentGig = null
+            bindSurvey(false)
+            onFailure(it.firstError())
+        }
 
-            locationViewModel.locationResult.observe(this) {
-                it.onSuccess(this) {
-                    gigTaskViewModel.startSnapAndScore(currentGig?.gigId, currentGig?.surveyTask?.id, currentGig?.id, it.data)
-                }
+        locationViewModel.locationResult.observe(this) {
+            if (currentGig?.surveyTask?.isSnapAndScore() != true) return@observe
+            it.onSuccess(this) {
+                gigTaskViewModel.startSnapAndScore(currentGig?.gigId, currentGig?.surveyTask?.id, currentGig?.id, it.data)
             }
         }
 
