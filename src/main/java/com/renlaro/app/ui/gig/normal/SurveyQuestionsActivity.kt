@@ -233,6 +233,7 @@ class SurveyQuestionsActivity : ActivityInjectionBase(9), View.OnClickListener {
         // answers are sent (with the time the survey started and the location it started at).
         questionPageViewModel.answer.observe(this) { page ->
             val position = page as Int
+            if (!this::questionPagerAdapter.isInitialized) return@observe
             if (!questionPagerAdapter.questionItems[position].validate()) return@observe
             if (position < questionPagerAdapter.items.size - 1) {
                 questionPageViewModel.mutableNext.value = position + 1
