@@ -96,8 +96,9 @@ class HomeActivity : Hilt_HomeActivity() {
     private val permissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
-        val allGranted = result.all { it.value }
-        if (allGranted) {
+        val locationGranted = result[Manifest.permission.ACCESS_FINE_LOCATION] == true &&
+            result[Manifest.permission.ACCESS_COARSE_LOCATION] == true
+        if (locationGranted) {
             startLocationUpdates()
         }
     }
