@@ -86,6 +86,8 @@ class OtpVerificationActivity : ActivityInjectionBase(14), View.OnClickListener 
             this,
             smsBroadcastReceiver,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null,
             ContextCompat.RECEIVER_EXPORTED
         )
 
