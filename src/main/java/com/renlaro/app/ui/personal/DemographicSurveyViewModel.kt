@@ -105,7 +105,7 @@ class DemographicSurveyViewModel(
             val user = appPreferences.getUser()
             val userElement = appPreferences.getUserElement()
             if (user == null || userElement == null || questions.isEmpty()) return@launch questionsState.postValue(Unit)
-            answers?.forEach { (key, value) -> if (value !is Collection<*>) userElement.addProperty(key, value.toString()) }
+            answers?.forEach { (key, value) -> if (value !is Collection<*>) userElement.addProperty(key, value?.toString()) }
             showLoading()
             val gig = (surveyRepository.api.getSurveyList(1, "", "demographic") as? SuccessResult)?.data?.data?.firstOrNull()
             if (gig == null) {
