@@ -112,6 +112,7 @@ class GigTaskViewModel(
 
             }
             is ErrorResult -> {
+                compliant = false
                 msg = r.errorMessage
 
             }
