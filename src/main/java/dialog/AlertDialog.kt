@@ -54,6 +54,7 @@ fun showAlert(
 
         if (title != null) {
             binding.txtTitle.visibility = View.VISIBLE
+            binding.txtTitle.text = title
         }
 
         if (message != null) {
