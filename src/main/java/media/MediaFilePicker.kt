@@ -76,7 +76,8 @@ class MediaFilePicker(val activity: ComponentActivity) {
     fun launch(callback: (Any?, Any?, Any?) -> Any?) {
         onPicked = { uri, _, file ->
             val name = activity.contentResolver.query(uri as Uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: (file as File).name
+                ?.use { if (it.moveToFirst()) it.getString(0) else null }?.let { File(it).name }
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: (file as File).name
             val named = File((file as File).parentFile, name)
             callback(uri, name, if (file.renameTo(named)) named else file)
         }
