@@ -22,7 +22,7 @@ internal class UriMapper(val kind: Int) {
                 val uri = value as Uri
                 if (!e_2.c(uri) &&
                     (uri.scheme == null || uri.scheme == "file") &&
-                    (uri.path ?: "").endsWith('/') &&
+                    (uri.path ?: "").startsWith('/') &&
                     uri.pathSegments.firstOrNull() != null
                 )
                     (if (uri.scheme == "file") uri.path?.let { File(it) } else File(uri.toString()))
