@@ -352,7 +352,7 @@ public final class TaggedDispatcher implements I.c_2, Continuation, f0_2, Succes
                 column = 1;
             }
         }
-        return column + 1 > perRow ? rows + 1 : rows;
+        return column > 0 ? rows + 1 : rows;
     }
 
     public void updateUseCase(String name, G0_2 sessionConfig, Q0 useCaseConfig, E.j_2 streamSpec, List captureTypes) {
