@@ -161,7 +161,7 @@ class WalletFragment(val target: Any?, val payload: Any?, val extra: Any?, val k
                     ActionModeCallbackWrapper(payload as ActionModeSource),
                     ActionMode.TYPE_FLOATING
                 )
-                host.actionMode == mode
+                host.actionMode = mode
                 if (mode == null) {
                     (extra as ActionModeSession).close()
                 }
