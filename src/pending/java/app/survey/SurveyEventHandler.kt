@@ -147,6 +147,7 @@ class SurveyEventHandler(
                                 SessionPrefs.preferences.edit().remove("USER").apply()
                                 null
                             }
+                            if (user == null) return@withContext
                             val submittedGigAnswer = SurveyAnswer(
                                 questionAnswers = questionAnswers,
                                 surveyTaskId = surveyTaskId,
@@ -244,7 +245,7 @@ class SurveyEventHandler(
 
             else -> {
                 val location = value as Location
-                Timber.a("Location latitude = ${location.latitude}, longitude = ${location.longitude}")
+                Timber.d("Location latitude = ${location.latitude}, longitude = ${location.longitude}")
                 activity.gigViewModel.location =
                     AnswerLocation(
                         latitude = location.latitude,
