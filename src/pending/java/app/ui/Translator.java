@@ -64,6 +64,13 @@ public final class Translator implements LifecycleCloseable {
     @Override
     @H_2(androidx.lifecycle.m_2.ON_DESTROY)
     public void close() {
-        session.close();
+        TranslateJni jni = (TranslateJni) jniRef.getAndSet(null);
+        if (jni == null) {
+            return;
+        }
+        cancelSource.cancel();
+        if (session != null) {
+            session.close();
+        }
     }
 }
