@@ -278,7 +278,7 @@ class P_2(@JvmField val mode: Int) : R0_2, M0_2, c_2, OptionsCallback,
                     val settingsCallback = SettingsCallback(1)
                     val graphRequest = GraphRequest(
                         null,
-                        "/cloudbridge_settings" + SettingsRegistry.getAppId(),
+                        "/" + SettingsRegistry.getAppId() + "/cloudbridge_settings",
                         null,
                         HttpMethod.GET,
                         settingsCallback
