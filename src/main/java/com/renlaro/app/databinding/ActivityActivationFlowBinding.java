@@ -48,16 +48,16 @@ public abstract class ActivityActivationFlowBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityActivationFlowBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityActivationFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,8 +76,8 @@ public abstract class ActivityActivationFlowBinding extends ViewDataBinding {
   }
 
   public static ActivityActivationFlowBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -24,16 +24,16 @@ public abstract class ActivityConnectPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityConnectPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityConnectPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,8 +52,8 @@ public abstract class ActivityConnectPaymentBinding extends ViewDataBinding {
   }
 
   public static ActivityConnectPaymentBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -66,16 +66,16 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,8 +94,8 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   }
 
   public static ActivityEditProfileBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -27,7 +27,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
     public static ActivityFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
     public static ActivityFaqBinding inflate(LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
     public static ActivityFaqBinding bind(View view) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

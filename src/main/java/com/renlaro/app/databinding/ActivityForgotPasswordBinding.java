@@ -95,16 +95,16 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -123,8 +123,8 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   }
 
   public static ActivityForgotPasswordBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

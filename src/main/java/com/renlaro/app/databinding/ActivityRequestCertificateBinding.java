@@ -53,7 +53,7 @@ public abstract class ActivityRequestCertificateBinding extends ViewDataBinding 
 
 
     public static ActivityRequestCertificateBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ActivityRequestCertificateBinding extends ViewDataBinding 
     }
 
     public static ActivityRequestCertificateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class ActivityRequestCertificateBinding extends ViewDataBinding 
     }
 
     public static ActivityRequestCertificateBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

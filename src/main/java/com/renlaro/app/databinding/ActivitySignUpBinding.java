@@ -110,7 +110,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
 
 
     public static ActivitySignUpBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -121,7 +121,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
     }
 
     public static ActivitySignUpBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -131,7 +131,7 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
     }
 
     public static ActivitySignUpBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -28,7 +28,7 @@ public abstract class ActivityTaskSubmittedBinding extends ViewDataBinding {
     }
 
     public static ActivityTaskSubmittedBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -39,7 +39,7 @@ public abstract class ActivityTaskSubmittedBinding extends ViewDataBinding {
     }
 
     public static ActivityTaskSubmittedBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ActivityTaskSubmittedBinding extends ViewDataBinding {
     }
 
     public static ActivityTaskSubmittedBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

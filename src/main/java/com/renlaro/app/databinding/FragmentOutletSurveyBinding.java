@@ -43,14 +43,14 @@ public abstract class FragmentOutletSurveyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOutletSurveyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflateInternal(inflater, R.layout.fragment_outlet_survey, root, attachToRoot, null);
   }
 
   public static FragmentOutletSurveyBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return (FragmentOutletSurveyBinding) bind(null, view, R.layout.fragment_outlet_survey);
   }
 }

@@ -47,7 +47,7 @@ public abstract class ItemCheckboxBinding extends ViewDataBinding {
 
     public static ItemCheckboxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class ItemCheckboxBinding extends ViewDataBinding {
 
     public static ItemCheckboxBinding inflate(LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class ItemCheckboxBinding extends ViewDataBinding {
 
     public static ItemCheckboxBinding bind(View view) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -55,7 +55,7 @@ public abstract class ItemCompletedGigBinding extends ViewDataBinding {
 
     public static ItemCompletedGigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class ItemCompletedGigBinding extends ViewDataBinding {
 
     public static ItemCompletedGigBinding inflate(LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class ItemCompletedGigBinding extends ViewDataBinding {
 
     public static ItemCompletedGigBinding bind(View view) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -65,7 +65,7 @@ public abstract class ItemDateTimeBinding extends ViewDataBinding {
 
     public static ItemDateTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ItemDateTimeBinding extends ViewDataBinding {
 
     public static ItemDateTimeBinding inflate(LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ItemDateTimeBinding extends ViewDataBinding {
 
     public static ItemDateTimeBinding bind(View view) {
         // Touches DataBindingUtil so its mapper is initialised; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -35,8 +35,8 @@ public abstract class ItemRankingOptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRankingOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ItemRankingOptionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRankingOptionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemRankingOptionBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_ranking_option, null, false, component);
     }
     public static ItemRankingOptionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -49,8 +49,8 @@ public abstract class ItemRatingbarBinding extends ViewDataBinding {
     public abstract void setQuestionPos(@Nullable Integer QuestionPos);
     @NonNull
     public static ItemRatingbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemRatingbarBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRatingbarBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemRatingbarBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_ratingbar, null, false, component);
     }
     public static ItemRatingbarBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -72,8 +72,8 @@ public abstract class ItemSliderBinding extends ViewDataBinding {
     public abstract void setRangeLabel(@Nullable String RangeLabel);
     @NonNull
     public static ItemSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ItemSliderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSliderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ItemSliderBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_slider, null, false, component);
     }
     public static ItemSliderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -45,8 +45,8 @@ public abstract class ItemSubCheckboxBinding extends ViewDataBinding {
     public abstract void setData(@Nullable Option Data);
     @NonNull
     public static ItemSubCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemSubCheckboxBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSubCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemSubCheckboxBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_checkbox, null, false, component);
     }
     public static ItemSubCheckboxBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -42,7 +42,7 @@ public abstract class ItemTransactionBinding extends ViewDataBinding {
   }
   
   public static ItemTransactionBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
   
@@ -52,12 +52,12 @@ public abstract class ItemTransactionBinding extends ViewDataBinding {
   }
   
   public static ItemTransactionBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   
   public static ItemTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   

@@ -23,7 +23,7 @@ public abstract class ItemWalletBalanceBinding extends ViewDataBinding {
   }
   
   public static ItemWalletBalanceBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
   
@@ -33,12 +33,12 @@ public abstract class ItemWalletBalanceBinding extends ViewDataBinding {
   }
   
   public static ItemWalletBalanceBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   
   public static ItemWalletBalanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   

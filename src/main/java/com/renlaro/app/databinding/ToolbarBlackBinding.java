@@ -23,7 +23,7 @@ public abstract class ToolbarBlackBinding extends ViewDataBinding {
   }
   
   public static ToolbarBlackBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
   
@@ -33,12 +33,12 @@ public abstract class ToolbarBlackBinding extends ViewDataBinding {
   }
   
   public static ToolbarBlackBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   
   public static ToolbarBlackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   

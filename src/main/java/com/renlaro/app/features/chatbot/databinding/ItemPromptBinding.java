@@ -23,8 +23,8 @@ public abstract class ItemPromptBinding extends ViewDataBinding {
     }
 
     public static ItemPromptBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -34,7 +34,7 @@ public abstract class ItemPromptBinding extends ViewDataBinding {
     }
 
     public static ItemPromptBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -46,7 +46,7 @@ public abstract class ItemPromptBinding extends ViewDataBinding {
     public abstract void setPrompt(String str);
 
     public static ItemPromptBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 

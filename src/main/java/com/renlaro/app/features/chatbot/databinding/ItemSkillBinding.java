@@ -27,8 +27,8 @@ public abstract class ItemSkillBinding extends ViewDataBinding {
     }
 
     public static ItemSkillBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -38,7 +38,7 @@ public abstract class ItemSkillBinding extends ViewDataBinding {
     }
 
     public static ItemSkillBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ItemSkillBinding extends ViewDataBinding {
     public abstract void setSkill(Skill skill);
 
     public static ItemSkillBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 

@@ -38,15 +38,15 @@ public abstract class ItemEventFlagChecklistBinding extends ViewDataBinding {
   }
 
   public static ItemEventFlagChecklistBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper initialises DataBindingUtil; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ItemEventFlagChecklistBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper initialises DataBindingUtil; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,8 +63,8 @@ public abstract class ItemEventFlagChecklistBinding extends ViewDataBinding {
   }
 
   public static ItemEventFlagChecklistBinding bind(View view) {
-    // Reading the mapper initialises DataBindingUtil; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

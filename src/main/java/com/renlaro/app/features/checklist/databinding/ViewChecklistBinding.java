@@ -53,15 +53,15 @@ public abstract class ViewChecklistBinding extends ViewDataBinding {
   }
 
   public static ViewChecklistBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper initialises DataBindingUtil; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ViewChecklistBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper initialises DataBindingUtil; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,8 +78,8 @@ public abstract class ViewChecklistBinding extends ViewDataBinding {
   }
 
   public static ViewChecklistBinding bind(View view) {
-    // Reading the mapper initialises DataBindingUtil; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Touches DataBindingUtil so its mapper is initialised; the default component is null
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

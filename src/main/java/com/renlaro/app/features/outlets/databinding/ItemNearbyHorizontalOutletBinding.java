@@ -35,8 +35,8 @@ public abstract class ItemNearbyHorizontalOutletBinding extends ViewDataBinding 
     }
 
     public static ItemNearbyHorizontalOutletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,8 +46,8 @@ public abstract class ItemNearbyHorizontalOutletBinding extends ViewDataBinding 
     }
 
     public static ItemNearbyHorizontalOutletBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -57,8 +57,8 @@ public abstract class ItemNearbyHorizontalOutletBinding extends ViewDataBinding 
     }
 
     public static ItemNearbyHorizontalOutletBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -34,8 +34,8 @@ public abstract class ItemNearbyVerticalOutletBinding extends ViewDataBinding {
     }
 
     public static ItemNearbyVerticalOutletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,8 +45,8 @@ public abstract class ItemNearbyVerticalOutletBinding extends ViewDataBinding {
     }
 
     public static ItemNearbyVerticalOutletBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -56,8 +56,8 @@ public abstract class ItemNearbyVerticalOutletBinding extends ViewDataBinding {
     }
 
     public static ItemNearbyVerticalOutletBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Touches DataBindingUtil so its mapper is initialised; the default component is null
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
