@@ -3,7 +3,6 @@ package com.renlaro.app.databinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import binding.RadioCheckListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

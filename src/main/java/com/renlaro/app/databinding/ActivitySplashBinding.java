@@ -2,7 +2,7 @@ package com.renlaro.app.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import listener.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ActivitySplashBinding implements RadioCheckListener {
+public final class ActivitySplashBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.renlaro.app.R;
 
-import listener.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 // The binding of layout/activity_web: its views by id.
-public class ActivityWebBinding implements RadioCheckListener {
+public class ActivityWebBinding implements ViewBinding {
     private final View rootView;
     public final WebView web;
 

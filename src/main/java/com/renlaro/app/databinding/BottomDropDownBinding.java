@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlaro.app.R;
 
-import listener.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 // The binding of layout/bottom_drop_down: its views by id.
-public class BottomDropDownBinding implements RadioCheckListener {
+public class BottomDropDownBinding implements ViewBinding {
     private final View rootView;
     public final AppCompatEditText et;
     public final TextInputLayout tet;

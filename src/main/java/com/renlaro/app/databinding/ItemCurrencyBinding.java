@@ -1,6 +1,6 @@
 package com.renlaro.app.databinding;
 
-import listener.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.renlaro.app.R;
 
-public final class ItemCurrencyBinding implements RadioCheckListener {
+public final class ItemCurrencyBinding implements ViewBinding {
     private final TextView rootView;
 
     private ItemCurrencyBinding(TextView rootView) {

@@ -2,7 +2,7 @@ package com.renlaro.app.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ItemTransactionHistorySectionBinding implements RadioCheckListener {
+public final class ItemTransactionHistorySectionBinding implements ViewBinding {
   private final MaterialCardView rootView;
   
   public final MaterialCardView transactionHistoryCv;

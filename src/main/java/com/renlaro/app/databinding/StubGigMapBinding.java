@@ -2,7 +2,7 @@ package com.renlaro.app.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.renlaro.app.uicomponents.widget.TouchableWrapper;
 
-public final class StubGigMapBinding implements RadioCheckListener {
+public final class StubGigMapBinding implements ViewBinding {
   private final TouchableWrapper rootView;
   
   public final FragmentContainerView outletMap;

@@ -1,13 +1,13 @@
 package com.renlaro.app.databinding;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-public final class StubYoutubePlayerBinding implements RadioCheckListener {
+public final class StubYoutubePlayerBinding implements ViewBinding {
   private final WebView rootView;
   
   private StubYoutubePlayerBinding(WebView rootView) {

@@ -2,7 +2,7 @@ package com.renlaro.app.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-public final class ViewGigsLoadingBinding implements RadioCheckListener {
+public final class ViewGigsLoadingBinding implements ViewBinding {
   private final FrameLayout rootView;
   
   public final ContentLoadingProgressBar progressBar;

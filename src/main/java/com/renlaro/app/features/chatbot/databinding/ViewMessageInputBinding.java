@@ -2,7 +2,7 @@ package com.renlaro.app.features.chatbot.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import ui.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-public final class ViewMessageInputBinding implements RadioCheckListener {
+public final class ViewMessageInputBinding implements ViewBinding {
     public final Space attachmentButtonSpace;
     public final AppCompatEditText messageInput;
     public final FrameLayout messageSendButton;

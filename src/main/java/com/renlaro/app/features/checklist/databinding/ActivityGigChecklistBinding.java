@@ -1,6 +1,6 @@
 package com.renlaro.app.features.checklist.databinding;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.renlaro.app.features.checklist.R;
 
-public final class ActivityGigChecklistBinding implements RadioCheckListener {
+public final class ActivityGigChecklistBinding implements ViewBinding {
   private final FragmentContainerView rootView;
 
   public final FragmentContainerView checklistFragmentContainer;

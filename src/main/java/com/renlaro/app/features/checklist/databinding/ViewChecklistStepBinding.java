@@ -1,6 +1,6 @@
 package com.renlaro.app.features.checklist.databinding;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.renlaro.app.features.checklist.R;
 
-public final class ViewChecklistStepBinding implements RadioCheckListener {
+public final class ViewChecklistStepBinding implements ViewBinding {
   private final View rootView;
 
   private ViewChecklistStepBinding(View rootView) {

@@ -2,7 +2,7 @@ package com.renlaro.app.features.outlets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import listener.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlaro.app.R;
 
-public final class FragmentDirectedOutletMapBinding implements RadioCheckListener {
+public final class FragmentDirectedOutletMapBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FragmentContainerView directedOutletMap;
     public final RecyclerView directedOutletRv;

@@ -2,7 +2,7 @@ package com.renlaro.app.features.outlets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import listener.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kennyc.view.MultiStateView;
 import com.renlaro.app.R;
 
-public final class FragmentDirectedOutletsListBinding implements RadioCheckListener {
+public final class FragmentDirectedOutletsListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MultiStateView directedOutletListMsv;
     public final RecyclerView directedOutletRv;

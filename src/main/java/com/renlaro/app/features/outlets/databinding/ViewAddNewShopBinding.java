@@ -2,7 +2,7 @@ package com.renlaro.app.features.outlets.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.renlaro.app.R;
 
-public final class ViewAddNewShopBinding implements RadioCheckListener {
+public final class ViewAddNewShopBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialButton addNewShopBtn;
 

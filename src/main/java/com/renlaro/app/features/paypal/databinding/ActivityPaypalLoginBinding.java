@@ -2,7 +2,7 @@ package com.renlaro.app.features.paypal.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.renlaro.app.R;
 
-public final class ActivityPaypalLoginBinding implements RadioCheckListener {
+public final class ActivityPaypalLoginBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ProgressBar paypalProgress;
 

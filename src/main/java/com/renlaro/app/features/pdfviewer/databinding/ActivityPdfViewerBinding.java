@@ -2,7 +2,7 @@ package com.renlaro.app.features.pdfviewer.databinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RadioCheckListener;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.renlaro.app.R;
 
-public final class ActivityPdfViewerBinding implements RadioCheckListener {
+public final class ActivityPdfViewerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialToolbar pdfToolbar;
     public final PDFView pdfView;
