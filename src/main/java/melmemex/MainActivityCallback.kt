@@ -7,7 +7,6 @@ import com.renlaro.app.ui.main.MainViewModel
 import app.dialog.DialogHelper
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import timber.log.a
 
 class MainActivityCallback(
     private val target: MainActivity,
@@ -37,7 +36,7 @@ class MainActivityCallback(
             }
             else -> {
                 val location = param1Any as Location
-                Timber.a("Location lat: " + location.latitude + ", long: " + location.longitude)
+                Timber.d("Location lat: " + location.latitude + ", long: " + location.longitude)
                 val viewModel: MainViewModel = target.mainViewModel
                 viewModel.viewModelScope.launch { viewModel.updateLocation(location) }
             }

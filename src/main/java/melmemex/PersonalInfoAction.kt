@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import personalinfo.PersonalInfoPagerAdapter
 import timber.log.Timber
-import timber.log.a
 
 class PersonalInfoAction(
     private val target: MyPersonalInfoActivity,
@@ -25,7 +24,7 @@ class PersonalInfoAction(
             3 -> target.showEnableGpsDialog()
             4 -> target.startLocationTracking(false)
             5 -> {
-                Timber.a("Showing location permission rationale dialog...")
+                Timber.d("Showing location permission rationale dialog...")
                 DialogHelper.showDialog(
                     target,
                     title = target.getString(R.string.txt_gps_permission_rationale_title),

@@ -6,7 +6,6 @@ import com.renlaro.app.R
 import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
-import timber.log.b
 
 suspend fun ChangeLanguageViewModel.changeLanguageSuspend(langCode: String) {
         try {
@@ -17,7 +16,7 @@ suspend fun ChangeLanguageViewModel.changeLanguageSuspend(langCode: String) {
             mutableLanguageCode.update { languageCode }
             appEventBus.emit(ChangeLanguageEvent)
         } catch (e: Exception) {
-            Timber.b(e, "Failed to change language")
+            Timber.e(e, "Failed to change language")
             val errorMsg = context.getString(R.string.failed_to_change_language)
             showError(errorMsg)
         }

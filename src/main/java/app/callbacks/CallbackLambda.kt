@@ -40,8 +40,6 @@ import app.flow.LoadStateHolder
 import app.flow.LoadStates
 import app.flow.PagingSource2
 import timber.log.Timber
-import timber.log.a
-import timber.log.c
 import tracking.LocationEvent
 import tracking.LocationTracker2
 
@@ -254,7 +252,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functio
                 Unit
             }
             15 -> {
-                Timber.c.i("GPS setting is enabled")
+                Timber.i("GPS setting is enabled")
                 val callback = (target as ContentSlot).onEnabled as (() -> Any?)?
                 callback?.invoke()
                 Unit
@@ -269,7 +267,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functio
             }
             17 -> {
                 val location: Location = it as Location
-                Timber.a("Location lat: " + location.latitude + ", long: " + location.longitude)
+                Timber.d("Location lat: " + location.latitude + ", long: " + location.longitude)
                 val viewModel: AuthenticationViewModel = (target as AuthenticationActivity).authViewModel
                 viewModel.viewModelScope.launch { GeoHelper.resolveCountryCode(viewModel.context, location.latitude, location.longitude) }
                 Unit
@@ -296,7 +294,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functio
             }
             else -> {
                 val location: Location = it as Location
-                Timber.a("Location lat: " + location.latitude + ", long: " + location.longitude)
+                Timber.d("Location lat: " + location.latitude + ", long: " + location.longitude)
                 ((target as ModernMainActivity).updateLocationViewModel.value as UpdateLocationViewModel).updateLocation(location)
                 Unit
             }

@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.m
 import com.renlaro.app.core.data.model.response.ProductImageDimensions
 import timber.log.Timber
-import timber.log.a
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -130,7 +129,7 @@ object ImageUtils {
 
     @JvmStatic
     internal suspend fun Context.resizeImage(file: File, square: Boolean, dim: ProductImageDimensions): Pair<Bitmap, File>? {
-        Timber.a("Resizing image thread: %s", Thread.currentThread().name)
+        Timber.d("Resizing image thread: %s", Thread.currentThread().name)
         val dimen = if (square) minOf(dim.width, dim.height) else 1200
         return suspendCancellableCoroutine { co ->
             Glide.with(this).m()

@@ -7,18 +7,17 @@ import app.gig.Event
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import timber.log.Timber
-import timber.log.a
 
 suspend fun PayPalLoginViewModel.addPayPalAccount(accountToken: String) {
     val request = AddPayPalAccountRequest(accountToken)
     val result = paymentRepository.api.addPayPalAccount(request)
     if (result is SuccessResult<*>) {
         val response = result.data as BaseResponse
-        Timber.a("Add PayPal account successfully.")
+        Timber.d("Add PayPal account successfully.")
         liveResult.k(Event(true))
     }
     if (result is ErrorResult) {
-        Timber.a("Add PayPal account failed: " + result.errorMessage)
+        Timber.d("Add PayPal account failed: " + result.errorMessage)
         liveResult.k(Event(false))
     }
 }

@@ -50,7 +50,6 @@ import sdk.UserSettings
 import shield.CrashShield
 import storage.DatabaseFunction
 import timber.log.Timber
-import timber.log.a
 import toolkit.BatchChecks
 import toolkit.Feature
 import toolkit.FeatureCallback
@@ -254,8 +253,8 @@ class DispatchHandler(@JvmField val kind: Int) : ComponentCreator, OnCompleteLis
 
     override fun onComplete(task: Task<Any>) {
         when (this.kind) {
-            1 -> Timber.a("Review flow completed")
-            else -> Timber.a("Review flow completed")
+            1 -> Timber.d("Review flow completed")
+            else -> Timber.d("Review flow completed")
         }
     }
 }

@@ -11,7 +11,6 @@ import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.ui.personal.UserProfileViewModel
 import java.io.File
 import timber.log.Timber
-import timber.log.a
 
 class ProfileImageUploader(
     private val viewModel: UserProfileViewModel,
@@ -43,7 +42,7 @@ class ProfileImageUploader(
                             when (it1) {
                                 is SuccessResult -> {
                                     val uploaded = it1.data as Boolean
-                                    Timber.a("Update profile image successfully!")
+                                    Timber.d("Update profile image successfully!")
                                     user.profileImage = preS3Response.data.url
                                     viewModel.updateProfile(user)
                                 }

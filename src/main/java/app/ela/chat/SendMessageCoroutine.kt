@@ -4,7 +4,6 @@ import app.chat.ChatRepository
 import app.chatbot.ChatSessionProvider
 import com.renlaro.app.modern.ela.ElaChatViewModel
 import timber.log.Timber
-import timber.log.a
 
 internal suspend fun sendMessage(viewModel: ElaChatViewModel, messageText: String) {
     viewModel.setState((viewModel.state as ElaChatUiState).copy(canSendMessage = false))
@@ -31,7 +30,7 @@ internal suspend fun sendMessage(viewModel: ElaChatViewModel, messageText: Strin
                 I8.d_2.a().b(Throwable("Chat not initialized. Could not process the request.", e))
             }
             if (attempt < maxAttempts) {
-                Timber.a("Retrying to send message.")
+                Timber.d("Retrying to send message.")
             } else {
                 // Last attempt failed
                 I8.d_2.a().b(Throwable("Max attempts reached. Could not process the request.", e))

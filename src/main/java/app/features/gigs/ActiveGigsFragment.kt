@@ -31,7 +31,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import observers.createViewObserver
 import timber.log.Timber
-import timber.log.a
 
 @AndroidEntryPoint
 class ActiveGigsFragment : BasePresenterFragment() {
@@ -195,7 +194,7 @@ class ActiveGigsFragment : BasePresenterFragment() {
         }
 
         appEventBus.subscribe(lifecycleScope) {
-            Timber.a("Consume an event: ${it::class.java.name}")
+            Timber.d("Consume an event: ${it::class.java.name}")
             when (it) {
                 is AppEvent -> {
                     gigAdapter.refresh()

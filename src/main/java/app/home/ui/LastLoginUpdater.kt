@@ -6,7 +6,6 @@ import app.data.result.SuccessResult
 import auth.GoogleLogin
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
-import timber.log.a
 
 // Reports the last login and marks it as done once the call succeeds.
 class LastLoginUpdater(private val viewModel: HomeViewModel) {
@@ -15,7 +14,7 @@ class LastLoginUpdater(private val viewModel: HomeViewModel) {
         if (result is SuccessResult) {
             val response = result.data!! as BaseResponse
             GoogleLogin.initialized = true
-            Timber.a("Last login updated successfully")
+            Timber.d("Last login updated successfully")
         }
     }
 }

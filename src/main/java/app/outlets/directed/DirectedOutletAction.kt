@@ -3,7 +3,6 @@ package app.outlets.directed
 import com.renlaro.app.features.outlets.R
 import com.renlaro.app.features.outlets.directed.DirectedOutletActivity
 import timber.log.Timber
-import timber.log.a
 
 class DirectedOutletAction(
     private val activity: DirectedOutletActivity,
@@ -18,7 +17,7 @@ class DirectedOutletAction(
             }
 
             1 -> {
-                Timber.a("Show GPS enable rationale dialog")
+                Timber.d("Show GPS enable rationale dialog")
                 A3.S0_2(this).apply {
                     val params = c as k.c_2
                     params.d = getString(R.string.permissions_required)

@@ -45,7 +45,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import sessions.ViewBindingProperty
 import timber.log.Timber
-import timber.log.a
 
 class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
     @Inject
@@ -157,7 +156,7 @@ class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
     }
 
     override fun onMapReady(map: GoogleMap) {
-        Timber.a("Map ready")
+        Timber.d("Map ready")
         googleMap = map
 
         // Update map UI
@@ -207,7 +206,7 @@ class DirectedOutletMapFragment : GeneratedFragment(4), OnMapReadyCallback {
 
     fun updateCurrentLocationMarker(location: LatLng) {
         googleMap?.let { gMap ->
-            Timber.a("Update current location marker")
+            Timber.d("Update current location marker")
             val context = requireContext()
 
             val isFineLocationGranted = ContextCompat.checkSelfPermission(

@@ -3,7 +3,6 @@ package app.outlets.directed
 import android.location.Location
 import com.renlaro.app.features.outlets.directed.DirectedOutletActivity
 import timber.log.Timber
-import timber.log.a
 
 class DirectedOutletResultLambda(
     private val activity: DirectedOutletActivity,
@@ -16,7 +15,7 @@ class DirectedOutletResultLambda(
                 0 -> permissionLauncher.launch(locationPermissions.toTypedArray())
                 else -> {
                     val location = result as Location
-                    Timber.a("Location: ${location.latitude} - ${location.longitude}")
+                    Timber.d("Location: ${location.latitude} - ${location.longitude}")
                     outletViewModelDelegate.value.survey.k(location)
                 }
             }

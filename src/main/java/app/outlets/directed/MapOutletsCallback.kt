@@ -8,7 +8,6 @@ import app.map.DisplayOutlet
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import timber.log.Timber
-import timber.log.a
 
 class MapOutletsCallback(private val index: Int, private val fragment: DirectedOutletMapFragment) : (Any?) -> Unit {
 
@@ -21,7 +20,7 @@ class MapOutletsCallback(private val index: Int, private val fragment: DirectedO
                 fragment.updateLocationViewModel.updateLocation(location)
             }
             1 -> {
-                Timber.a("Refresh nearby outlet on the map")
+                Timber.d("Refresh nearby outlet on the map")
                 fragment.outletAdapter.refresh()
             }
             2 -> {
@@ -29,7 +28,7 @@ class MapOutletsCallback(private val index: Int, private val fragment: DirectedO
                 val context = fragment.requireContext()
                 val geoUri =
                     "https://www.google.com/maps/dir/?api=1&destination=${safeDisplayOutlet.lat},${safeDisplayOutlet.lng}"
-                Timber.a("Open google map direction: $geoUri")
+                Timber.d("Open google map direction: $geoUri")
                 val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)).apply {
                     addCategory(Intent.CATEGORY_BROWSABLE)
                 }

@@ -5,14 +5,13 @@ import android.net.Uri
 import app.intents.surveyIntent
 import app.map.DisplayOutlet
 import timber.log.Timber
-import timber.log.a
 
 class OutletListActions(private val index: Int, private val fragment: DirectedOutletsFragment) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         when (index) {
             0 -> {
-                Timber.a("Refresh nearby outlet list")
+                Timber.d("Refresh nearby outlet list")
                 fragment.adapter.refresh()
             }
 
@@ -23,7 +22,7 @@ class OutletListActions(private val index: Int, private val fragment: DirectedOu
                     val context = fragment.requireContext()
                     val geoUri =
                         "https://www.google.com/maps/dir/?api=1&destination=$lat,$lng"
-                    Timber.a("Open google map direction: $geoUri")
+                    Timber.d("Open google map direction: $geoUri")
                     val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)).apply {
                         addCategory(Intent.CATEGORY_BROWSABLE)
                     }

@@ -9,7 +9,6 @@ import com.renlaro.app.core.data.model.request.toLatLngPoint
 import com.renlaro.app.ui.gig.detail.MappedOutletsViewModel
 import kotlinx.coroutines.delay
 import timber.log.Timber
-import timber.log.a
 
 class FetchMappedOutletsCoroutine (
     private val viewModel: MappedOutletsViewModel,
@@ -33,7 +32,7 @@ class FetchMappedOutletsCoroutine (
             is SuccessResult -> {
                 val response = result.data!!
                 // Log the size of the mapped outlets
-                Timber.a("Nearby outlets: ${response.data.outlets.size}")
+                Timber.d("Nearby outlets: ${response.data.outlets.size}")
                 viewModel.mutableOutlets.k(response.data.outlets)
             }
             is ErrorResult -> {

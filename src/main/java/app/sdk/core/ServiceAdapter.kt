@@ -54,7 +54,6 @@ import java.util.TreeSet
 import java.util.logging.Level
 import java.util.regex.Pattern
 import timber.log.Timber
-import timber.log.a
 import widget.InsetsListener
 import widget.RelativePadding
 
@@ -230,6 +229,6 @@ open class ServiceAdapter(@JvmField val kind: Int) : InstanceFactory, InsetsList
     }
 
     override fun e(tag: String, message: String, t: Throwable?) {
-        Timber.a("$tag: $message")
+        Timber.d("$tag: $message")
     }
 }

@@ -12,7 +12,6 @@ import playservices.ServicesAvailability
 import playservices.ServicesVersion
 import app.utils.AppHelpers
 import timber.log.Timber
-import timber.log.a
 import versioning.VersionCode
 
 class SplashCompleteListener(private val viewModel: SplashViewModel, private val listenerId: Int) : OnCompleteListener<Any?> {
@@ -21,18 +20,18 @@ class SplashCompleteListener(private val viewModel: SplashViewModel, private val
         when (listenerId) {
             0 -> {
                 if (task.isSuccessful) {
-                    Timber.a("Remote config update: %s", task.result)
+                    Timber.d("Remote config update: %s", task.result)
                     val checkGooglePlay = ServicesAvailability.instance.check(viewModel.appContext, ServicesVersion.code)
                     if (checkGooglePlay == ConnectionResult.SUCCESS) {
                         val minStorVersion = AppHelpers.remoteConfig().getString("min_supported_android_play_store_version")
-                        Timber.a("Min Play store supported version: $minStorVersion")
+                        Timber.d("Min Play store supported version: $minStorVersion")
 
                         val currentVersion = VersionCode("2.5.0-90bb9a4")
                         val mininumVersion = VersionCode(minStorVersion)
                         val isLow = currentVersion.compareTo(mininumVersion) < 0
 
                         if (isLow) {
-                            Timber.a("This device has google play service => Check update Google Store")
+                            Timber.d("This device has google play service => Check update Google Store")
                             viewModel.appUpdateManager.requestUpdateInfo().addOnCompleteListener(SplashCompleteListener(viewModel, 1))
                         } else {
                             viewModel.handleNoUpdate()

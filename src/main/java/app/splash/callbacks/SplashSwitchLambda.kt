@@ -4,14 +4,13 @@ import com.renlaro.app.ui.splash.SplashActivity
 import app.data.preferences.SessionPrefs
 import options.ModePair
 import timber.log.Timber
-import timber.log.a
 
 class SplashSwitchLambda(private val activity: SplashActivity, private val switchId: Int) : Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
         when (switchId) {
             0 -> {
-                Timber.a("Download Firebase translator completed")
+                Timber.d("Download Firebase translator completed")
                 val editor = SessionPrefs.preferences.edit()
                 editor.putBoolean("language_model_downloaded", true)
                 editor.apply()

@@ -7,14 +7,13 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.renlaro.app.ui.splash.SplashActivity
 import options.ModePair
 import timber.log.Timber
-import timber.log.a
 
 class SplashUpdateListener(private val activity: SplashActivity) : ResultCallback<ResultData>, OnFailureListener {
 
     override fun onResult(result: ResultData) {
         when (result.resultCode) {
             RESULT_OK -> {
-                Timber.a("Download update completed but could not install")
+                Timber.d("Download update completed but could not install")
                 activity.downloadTranslatorModel()
             }
 
@@ -26,7 +25,7 @@ class SplashUpdateListener(private val activity: SplashActivity) : ResultCallbac
     }
 
     override fun onFailure(e: java.lang.Exception) {
-        Timber.a("Download Firebase translator failed")
+        Timber.d("Download Firebase translator failed")
         activity.routeToLoginOrHome()
     }
 }

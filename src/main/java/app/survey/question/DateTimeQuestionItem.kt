@@ -11,7 +11,6 @@ import com.renlaro.app.databinding.ItemDateTimeBinding
 import app.utils.showToast as showMessage
 import app.extensions.textValue
 import timber.log.Timber
-import timber.log.a
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -131,7 +130,7 @@ class DateTimeQuestionItem(private val inputType: Int,
                 }
                 else-> {
                     val apiInputFormat = "yyyy-MM-dd HH:mm:ss"
-                    Timber.a("DateTimeItem: $dateTime")
+                    Timber.d("DateTimeItem: $dateTime")
                     (binding as ItemDateTimeBinding).et.setText(
                         DateTimeUtils.formatApiTime(dateTime, "dd MMM, yyyy")
                     )

@@ -32,7 +32,6 @@ import com.renlaro.app.databinding.ItemQuestionPriceBinding
 import holders.BindingViewHolder
 import media.MediaFilePicker
 import timber.log.Timber
-import timber.log.a
 import app.validation.isValidEmail
 import ui.TextInputErrors
 import utils.EditTextUtils
@@ -443,7 +442,7 @@ class QuestionAnswerItem : BaseQuestionItem {
                     }
                 }
                 val compressionStatus = (this.mediaState as MediaUploadAdapter).compressionStatus
-                Timber.a("Media compressing status: $compressionStatus")
+                Timber.d("Media compressing status: $compressionStatus")
                 if (compressionStatus.values.isEmpty() != true) {
                     for (isCompressing in compressionStatus.values) {
                         if (isCompressing) {

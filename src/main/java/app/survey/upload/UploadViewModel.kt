@@ -37,7 +37,6 @@ import repository.ProfileRepository
 import repository.StateStore
 import repository.WalletRepository
 import timber.log.Timber
-import timber.log.a
 import worker.UploadWorker
 
 abstract class UploadViewModel(
@@ -212,7 +211,7 @@ abstract class UploadViewModel(
 
             // Only upload barcode image if it hasn't been uploaded yet
             if (!question.metadata?.barcodeFileUrl.isNullOrEmpty()) {
-                Timber.a("Barcode image already uploaded: %s", question.metadata?.barcodeFileUrl)
+                Timber.d("Barcode image already uploaded: %s", question.metadata?.barcodeFileUrl)
                 return
             }
 

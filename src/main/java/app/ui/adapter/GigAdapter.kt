@@ -15,7 +15,6 @@ import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import timber.log.Timber
-import timber.log.a
 
 /**
  * A [BasePagingDataAdapter] that's used to manage an ordered set of [Gig]
@@ -54,7 +53,7 @@ class GigAdapter(
                 try {
                     EXPIRY_DATE_FORMAT.format(DateParser.parse(date, ParsePosition(0)))
                 } catch (ex: ParseException) {
-                    Timber.a("Failed to parse expiry date: $date")
+                    Timber.d("Failed to parse expiry date: $date")
 
                     null
                 }

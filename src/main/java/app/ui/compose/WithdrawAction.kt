@@ -9,7 +9,6 @@ import app.gig.CurrencyFormatter
 import app.data.result.ErrorResult
 import app.data.result.SuccessResult
 import timber.log.Timber
-import timber.log.a
 
 class WithdrawAction(
     private val viewModel: WalletViewModel,
@@ -56,7 +55,7 @@ class WithdrawAction(
 
         when (result) {
             is SuccessResult -> {
-                Timber.a("Withdraw successfully.")
+                Timber.d("Withdraw successfully.")
                 viewModel.eventChannel.emit(Unit)
             }
 

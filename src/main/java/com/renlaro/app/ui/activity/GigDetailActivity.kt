@@ -53,7 +53,6 @@ import styles.MapStyles
 import utils.EditTextUtils
 import text.LinkClickMovementMethod
 import timber.log.Timber
-import timber.log.a
 import viewbinding.ViewBindingDelegate
 
 class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapReadyListener {
@@ -249,7 +248,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
                         }
                     }
                 }
-                else -> Timber.a("Could not open this survey")
+                else -> Timber.d("Could not open this survey")
 
             }
         }

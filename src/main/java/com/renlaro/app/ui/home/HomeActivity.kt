@@ -29,7 +29,6 @@ import app.intents.newActionIntent
 import kotlinx.coroutines.launch
 import app.data.preferences.SessionPrefs
 import timber.log.Timber
-import timber.log.a
 import viewbinding.viewBinding
 import options.FontProviderLoader.createTranslator
 import app.vision.util.TaggedHolder
@@ -104,7 +103,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun startLocationUpdates() {
-        Timber.a("Start location update...")
+        Timber.d("Start location update...")
         locationViewModel.location.observe(this) { location ->
             location?.let {
                  updateLocationViewModel.updateLocation(it)
@@ -215,7 +214,7 @@ class HomeActivity : Hilt_HomeActivity() {
              }
 
              else -> {
-                Timber.a("Unknown deep link path: $path")
+                Timber.d("Unknown deep link path: $path")
                 finish()
              }
         }

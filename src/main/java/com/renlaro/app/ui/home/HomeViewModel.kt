@@ -30,7 +30,6 @@ import timber.log.Timber
 import app.translate.translateText
 import app.ui.CompositeHelper
 import com.google.mlkit.nl.translate.Translator
-import timber.log.a
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -88,7 +87,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             suprsendUseCaseManager.identify()
         }
-        Timber.a("Last login updated: " + GoogleLogin.initialized)
+        Timber.d("Last login updated: " + GoogleLogin.initialized)
         if (!GoogleLogin.initialized) {
             viewModelScope.launch {
                 loginTracker.api.updateLastLogin()

@@ -16,7 +16,6 @@ import repository.GigRepository
 import repository.ProfileRepository
 import repository.StateStore
 import timber.log.Timber
-import timber.log.a
 import livedata.SingleLiveEvent
 import app.gig.SurveyHelper
 import viewmodel.BaseViewModel
@@ -82,7 +81,7 @@ class DemographicSurveyViewModel(
                         }
 
                         // Goto submit survey
-                        Timber.a("Collect user profile data and submit to the Demographic survey")
+                        Timber.d("Collect user profile data and submit to the Demographic survey")
                         postSurvey(gig, questions)
                     } else questionsState.postValue(Unit)
                 } else questionsState.postValue(Unit)
@@ -140,7 +139,7 @@ class DemographicSurveyViewModel(
         // Post it
         when (val result = submitRepository.submitSurvey(answer)) {
             is SuccessResult -> {
-                Timber.a("Post demographic survey successfully!")
+                Timber.d("Post demographic survey successfully!")
                 sentryHub.p(gig.gigId)
                 submitState.postValue(Unit)
             }

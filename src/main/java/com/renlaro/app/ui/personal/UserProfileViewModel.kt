@@ -12,7 +12,6 @@ import app.data.result.SuccessResult
 import repository.ProfileRepository
 import repository.WalletRepository
 import timber.log.Timber
-import timber.log.a
 import livedata.SingleLiveEvent
 import viewmodel.BaseViewModel
 
@@ -35,7 +34,7 @@ class UserProfileViewModel(
         when (result) {
             is SuccessResult -> {
                 val response = result.data!!
-                Timber.a("Update profile successfully!")
+                Timber.d("Update profile successfully!")
                 // Save updated user to preferences
                 appPreferences.saveUser(response.data)
                 // Update views

@@ -31,7 +31,6 @@ import options.FontProviderLoader
 import app.data.preferences.SessionPrefs
 import app.renlaro.async.fetchExchangeCurrency
 import timber.log.Timber
-import timber.log.a
 import update.UpdateError
 import utils.ColorUtils
 import java.util.Locale
@@ -165,7 +164,7 @@ class SplashActivity : BaseActivity() {
         } else {
             language
         }
-        Timber.a("Start downloading Firebase translator model $currentLanguage...")
+        Timber.d("Start downloading Firebase translator model $currentLanguage...")
         translator.initTask.continueWithTask(DirectExecutor.INSTANCE, ModelContinuation(translator, 4))
             .addOnSuccessListener {
                 SessionPrefs.preferences.edit().putBoolean("language_model_downloaded", true).apply()

@@ -12,7 +12,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import livedata.SingleLiveEvent
 import timber.log.Timber
-import timber.log.a
 import update.UpdateError
 import viewmodel.BaseViewModel
 import javax.inject.Inject
@@ -43,7 +42,7 @@ class SplashViewModel @Inject constructor(@ApplicationContext val appContext: Co
     val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(appContext)
 
     fun handleNoUpdate() {
-        Timber.a("There is no update or updating process failed")
+        Timber.d("There is no update or updating process failed")
         mutableUpdateResult.postValue(Unit)
     }
 

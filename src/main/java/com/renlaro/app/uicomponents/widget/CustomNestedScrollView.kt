@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.widget.NestedScrollView
 import timber.log.Timber
-import timber.log.a
 
 class CustomNestedScrollView(context: Context, set: AttributeSet?) : NestedScrollView(context, set) {
 
@@ -12,7 +11,7 @@ class CustomNestedScrollView(context: Context, set: AttributeSet?) : NestedScrol
         try {
             super.onSizeChanged(w, h, oldw, oldh)
         } catch (e: Exception) {
-            Timber.a(
+            Timber.d(
                 "IllegalArgumentException: parameter must be a descendant of this view"
             )
         }
