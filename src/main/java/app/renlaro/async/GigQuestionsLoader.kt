@@ -7,7 +7,7 @@ import app.data.result.SuccessResult
 import timber.log.Timber
 import java.io.File
 
-suspend fun GigViewModel.loadGigQuestions(gig: Gig, file: File, adapterPosition: Int) {
+suspend fun GigViewModel.loadGigQuestions(gig: Gig, file: File, userId: Int) {
     showLoading()
 
     when (val result = gigRepository.api.getSurveyQuestions(gig.gigId)) {
@@ -19,7 +19,7 @@ suspend fun GigViewModel.loadGigQuestions(gig: Gig, file: File, adapterPosition:
             val id = gig.gigId
             val isUploadSuccess = validateQuestions(ArrayList(newQuestionList), id)
             if (isUploadSuccess) {
-                submitAnswers(newQuestionList, file, gig, adapterPosition)
+                submitAnswers(newQuestionList, file, gig, userId)
             } else {
                 Timber.d("Upload attachment error")
             }

@@ -142,7 +142,7 @@ class GigViewModel(
         questions: List<Question>,
 
         file: File,
-        gig: Gig, sid: Int
+        gig: Gig, userId: Int
 
     ) {
         val obj = location
@@ -189,7 +189,7 @@ class GigViewModel(
                 answers,
 
 
-                gig.gigId, sid, meta
+                gig.gigId, userId, meta
             )
         )
     }
