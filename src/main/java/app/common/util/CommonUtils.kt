@@ -257,11 +257,11 @@ companion object {
     }
 
     @JvmStatic
-    fun isExcluded(value: Any?, include: Set<*>?, exclude: Set<*>?): Boolean {
-        if (include == null && exclude == null) return false
-        if (exclude == null) return value in include!!
-        if (include == null) return value !in exclude
-        return value !in exclude || value in include
+    fun isExcluded(value: Any?, exclude: Set<*>?, include: Set<*>?): Boolean {
+        if (exclude == null && include == null) return false
+        if (include == null) return value in exclude!!
+        if (exclude == null) return value !in include
+        return value !in include || value in exclude
     }
 
     @JvmStatic
