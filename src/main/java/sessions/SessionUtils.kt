@@ -9,7 +9,7 @@ internal object SessionUtils {
 
     fun getSameUidProcesses(context: Context): List<SessionProcessInfo> {
         val myUid = context.applicationInfo.uid
-        val myProcessName = context.applicationInfo.processName
+        val defaultProcessName = context.applicationInfo.processName
 
         return (context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)
             ?.runningAppProcesses
@@ -21,7 +21,7 @@ internal object SessionUtils {
                     processInfo = process.processName,
                     pid = process.pid,
                     importance = process.importance,
-                    isCurrentProcess = process.processName == myProcessName
+                    isDefaultProcess = process.processName == defaultProcessName
                 )
             }
     }
