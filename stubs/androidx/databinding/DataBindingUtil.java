@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 
 /** Inflates layouts and binds views through the app's DataBinderMapper. */
 public class DataBindingUtil {
-    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
-    /** sMapper under its shrunk name. */
-    public static final DataBinderMapperImpl a = sMapper;
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
