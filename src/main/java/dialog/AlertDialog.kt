@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.renlaro.app.R
 import bindings.DialogLayoutActionCancelBinding
-import k.y_2
+import androidx.appcompat.app.AppCompatDialog
 import timber.log.Timber
 
 fun showAlert(
@@ -23,11 +23,11 @@ fun showAlert(
     negativeListener: () -> Unit = NoOpAction.EMPTY_ALT,
     onDismissListener: () -> Unit = NoOpAction.EMPTY_THIRD,
 ) {
-    val dialog: y_2
+    val dialog: AppCompatDialog
     val view: View
     val binding: DialogLayoutActionCancelBinding
     try {
-        dialog = y_2(context, 0)
+        dialog = AppCompatDialog(context, 0)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         dialog.setCancelable(false)

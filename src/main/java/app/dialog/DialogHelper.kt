@@ -1,7 +1,7 @@
 package app.dialog
 
 import bindings.DialogLayoutActionCancelBinding
-import popup.AppDialog
+import androidx.appcompat.app.AppCompatDialog
 import textutil.TextViewUtil
 import dialog.DialogClickListener
 import dialog.DismissListener
@@ -26,7 +26,7 @@ object DialogHelper {
                    onDismissListener: () -> Unit = DefaultDialogAction.NOOP_THREE) {
 
         try {
-            val dialog = AppDialog(context, 0)
+            val dialog = AppCompatDialog(context, 0)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import com.renlaro.app.R
 import com.renlaro.app.databinding.DialogWithdrawAmountInputBinding
-import popup.AppDialog
+import androidx.appcompat.app.AppCompatDialog
 
 class WithdrawAmountClickListener(
 
@@ -13,7 +13,7 @@ class WithdrawAmountClickListener(
 
     private val positiveListener: (Double) -> Unit,
 
-    private val dialog: AppDialog,
+    private val dialog: AppCompatDialog,
 
     private val context: Context
 

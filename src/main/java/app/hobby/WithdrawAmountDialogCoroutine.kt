@@ -11,7 +11,6 @@ import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
 import com.renlaro.app.databinding.DialogWithdrawAmountInputBinding
 import dialogs.CancelAction
 import app.dialog.WithdrawAmountClickListener
-import popup.AppDialog
 import filters.DecimalDigitsInputFilter
 import kotlinx.coroutines.CoroutineScope
 import listeners.DialogButtonListener
@@ -38,7 +37,7 @@ class WithdrawAmountDialogCoroutine(
         val onCancel = CancelAction
         try {
             val scaledAmount = AmountUtils.scaleAmount(maxDecimals, amount)
-            val dialog = AppDialog(context, 0)
+            val dialog = AppCompatDialog(context, 0)
             dialog.requestWindowFeature(1)
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)
