@@ -9,11 +9,11 @@ import app.dialog.DropDownBottomSheet
 import kotlinx.coroutines.launch
 import app.language.SupportedLanguages
 import landing.LocaleOption
-import o.V0_2
+import androidx.appcompat.widget.Toolbar
 import app.data.preferences.SessionPrefs
 import options.FontProviderLoader
 
-class ProfileMenuHandler(private val owner: ProfileFragment) : G3.j_2, V0_2 {
+class ProfileMenuHandler(private val owner: ProfileFragment) : G3.j_2, Toolbar.OnMenuItemClickListener {
     override fun b() {
         owner.authViewModel.fetchProfile()
     }

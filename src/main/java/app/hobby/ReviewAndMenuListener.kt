@@ -1,6 +1,7 @@
 package app.hobby
 
 import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.renlaro.app.R
@@ -12,7 +13,7 @@ import app.task2.ReviewToken
 import app.widget.ProfileFragmentListener
 import timber.log.Timber
 
-class ReviewAndMenuListener(val f: WalletFragment) : ProfileFragmentListener, OnCompleteListener<ReviewToken>, o.V0_2 {
+class ReviewAndMenuListener(val f: WalletFragment) : ProfileFragmentListener, OnCompleteListener<ReviewToken>, Toolbar.OnMenuItemClickListener {
 
     override fun onRefresh() {
         f.currencyObserver.refresh()
