@@ -1,6 +1,6 @@
 package app.profile
 
-import Lg.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import Tg.e_2
 import android.content.ActivityNotFoundException
 import android.os.Bundle
@@ -49,7 +49,7 @@ class AddPersonalDetailFragment : BaseHiltFragment(), View.OnClickListener {
 
     lateinit var defaultDispatcher: e_2
 
-    lateinit var scope: x_2
+    lateinit var scope: CoroutineDispatcher
 
     internal var religionId: Int? = null
     internal var photoFile: File? = null

@@ -1,7 +1,7 @@
 package com.renlaro.app.ui.password.verifychangepassword
 
 import melmemex.ActivityInjectionBase
-import Lg.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 import Tg.e_2
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +27,7 @@ class VerifyResetPasswordActivity : ActivityInjectionBase(15),
     View.OnClickListener {
 
     @Inject
-    lateinit var dispatcher: x_2
+    lateinit var dispatcher: CoroutineDispatcher
 
     @Inject
     lateinit var scheduler: e_2
