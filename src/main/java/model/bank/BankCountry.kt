@@ -1,20 +1,20 @@
 package model.bank
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BankCountry(
-    @field:b_2("country_name")
+    @field:SerializedName("country_name")
     val countryName: String,
 
-    @field:b_2("country_code")
+    @field:SerializedName("country_code")
     val countryCode: String,
 
-    @field:b_2("currencies")
+    @field:SerializedName("currencies")
     val currencies: List<String>,
 
-    @field:b_2("extra_metadata")
+    @field:SerializedName("extra_metadata")
     val extraMetadata: List<String>,
 
-    @field:b_2("minimum_payout")
+    @field:SerializedName("minimum_payout")
     val minimumPayout: Double
 )

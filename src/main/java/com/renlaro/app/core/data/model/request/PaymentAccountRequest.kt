@@ -1,10 +1,10 @@
 package com.renlaro.app.core.data.model.request
 
 import com.renlaro.app.core.data.model.response.PaymentAccountMetadata
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PaymentAccountRequest(
-    @field:JsonName("platform_type") val platformType: String,
-    @field:JsonName("transfer_type") val transferType: String,
+    @field:SerializedName("platform_type") val platformType: String,
+    @field:SerializedName("transfer_type") val transferType: String,
     val metadata: PaymentAccountMetadata
 )

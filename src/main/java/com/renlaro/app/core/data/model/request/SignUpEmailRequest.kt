@@ -1,16 +1,16 @@
 package com.renlaro.app.core.data.model.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class SignUpEmailRequest(
     val email: String,
     val password: String,
-    @field:JsonName("password_confirmation")
+    @field:SerializedName("password_confirmation")
     val confirmationPassword: String,
-    @field:JsonName("device_type")
+    @field:SerializedName("device_type")
     val deviceType: String = "2",
-    @field:JsonName("device_token")
+    @field:SerializedName("device_token")
     val deviceToken: String,
-    @field:JsonName("referred_by_user_id")
+    @field:SerializedName("referred_by_user_id")
     val referrerId: String? = null
 )

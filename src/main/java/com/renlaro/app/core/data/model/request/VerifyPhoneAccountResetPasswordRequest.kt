@@ -1,14 +1,14 @@
 package com.renlaro.app.core.data.model.request
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class VerifyPhoneAccountResetPasswordRequest(
-    @JsonName("mobile_number")
+    @SerializedName("mobile_number")
     val phoneNumber: String,
-    @JsonName("country_code")
+    @SerializedName("country_code")
     val countryCode: String,
     val password: String,
-    @JsonName("password_confirmation")
+    @SerializedName("password_confirmation")
     val confirmationPassword: String
 ) {
     fun toQueryMap(): Map<String, String> =

@@ -2,12 +2,12 @@ package com.renlaro.app.core.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class AnswerLocation(
-    @JsonName("lat")
+    @SerializedName("lat")
     val latitude: Double,
-    @JsonName("long")
+    @SerializedName("long")
     val longitude: Double
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.renlaro.app.core.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 import com.google.gson.b
 import com.google.gson.g
 import com.google.gson.j_2
@@ -10,22 +10,22 @@ import com.google.gson.s_2
 import timber.log.Timber
 
 data class GigTask(
-    @b_2("days_left")
+    @SerializedName("days_left")
     var daysLeft:String? = "",
     var description:String? = "",
-    @b_2("estimated_time")
+    @SerializedName("estimated_time")
     var estimatedTime:String? = "",
-    @b_2("expiry_date")
+    @SerializedName("expiry_date")
     val expiryDate:String? = null,
     val id:Int = 0,
     val reward:Double? = null,
-    @b_2("task_image")
+    @SerializedName("task_image")
     val taskImage:String? = "",
     var title:String = "",
     val type:String = "normal",
-    @b_2("limit_per_mapper")
+    @SerializedName("limit_per_mapper")
     val submitLimitPerMapper:Int = 1,
-    @b_2("overall_task_limit")
+    @SerializedName("overall_task_limit")
     val overallTaskLimit:Int = -1,
     val metadata: Map<String, Any?>? = null,
     val eventFlags: List<String>? = emptyList(),

@@ -1,12 +1,12 @@
 package com.renlaro.app.core.data.model.response
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 
 data class HistoryResponse(
-    @b_2("admin_status") val status: String,
+    @SerializedName("admin_status") val status: String,
     var message:String?,
-    @b_2("outlet_name") val outletName: String?,
-    @b_2("outlet_type") val outType: String?
+    @SerializedName("outlet_name") val outletName: String?,
+    @SerializedName("outlet_type") val outType: String?
 ){
     companion object{
         const val APPROVED = "approved"

@@ -1,12 +1,12 @@
 package com.renlaro.app.core.data.model.response
 
-import serialization.CompressionTarget
+import com.google.gson.annotations.SerializedName
 
 data class LeaderboardMapper(
     val rank: Int,
-    @CompressionTarget("user_id") val userId: Int,
-    @CompressionTarget("first_name") val firstName: String?,
-    @CompressionTarget("profile_image") val profileImage: String?,
-    @CompressionTarget("total_approved_responses") val totalApprovedResponses: Int?,
+    @SerializedName("user_id") val userId: Int,
+    @SerializedName("first_name") val firstName: String?,
+    @SerializedName("profile_image") val profileImage: String?,
+    @SerializedName("total_approved_responses") val totalApprovedResponses: Int?,
     val totalMoney: Double?,
 )

@@ -1,8 +1,8 @@
 package com.renlaro.app.core.data.model.response
 
-import serialization.CompressionTarget
+import com.google.gson.annotations.SerializedName
 
 open class ListBaseModel<T>(
-    @CompressionTarget("data")
+    @SerializedName("data")
     var data: ArrayList<T> = arrayListOf()
 ) : BaseResponse(0, false, "Something went wrong")

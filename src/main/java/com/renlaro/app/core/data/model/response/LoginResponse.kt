@@ -1,7 +1,7 @@
 package com.renlaro.app.core.data.model.response
 
-import serialization.CompressionTarget
+import com.google.gson.annotations.SerializedName
 
 data class LoginResponse(
-    @CompressionTarget("data") val user: User,
+    @SerializedName("data") val user: User,
 ) : BaseResponse()

@@ -1,19 +1,19 @@
 package com.renlaro.app.core.data.model.response
 
 import app.data.result.MobileMoneyOperator
-import serialization.CompressionTarget
+import com.google.gson.annotations.SerializedName
 
 data class MobileMoney(
-    @CompressionTarget("country_name")
+    @SerializedName("country_name")
     val countryName: String,
-    @CompressionTarget("country_code")
+    @SerializedName("country_code")
     val countryCode: String,
-    @CompressionTarget("phone_code")
+    @SerializedName("phone_code")
     val phoneCode: Int,
-    @CompressionTarget("currency")
+    @SerializedName("currency")
     val currency: String,
-    @CompressionTarget("mobile_money_operators")
+    @SerializedName("mobile_money_operators")
     val mobileMoneyOperators: List<MobileMoneyOperator>,
-    @CompressionTarget("minimum_payout")
+    @SerializedName("minimum_payout")
     val minimumPayout: Double
 )

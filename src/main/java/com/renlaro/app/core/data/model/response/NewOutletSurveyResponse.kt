@@ -1,8 +1,8 @@
 package com.renlaro.app.core.data.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class NewOutletSurveyResponse(
-    @JsonKey("data")
+    @SerializedName("data")
     val gig: Gig
 ) : BaseResponse()

@@ -1,11 +1,11 @@
 package com.renlaro.app.core.data.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class NotificationItem(
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @JsonKey("survey_image")
+    @SerializedName("survey_image")
     val surveyImage: String?,
     val id: Int,
     val message: String = ""

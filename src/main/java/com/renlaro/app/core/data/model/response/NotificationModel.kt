@@ -1,8 +1,8 @@
 package com.renlaro.app.core.data.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class NotificationModel(
-    @JsonKey("survey_id")
+    @SerializedName("survey_id")
     val surveyId: Long = 0L
 )

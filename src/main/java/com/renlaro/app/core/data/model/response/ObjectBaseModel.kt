@@ -1,9 +1,9 @@
 package com.renlaro.app.core.data.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 open class ObjectBaseModel<T>(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: T,
     message: String = "Something went wrong"
 ) : BaseResponse(0, false, message)

@@ -1,7 +1,7 @@
 package com.renlaro.app.core.data.model.response
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ProfileOptionsResponse(
-    @b_2("data") val options: ProfileOptions,
+    @SerializedName("data") val options: ProfileOptions,
 ) : BaseResponse()

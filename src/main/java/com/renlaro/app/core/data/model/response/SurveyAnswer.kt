@@ -1,13 +1,13 @@
 package com.renlaro.app.core.data.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SurveyAnswer(
     val response: List<QuestionAnswer>,
-    @JsonKey("survey_id")
+    @SerializedName("survey_id")
     val surveyId: Int,
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     val userId: Int,
-    @JsonKey("metadata")
+    @SerializedName("metadata")
     val metadata: SurveyMetadata? = null,
 )

@@ -1,9 +1,9 @@
 package com.renlaro.app.core.data.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SurveyHistoryResponse(
     val data: List<CompletedGig> = emptyList(),
-    @JsonKey("total_pages")
+    @SerializedName("total_pages")
     val totalPage: Int = 0
 ) : BaseResponse()

@@ -1,11 +1,11 @@
 package com.renlaro.app.core.data.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SurveyListResponse(
     val data: List<Gig> = emptyList(),
-    @JsonKey("total_counts")
+    @SerializedName("total_counts")
     val totalItems: Int,
-    @JsonKey("total_pages")
+    @SerializedName("total_pages")
     val totalPages: Int
 ) : BaseResponse()

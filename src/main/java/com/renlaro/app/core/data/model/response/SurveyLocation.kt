@@ -3,13 +3,13 @@ package com.renlaro.app.core.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SurveyLocation(
     val id: Int,
     val latitude: String?,
     val longitude: String?,
-    @JsonKey("survey_id")
+    @SerializedName("survey_id")
     val surveyId: Int,
     var surveyImage: String?,
 ) : Parcelable {

@@ -1,14 +1,14 @@
 package com.renlaro.app.core.data.model.response
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionItem(
     val amount: Double = 0.0,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
     var description: String?,
     val id: Int = -1,
-    @b_2("payment_status")
+    @SerializedName("payment_status")
     val paymentStatus: String = "",
     val surveyTask: GigTask?,
     val type: String?,

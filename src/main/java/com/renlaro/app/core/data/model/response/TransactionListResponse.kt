@@ -1,10 +1,10 @@
 package com.renlaro.app.core.data.model.response
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionListResponse(
- @b_2("data") val transactions:List<TransactionItem>,
- @b_2("total_pages") val totalPage: Int,
- @b_2("wallet_amount") val walletAmount: Double = 0.0,
- @b_2("total_balance") val totalBalance: Double = 0.0
+ @SerializedName("data") val transactions:List<TransactionItem>,
+ @SerializedName("total_pages") val totalPage: Int,
+ @SerializedName("wallet_amount") val walletAmount: Double = 0.0,
+ @SerializedName("total_balance") val totalBalance: Double = 0.0
 ):BaseResponse()

@@ -1,10 +1,10 @@
 package com.renlaro.app.core.data.model.response
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserEthnicity(
     val ethnicity: EthnicityData,
-    @b_2("ethnicity_id")
+    @SerializedName("ethnicity_id")
     val ethnicityId: Int,
     val id: Int
 )

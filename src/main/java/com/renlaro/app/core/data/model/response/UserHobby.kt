@@ -1,10 +1,10 @@
 package com.renlaro.app.core.data.model.response
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserHobby(
     val hobby: HobbyData,
-    @b_2("hobby_id")
+    @SerializedName("hobby_id")
     val hobbyId: Int,
     val id: Int
 )

@@ -1,10 +1,10 @@
 package com.renlaro.app.core.data.model.response
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 
 data class WhatsAppLink(
-    @b_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String,
-    @b_2("whatsapp_chat")
+    @SerializedName("whatsapp_chat")
     val link: String
 )

@@ -1,6 +1,6 @@
 package com.renlaro.app.core.data.model.response
 
-import ba.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class WithdrawResponse(
     @SerializedName("data") val data: Withdraw

@@ -1,6 +1,6 @@
 package com.renlaro.app.core.data.model.suprsend
 
-import ba.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AndroidPush(
     val value: String,

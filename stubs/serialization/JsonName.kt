@@ -1,4 +1,0 @@
-// Stands in for the obfuscated name of Gson's @SerializedName in the decompiled models.
-package serialization
-
-typealias JsonName = com.google.gson.annotations.SerializedName
