@@ -10,11 +10,12 @@ import kotlinx.coroutines.launch
 import app.language.SupportedLanguages
 import landing.LocaleOption
 import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.data.preferences.SessionPrefs
 import options.FontProviderLoader
 
-class ProfileMenuHandler(private val owner: ProfileFragment) : G3.j_2, Toolbar.OnMenuItemClickListener {
-    override fun b() {
+class ProfileMenuHandler(private val owner: ProfileFragment) : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener {
+    override fun onRefresh() {
         owner.authViewModel.fetchProfile()
     }
 
