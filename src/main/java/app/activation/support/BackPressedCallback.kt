@@ -3,6 +3,7 @@ package app.activation.support
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.OnBackPressedCallback
 import app.base.BaseActivity
 import com.renlaro.app.features.paypal.PayPalLoginActivity
 import com.renlaro.app.ui.activation.ActivationActivity
@@ -18,7 +19,7 @@ import q3.l
 /**
  * Back-press callback shared by several screens.
  */
-class BackPressedCallback : e.s_2 {
+class BackPressedCallback : OnBackPressedCallback {
 
     /**
      * Creates a callback, initially disabled, for the given target.
@@ -66,7 +67,7 @@ class BackPressedCallback : e.s_2 {
     /**
      * Called when the back button pressed.
      */
-    override fun a() {
+    override fun handleOnBackPressed() {
         when (type) {
             0 -> {
                 (target as ActivationActivity).showExitDialog()
