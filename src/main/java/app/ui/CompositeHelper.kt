@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonParseException
+import com.google.gson.Gson
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.graphics.Typeface
@@ -14,7 +16,6 @@ import app.survey.upload.ActionType
 import com.google.android.gms.internal.mlkit_translate.zzvy
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-import com.google.gson.b
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.renlaro.app.core.data.model.response.User
@@ -265,7 +266,7 @@ class CompositeHelper(
         fun restoreUserFromPreferences() {
             var userPrefs: User? = null
             try {
-                val gson = com.google.gson.j_2()
+                val gson = Gson()
                 val prefs = SessionPrefs.preferences
                 val string =
                     prefs.getString(
@@ -273,11 +274,11 @@ class CompositeHelper(
                         null,
                     )
                 userPrefs =
-                    gson.b(
-                        User::class.java,
+                    gson.fromJson(
                         string,
-                    ) as User?
-            } catch (e: com.google.gson.s_2) {
+                        User::class.java,
+                    )
+            } catch (e: JsonParseException) {
                 val prefs = SessionPrefs.preferences
                 kotlin.jvm.internal.k_2.s(
                     prefs,

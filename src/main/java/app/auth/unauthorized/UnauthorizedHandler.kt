@@ -8,7 +8,6 @@ import android.content.res.Resources
 import broadcast.LocalBroadcastManager
 import com.google.android.gms.common.internal.L_2
 import com.google.gson.Gson
-import com.google.gson.b
 import com.renlaro.app.core.data.model.response.BaseResponse
 import http.Request
 import http.ResourceOpener
@@ -71,7 +70,7 @@ class UnauthorizedHandler : ResourceLoaderFactory, ProgressCoroutine, ResourceOp
             }
         val expectedAction = resource.use { it?.readText() }
         val backButtonVisibility: String? =
-            (result.b(BaseResponse::class.java, expectedAction) as? BaseResponse)?.message
+            (result.fromJson(expectedAction, BaseResponse::class.java) as? BaseResponse)?.message
         val localBroadcastManager =
             LocalBroadcastManager.getInstance(context)
         val intent =

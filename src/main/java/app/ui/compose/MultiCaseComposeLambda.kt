@@ -8,7 +8,7 @@
 
 package app.ui.compose
 
-import com.google.gson.b
+import com.google.gson.JsonParseException
 import app.renlaro.async.loadGigQuestions
 import T1.a
 import androidx.compose.foundation.layout.a
@@ -510,8 +510,8 @@ class MultiCaseComposeLambda(
                 val viewModel = (capturedFirst as GigDetailActivity).gigViewModel
                 val gig = capturedSecond as Gig
                 val user: User? = try {
-                    Gson().b(User::class.java, AppPreferences.preferences.getString("USER", null)) as User?
-                } catch (e: com.google.gson.s_2) {
+                    Gson().fromJson(AppPreferences.preferences.getString("USER", null), User::class.java)
+                } catch (e: JsonParseException) {
                     kotlin.jvm.internal.k_2.s(AppPreferences.preferences, "USER")
                     null
                 }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import com.google.gson.Gson
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -7,7 +8,6 @@ import androidx.compose.ui.Modifier
 import app.data.preferences.SessionPrefs
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.ExchangeRateCurrency
-import com.google.gson.b
 import kotlin.jvm.internal.Lambda
 import strings.localizedString
 import theme.Dimens
@@ -24,8 +24,8 @@ class SectionContentLambda(arity: Int, private val variant: Int) : Lambda<Unit>(
                 style = primaryTextStyle(),
             )
             1 -> Text(
-                text = (com.google.gson.j_2()
-                    .b(ExchangeRateCurrency::class.java, SessionPrefs.preferences.getString("EXCHANGE_CURRENCY", null)) as ExchangeRateCurrency?)
+                text = (Gson()
+                    .fromJson(SessionPrefs.preferences.getString("EXCHANGE_CURRENCY", null), ExchangeRateCurrency::class.java) as ExchangeRateCurrency?)
                     ?.source
                     ?.currency ?: "USD",
                 modifier = Modifier.padding(start = Dimens.startInset),

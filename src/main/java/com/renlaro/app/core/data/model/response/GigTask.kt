@@ -1,12 +1,10 @@
 package com.renlaro.app.core.data.model.response
 
+import com.google.gson.JsonParseException
+import com.google.gson.Gson
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.b
-import com.google.gson.g
-import com.google.gson.j_2
-import com.google.gson.s_2
 import timber.log.Timber
 
 data class GigTask(
@@ -38,9 +36,9 @@ data class GigTask(
     // Converts the raw "snapAndScore" metadata entry to a SnapAndScore through a JSON round trip.
     fun getSnapAndScore(): SnapAndScore? {
         return try {
-            val gson = j_2()
-            gson.b(SnapAndScore::class.java, gson.g(metadata?.get("snapAndScore")))
-        } catch (e: s_2) {
+            val gson = Gson()
+            gson.fromJson(gson.toJson(metadata?.get("snapAndScore")), SnapAndScore::class.java)
+        } catch (e: JsonParseException) {
             Timber.e("GigTask - getSnapAndScore: ${e.message}")
             null
         }
