@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import app.language.SupportedLanguages
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.google.gson.p_2
+import com.google.gson.JsonObject
 import com.renlaro.app.core.data.model.response.ProfileOptions
 import com.renlaro.app.core.data.model.response.User
 import com.renlaro.app.core.data.model.suprsend.SuprSendUser
@@ -51,8 +51,8 @@ object SessionPrefs {
     }
 
     @JvmStatic
-    fun getUserElement(): p_2? {
-        return Gson().fromJson(preferences.getString(KEY_USER, null), p_2::class.java)
+    fun getUserElement(): JsonObject? {
+        return Gson().fromJson(preferences.getString(KEY_USER, null), JsonObject::class.java)
     }
 
     @JvmStatic
