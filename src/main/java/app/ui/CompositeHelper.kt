@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentRegistrarProcessor
 import com.google.gson.JsonParseException
 import com.google.gson.Gson
 import android.content.Context
@@ -19,10 +23,8 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.renlaro.app.core.data.model.response.User
-import componentruntime.ComponentResolver
 import components.Container
 import components.InstanceFactory
-import components.RegistrarProcessor
 import executors.ExecutorProvider
 import font.FontStyles
 import font.GenericFamily
@@ -42,8 +44,6 @@ import logging.LogUtils
 import logstore.LogStore
 import measure.Measurement
 import media.MediaSourceBinder
-import menu.MenuCallback
-import menu.MenuModel
 import mlcore.ModelFileHelper
 import mlcore.ModelLoader
 import modelmanager.ModelManager
@@ -77,7 +77,7 @@ class CompositeHelper(
     LogStore,
     MediaSourceBinder,
     TypefaceFactory,
-    RegistrarProcessor,
+    ComponentRegistrarProcessor,
     androidx.databinding.d_2,
     com.google.gson.internal.m_2,
     PoolResetter,
@@ -85,7 +85,7 @@ class CompositeHelper(
     io.sentry.android.core.G_2,
     TokenRefreshInfo,
     FieldReader,
-    MenuCallback {
+    MenuPresenter.Callback {
 
     constructor(other: CompositeHelper) : this(13)
 
@@ -346,7 +346,7 @@ class CompositeHelper(
     override fun create(componentContainer: Container): Any {
         when (kind) {
             2 -> {
-                val b2 = componentContainer as ComponentResolver
+                val b2 = componentContainer as ComponentContainer
                 val logger = zzvy.zze(b2.get(Context::class.java) as Context?)
                 val holderLogger = zzvy.zze(b2.get(Context::class.java) as Context?)
                 val holder = LoggerHolder()
@@ -357,7 +357,7 @@ class CompositeHelper(
                 return TranslatorProvider(logger, holder, store, executorProvider)
             }
             else -> {
-                val b2 = componentContainer as ComponentResolver
+                val b2 = componentContainer as ComponentContainer
                 val eVar = b2.get(ModelStorage::class.java) as ModelStorage?
                 val dVar = b2.get(ModelLoader::class.java) as ModelLoader?
                 val hVar = b2.get(ModelFileHelper::class.java) as ModelFileHelper?
@@ -407,10 +407,10 @@ class CompositeHelper(
         // No-op
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean = false
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean = false
 
     override fun onCloseMenu(
-        menu: MenuModel,
+        menu: MenuBuilder,
         closeAll: Boolean,
     ) {
         // no-op

@@ -1,12 +1,12 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
 import anim.ValueAnimatable
-import tasks.TaskScope
 
 class AnimateToZeroCoroutine(
     val animatable: ValueAnimatable
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         animatable.animateTo(0.0f)
     }
 

@@ -1,10 +1,10 @@
 package app.ui2
 
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import arrange.EdgeInsets
 import arrange.leftOf
 import java.util.ArrayList
 import layout.LaidOutItem
-import layout.MeasureContext
 import layout.PlaceScope
 import layout.place
 import scaffold.ButtonPlacement
@@ -18,7 +18,7 @@ class LayoutPlacer(
     val containerWidth: Int,
     val containerHeight: Int,
     val alignment: EdgeInsets,
-    val density: MeasureContext,
+    val density: SubcomposeMeasureScope,
     val bottomY: Int,
     val offsetY: Int,
     val startOffset: Int?,

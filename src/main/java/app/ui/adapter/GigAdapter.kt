@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import com.google.gson.internal.bind.util.ISO8601Utils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.core.BaseViewHolder
@@ -7,7 +8,6 @@ import app.features.gigs.GigActionHandler
 import app.gig.CurrencyFormatter
 import app.paging.BasePagingDataAdapter
 import app.survey.question.OutletDiffCallback
-import app.date.DateParser
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.databinding.ItemGigBinding
 import java.text.ParseException
@@ -51,7 +51,7 @@ class GigAdapter(
             binding.noPayout = it.surveyTask.isNoPayout()
             binding.expiryDate = it.surveyTask.expiryDate?.let { date ->
                 try {
-                    EXPIRY_DATE_FORMAT.format(DateParser.parse(date, ParsePosition(0)))
+                    EXPIRY_DATE_FORMAT.format(ISO8601Utils.parse(date, ParsePosition(0)))
                 } catch (ex: ParseException) {
                     Timber.d("Failed to parse expiry date: $date")
 

@@ -1,12 +1,12 @@
 package app.ui.common
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import c3.v_2
 import app.base.BaseActivity as CoreActivity
 import ui.AppDialog
 
-abstract class BaseProgressDialogFragment : c3.v_2() {
+abstract class BaseProgressDialogFragment : Fragment() {
 
 	@JvmField
 	var host: BaseActivity? = null

@@ -8,6 +8,7 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import runtime.end
 import runtime.shouldExecute
 import app.actions.ActionLambda
@@ -40,7 +41,6 @@ import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.ColumnScopeImpl
-import layout.PaddingInsets
 import layout.RowLayout
 import links.LinkComposables
 import lists.ListComposables
@@ -713,7 +713,7 @@ class ComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val containerModifier = androidx.compose.ui.layout.a_2.c(modifier, "Container")
                     val valueState = state as ComposeMutableState<*>
                     val valueReference = valueState::value
-                    val insets = viewState as PaddingInsets
+                    val insets = viewState as PaddingValues
                     val drawModifier = androidx.compose.ui.draw.a_2.c(
                         containerModifier,
                         ContainerDrawer(20, valueReference, insets)

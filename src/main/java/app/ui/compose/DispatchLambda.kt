@@ -8,6 +8,10 @@
 
 package app.ui.compose
 
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.layout.WindowInsets
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AuthType
 
 import app.input.ContextCallbackRegistration
@@ -205,21 +209,21 @@ class DispatchLambda(
                 Unit
             }
             8 -> {
-                input as W0.I_2
+                input as DisposableEffectScope
                 val context = first as Context
                 val listener = second as J1.N_2
                 context.applicationContext.registerComponentCallbacks(listener)
                 ContextCallbackRegistration(2, context, listener)
             }
             9 -> {
-                input as W0.I_2
+                input as DisposableEffectScope
                 val context = first as Context
                 val listener = second as J1.O_2
                 context.applicationContext.registerComponentCallbacks(listener)
                 ContextCallbackRegistration(3, context, listener)
             }
             10 -> {
-                input as Lg.B_2
+                input as CoroutineScope
                 val listener = second as J1.S_2
                 val dispatchAction = ProgressCoroutine(listener, 26)
                 val owner = first as M0.v_2
@@ -382,8 +386,8 @@ class DispatchLambda(
                 Unit
             }
             21 -> {
-                val addedInsets = input as u0.n0_2
-                val baseInsets = second as u0.n0_2
+                val addedInsets = input as WindowInsets
+                val baseInsets = second as WindowInsets
                 val holder = first as T0.G_2
                 holder.a.value = u0.y_2(baseInsets, addedInsets)
                 Unit
@@ -402,7 +406,7 @@ class DispatchLambda(
                 Unit
             }
             23 -> {
-                val scope = input as s1.d_2
+                val scope = input as DrawScope
                 val colorSource = second as S0.U2_2
                 q1.F.n(scope, first as q1.F, colorSource.a())
                 Unit

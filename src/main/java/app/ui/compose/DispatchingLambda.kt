@@ -8,6 +8,9 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.runtime.Composer
 import app.runtime.isSkipping
 import app.runtime.skipGroup
 import app.runtime.shouldRun
@@ -33,7 +36,6 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.Modifier.Element as UiModifierElement
 import io.ktor.http.HeadersBuilder as HeadersHolder
 import app.runtime.ObservedValue
-import app.runtime.UiComposer
 import app.ui2.AnchorsBuilder
 import app.ui2.SheetComposables
 import app.ui2.SheetState
@@ -51,8 +53,6 @@ import androidx.compose.animation.EnterExitState as ExitState
 import app.transition.ExitTransitionScope
 import app.ui.AdState
 import app.ui.isActive
-import app.unit.LayoutConstraints
-import app.unit.PackedSize
 import app.unit.maxHeight
 import app.unit.packed
 import app.ui2.draggableState
@@ -68,7 +68,7 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
     Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> Unit.also {
-            if (((p2 as Number).toInt() and 0xb) != 2 || !(p1 as UiComposer).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) != 2 || !(p1 as Composer).isSkipping()) {
                 SheetComposables.text(
                     (captured as OptionItem).label,
                     null,
@@ -86,7 +86,7 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     0,
                     0,
                     null,
-                    ButtonStyles.textButtonStyle(p1 as UiComposer),
+                    ButtonStyles.textButtonStyle(p1 as Composer),
                     p1,
                     0,
                     0,
@@ -98,13 +98,13 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
         }
 
         1 -> Unit.also {
-            if (((p2 as Number).toInt() and 0xb) != 2 || !(p1 as UiComposer).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) != 2 || !(p1 as Composer).isSkipping()) {
                 val iconSpec = captured as IconSpec
                 PairedContent.render(
                     iconSpec.primary,
                     iconSpec.secondary,
                     null,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     0,
                     4,
                 )
@@ -114,13 +114,13 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
         }
 
         2 -> Unit.also {
-            if (((p2 as Number).toInt() and 0xb) != 2 || !(p1 as UiComposer).isSkipping()) {
+            if (((p2 as Number).toInt() and 0xb) != 2 || !(p1 as Composer).isSkipping()) {
                 val scrollState = captured as ZaldeViaUiState
                 PairedContent.render(
                     scrollState.termUrl,
                     scrollState.policyUrl,
                     null,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     0,
                     4,
                 )
@@ -130,7 +130,7 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
         }
 
         3 -> Unit.also {
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val bitFlag = (p2 as Number).toInt()
             if (composer.shouldRun(bitFlag and 1, (bitFlag and 3) != 2)) {
                 (captured as ComposeSlot).render(0, composer)
@@ -216,8 +216,8 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
         8 -> {
             // Builds the sheet anchors and picks the value the sheet should settle on
-            val sheetSize = (p1 as PackedSize).packed
-            val maxHeight = LayoutConstraints.maxHeight((p2 as LayoutConstraints).packed)
+            val sheetSize = (p1 as IntSize).packed
+            val maxHeight = Constraints.maxHeight((p2 as Constraints).packed)
             val sheetState = captured as SheetState
             val anchorsBuilder = AnchorsBuilder(maxHeight, sheetSize, sheetState)
             val config = AnchorsConfig()
@@ -280,8 +280,8 @@ class DispatchingLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
 
             // Factory elements are expanded with the captured composer before being chained
             if (item is ModifierFactory) {
-                val factory = item.factory as (Any?, UiComposer, Int) -> UiModifier
-                val composer = captured as UiComposer
+                val factory = item.factory as (Any?, Composer, Int) -> UiModifier
+                val composer = captured as Composer
                 item = ModifierKt.materialize(composer, factory(EmptyModifier.instance, composer, 0))
             }
             accumulated.then(item)

@@ -8,6 +8,11 @@
 
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.layout.ColumnScope
 import com.google.gson.JsonParseException
 import app.renlaro.async.loadGigQuestions
 import T1.a
@@ -18,7 +23,6 @@ import W0.*
 import G1.g0_2
 import S0.d3_2
 import S0.u2_2
-import W0.W0_2
 import W0.a0_2
 import android.content.Context
 import android.net.Uri
@@ -100,8 +104,8 @@ class MultiCaseComposeLambda(
 
     /** Gig detail card: image header, title, description, optional outlet map and the action button. */
     private fun gigDetailsContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val cardScope = p1 as u0.t_2
-        val composer = p2 as W0.s_2
+        val cardScope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x51) == 16 && composer.z()) {
             composer.Q()
@@ -299,8 +303,8 @@ class MultiCaseComposeLambda(
         val modifierCompanion = j1.n_2.a
         return when (caseId) {
             0 -> {
-                val cardScope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val cardScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -308,7 +312,7 @@ class MultiCaseComposeLambda(
                     val listModifier =
                         androidx.compose.foundation.layout.b_2.k(modifierCompanion, Dimens.sectionPadding.value, 0.0f, 2)
                     val pagedItems = capturedFirst as t3.b_2<*>
-                    val listState = capturedSecond as W0_2
+                    val listState = capturedSecond as LazyListState
                     L5.T_2.d(
                         listModifier, null, null, false, null, null, null, false, null,
                         PagedItemsContent(1, pagedItems, listState), composer, 0, 510
@@ -317,8 +321,8 @@ class MultiCaseComposeLambda(
                 Unit
             }
             1 -> {
-                val cardScope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val cardScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -361,8 +365,8 @@ class MultiCaseComposeLambda(
                 Unit
             }
             2 -> {
-                val sheetScope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val sheetScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -375,8 +379,8 @@ class MultiCaseComposeLambda(
                 Unit
             }
             3 -> {
-                val cardScope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val cardScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -424,7 +428,7 @@ class MultiCaseComposeLambda(
             }
             4 -> {
                 val uiState = p1 as LogInUiState
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (((if ((changed and 0xe) == 0) changed or (if (!composer.f(uiState)) 2 else 4) else changed) and 0x5b) == 18 &&
                     composer.z()
@@ -444,7 +448,7 @@ class MultiCaseComposeLambda(
             }
             5 -> {
                 val innerTextField = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or if (!composer.h(innerTextField)) 2 else 4
@@ -523,7 +527,7 @@ class MultiCaseComposeLambda(
             }
             7 -> {
                 val uiState = p1 as SignUpUiState
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or if (composer.f(uiState)) 4 else 2
@@ -546,7 +550,7 @@ class MultiCaseComposeLambda(
             }
             8 -> {
                 val itemScope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -563,7 +567,7 @@ class MultiCaseComposeLambda(
             }
             9 -> {
                 val boxScope = p1 as androidx.compose.foundation.layout.a_2
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -615,7 +619,7 @@ class MultiCaseComposeLambda(
             }
             10 -> {
                 val uiState = p1 as TalriTroUiState
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val viewModel = capturedSecond as TalriTroViewModel
                 runComposable(composer) {
@@ -628,7 +632,7 @@ class MultiCaseComposeLambda(
             }
             11 -> {
                 val uiState = p1 as ConnectMobileMoneyUiState
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val viewModel = capturedSecond as ConnectMobileMoneyViewModel
                 runComposable(composer) {
@@ -641,8 +645,8 @@ class MultiCaseComposeLambda(
                 Unit
             }
             12 -> {
-                val measureScope = p1 as G1.Q_2
-                val placeable = (p2 as G1.N_2).measure(p3 as androidx.compose.ui.unit.Constraints)
+                val measureScope = p1 as MeasureScope
+                val placeable = (p2 as Measurable).measure(p3 as androidx.compose.ui.unit.Constraints)
                 val packedSize: Long
                 if (measureScope.isLookingAhead) {
                     val value = (capturedSecond as androidx.compose.animation.core.Transition<*>).targetState
@@ -661,7 +665,7 @@ class MultiCaseComposeLambda(
             }
             13 -> {
                 val uiState = p1 as ChangePasswordUiState
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or if (composer.f(uiState)) 4 else 2
@@ -680,8 +684,8 @@ class MultiCaseComposeLambda(
                 Unit
             }
             14 -> {
-                val cardScope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val cardScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -782,7 +786,7 @@ class MultiCaseComposeLambda(
             15 -> gigDetailsContent(p1, p2, p3)
             16 -> {
                 val boxScope = p1 as androidx.compose.foundation.layout.a_2
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -804,7 +808,7 @@ class MultiCaseComposeLambda(
             }
             else -> {
                 val uiState = p1 as BasicInfoUiState
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or if (composer.f(uiState)) 4 else 2

@@ -8,6 +8,7 @@
 
 package app.ui.compose
 
+import kotlinx.coroutines.CoroutineScope
 import actions.SubmitAction
 import android.content.Context
 import android.view.View
@@ -66,7 +67,6 @@ import sheet.SheetModel
 import snapnav.TorvaVanNavigator
 import snapscoreui.TorvaVanScreen
 import strings.localizedString
-import tasks.TaskScope
 import walletscreen.WalletContent
 import welcome.WelcomeScreen
 import java.math.BigDecimal
@@ -80,7 +80,7 @@ class ScreenContentLambda(
     private val third: Any?,
 ) : @Composable () -> Unit {
 
-    constructor(scope: TaskScope, context: Context, intValue: Int, state: MutableState<*>) :
+    constructor(scope: CoroutineScope, context: Context, intValue: Int, state: MutableState<*>) :
         this(intValue, 17, scope, state, context)
 
     constructor(focusRequester: FocusRequester, amount: MutableState<String?>, intValue: Int, decimal: BigDecimal) :
@@ -186,7 +186,7 @@ class ScreenContentLambda(
                 third as TorvaVanNavigator,
             )
             17 -> ActionButton(
-                SubmitAction(first as TaskScope, third as Context, intValue, second as MutableState<*>),
+                SubmitAction(first as CoroutineScope, third as Context, intValue, second as MutableState<*>),
                 Modifier.fillMaxWidth(1f).padding(16.dp),
             )
             18 -> io.sentry.config.a_2.b(

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import app.payment.ContextHolder
+import app.payment.PaymentClient
 import com.renlaro.app.modern.wallet.WalletViewModel
 import walletui.WalletUiState
 
@@ -11,7 +13,7 @@ class WalletActions(
         when (kind) {
             0 -> model.setState((model.currentState as WalletUiState).copy(null))
             1 -> model.setState((model.currentState as WalletUiState).copy(message = null))
-            else -> return j8.d_2(j8.g_2(model.context.applicationContext ?: model.context))
+            else -> return PaymentClient(ContextHolder(model.context.applicationContext ?: model.context))
         }
         return Unit
     }

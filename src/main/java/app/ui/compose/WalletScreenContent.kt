@@ -2,6 +2,8 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import android.content.Context
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.c_2
@@ -9,7 +11,6 @@ import androidx.compose.runtime.Composable
 import app.compose.ui.ColorTokens
 import dialogs.MessageDialogs
 import sheets.AmountSheets
-import W0.W0_2
 import W0.a0_2
 import com.renlaro.app.modern.wallet.WalletViewModel
 import androidx.compose.runtime.currentComposer
@@ -19,14 +20,14 @@ import walletui.WalletUiState
 class WalletScreenContent(
     private val showDetails: Boolean,
     private val modifier: j1.q_2,
-    private val scaffoldState: U0.t_2,
+    private val scaffoldState: PullToRefreshState,
     private val showDialog: a0_2,
     private val showSheet: a0_2,
     private val navController: t3.b_2<*>,
-    private val scopeState: W0_2,
+    private val scopeState: LazyListState,
     private val dataState: a0_2,
     private val walletViewModel: WalletViewModel,
-    private val dataScopeState: W0_2,
+    private val dataScopeState: LazyListState,
     private val appContext: Context,
 ) {
     @Composable

@@ -1,5 +1,7 @@
 package app.ui.helpers
 
+import okio.Buffer
+import androidx.appcompat.app.AppCompatActivity
 import actionmode.ActionModeHolder
 import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri
@@ -40,7 +42,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import base.BaseFragment
-import bytes.BufferCursor
 import camera.CharacteristicsWrapper
 import com.google.android.material.textfield.TextInputLayout
 import com.google.protobuf.E0_2
@@ -49,7 +50,6 @@ import com.renlaro.app.core.data.model.response.TransactionItem
 import com.renlaro.app.core.data.model.response.TransactionType
 import com.renlaro.app.features.authentication.ui.resetpassword.ResetPasswordViewModel
 import common.SharedHelper
-import compat.CompatActivity
 import fields.FieldIcons
 import components.AppTextField
 import io.ktor.utils.io.E_2
@@ -99,7 +99,7 @@ fun <K, V> toImmutableMap(map: Map<K, V>): Map<K, V> {
 }
 
 // XORs every readable segment of the cursor's buffer with the repeating key.
-fun toggleMask(cursor: BufferCursor, key: ByteArray) {
+fun toggleMask(cursor: Buffer.UnsafeCursor, key: ByteArray) {
     var keyIndex = 0
     val keyLength = key.size
     do {
@@ -162,7 +162,7 @@ fun fieldAccessor(type: Class<*>, name: String): FieldAccessor {
     }
 }
 
-fun getFilePath(activity: CompatActivity, uri: Uri): String? {
+fun getFilePath(activity: AppCompatActivity, uri: Uri): String? {
     try {
         val projection = arrayOf("_id", "title", "_size", "date_added", "_display_name")
         val cursor = activity.contentResolver.query(uri, projection, null, null, null)

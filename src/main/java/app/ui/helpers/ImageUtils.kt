@@ -1,35 +1,35 @@
 package app.ui.helpers
 
+import com.google.mlkit.vision.common.InputImage
+import mlerrors.ModelException
 import android.graphics.ImageFormat
 import android.media.Image
 import com.google.android.gms.common.internal.GmsLogger
 import com.google.android.gms.common.internal.Preconditions
-import error.ImageFormatException
-import image.ImageInput
 import wrapper.ValueWrapper
 
-/** Helpers for wrapping the pixel data of an [ImageInput] and measuring its size. */
+/** Helpers for wrapping the pixel data of an [InputImage] and measuring its size. */
 object ImageUtils {
 
     @JvmField
     val logger = GmsLogger("MLKitImageUtils", "")
 
     @JvmStatic
-    @Throws(ImageFormatException::class)
-    fun createInputImage(input: ImageInput): ValueWrapper {
+    @Throws(ModelException::class)
+    fun createInputImage(input: InputImage): ValueWrapper {
         return when (input.format) {
             // -1 marks a bitmap-backed input
             -1 -> ValueWrapper(Preconditions.checkNotNull(input.bitmap))
             ImageFormat.NV21,
             ImageFormat.YV12 -> ValueWrapper(Preconditions.checkNotNull(input.byteBuffer))
             ImageFormat.YUV_420_888 -> ValueWrapper(input.imageHolder?.image as Image?)
-            else -> throw ImageFormatException("Unsupported image format: ${input.format}", 3)
+            else -> throw ModelException("Unsupported image format: ${input.format}", 3)
         }
     }
 
 
     @JvmStatic
-    fun getImageByteSize(input: ImageInput): Int {
+    fun getImageByteSize(input: InputImage): Int {
         return when (input.format) {
             -1 -> Preconditions.checkNotNull(input.bitmap).allocationByteCount
             ImageFormat.NV21,

@@ -1,11 +1,12 @@
 package app.ui.picker
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 import S0.u2_2
 import W0.Q
 import W0.a0_2
 import W0.z
 import app.ui.search.SearchToggleAction
-import u0.g0_2
 
 class CenterAlignedTopBarContent(
     val items: List<*>,
@@ -13,8 +14,8 @@ class CenterAlignedTopBarContent(
     val query: a0_2,
     val filtered: a0_2,
     val color: Long,
-) : Function3<g0_2, W0.s_2, Int, Unit> {
-    override fun invoke(scope: g0_2, composer: W0.s_2, changed: Int) {
+) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if (changed and 0x51 == 16 && composer.z()) {
             composer.Q()
         } else {

@@ -1,10 +1,11 @@
 package app.ui.picker
 
+import androidx.compose.ui.focus.FocusRequester
 import W0.a0_2
 
 /** The effect run when the search field shows or hides: a shown field takes the focus. */
 class FocusRequestEffect(
-    val focusRequester: o1.o_2,
+    val focusRequester: FocusRequester,
     val visible: a0_2,
     val continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {

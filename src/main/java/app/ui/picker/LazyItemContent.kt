@@ -1,5 +1,6 @@
 package app.ui.picker
 
+import androidx.compose.runtime.Composer
 import S0.j1_2
 import S0.n1_2
 import W0.N
@@ -20,8 +21,8 @@ class LazyItemContent(
     val headlineContent: e1.e_2,
     val leadingContent: Function3<Any?, Any?, Any?, Any?>?,
     val trailingContent: Function3<Any?, Any?, Any?, Any?>?,
-) : Function4<androidx.compose.foundation.lazy.a_2, Int, W0.s_2, Int, Unit> {
-    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, index: Int, composer: W0.s_2, changed: Int) {
+) : Function4<androidx.compose.foundation.lazy.a_2, Int, Composer, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.a_2, index: Int, composer: Composer, changed: Int) {
         var dirty: Int
         if (changed and 6 == 0) {
             dirty = (if (composer.f(scope)) 4 else 2) or changed

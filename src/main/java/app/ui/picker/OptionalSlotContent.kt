@@ -1,5 +1,6 @@
 package app.ui.picker
 
+import androidx.compose.runtime.Composer
 import W0.Q
 import W0.z
 
@@ -7,8 +8,8 @@ class OptionalSlotContent(
     val selector: Int,
     val content: Function3<Any?, Any?, Any?, Any?>?,
     val item: Any?,
-) : Function2<W0.s_2, Int, Unit> {
-    override fun invoke(composer: W0.s_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         when (selector) {
             0 -> {
                 if (changed and 0xb == 2 && composer.z()) {

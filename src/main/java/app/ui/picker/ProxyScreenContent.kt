@@ -2,12 +2,14 @@
 
 package app.ui.picker
 
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.focus.FocusRequester
 import L5.T_2
-import S0.O_2
 import S0.Q_2
 import S0.f3_2
 import S0.g3_2
-import W0.V_2
 import S0.M
 import S0.a
 import S0.b
@@ -30,7 +32,6 @@ import W0.p
 import W0.z
 import app.ui.navigation.BackButtonContent
 import theme.Dimens
-import q1.E_2
 import q1.F
 
 class ProxyScreenContent(
@@ -48,14 +49,14 @@ class ProxyScreenContent(
     val headlineContent: e1.e_2,
     val leadingContent: Function3<Any?, Any?, Any?, Any?>?,
     val trailingContent: Function3<Any?, Any?, Any?, Any?>?,
-) : Function2<W0.s_2, Int, Unit> {
-    override fun invoke(composer: W0.s_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if (changed and 0xb == 2 && composer.z()) {
             composer.Q()
         } else {
             val clipped = a.a_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0f), 0.9f), C0.e_2.a(Dimens.cornerRadius))
-            val rectangle: E_2 = F.a
+            val rectangle: Shape = F.a
             val background = androidx.compose.foundation.a_2.b(clipped, this.containerColor, rectangle)
             val columnPolicy = u0.q_2.a(u0.k_2.c, j1.d_2.d0, composer, 0)
             val compositeKey = W0.b_2.q(composer)
@@ -78,12 +79,12 @@ class ProxyScreenContent(
             W0.b_2.y(I1.j_2.d, composer, materialized)
             composer.W(1414289214)
             var focusRequesterSlot = composer.K()
-            val empty: V_2 = W0.n_2.a
+            val empty: Any = W0.n_2.a
             if (focusRequesterSlot === empty) {
-                focusRequesterSlot = o1.o_2()
+                focusRequesterSlot = FocusRequester()
                 composer.h0(focusRequesterSlot)
             }
-            val focusRequester = focusRequesterSlot as o1.o_2
+            val focusRequester = focusRequesterSlot as FocusRequester
             composer.p(false)
             val visible = this.visible
             val visibleValue = visible.getValue() as Boolean
@@ -109,7 +110,7 @@ class ProxyScreenContent(
             val actionsSlot = e1.f_2.e(1147234400, CenterAlignedTopBarContent(items, visible, query, filtered, contentColor), composer)
             g3_2.a
             val unspecified = q1.p_2.h
-            val scheme = composer.j(Q_2.a) as O_2
+            val scheme = composer.j(Q_2.a) as ColorScheme
             // Default top bar colors are built once and cached on the color scheme.
             var barColors = scheme.M
             if (barColors == null) {

@@ -1,5 +1,6 @@
 package app.ui.picker
 
+import androidx.compose.runtime.Composer
 import app.ui.screens.SearchableListScreen
 
 class ProxyScreenWrapper(
@@ -17,9 +18,9 @@ class ProxyScreenWrapper(
     val changedFlags: Int,
     val changedFlags1: Int,
     val defaultFlags: Int,
-) : Function2<W0.s_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     // Runs the screen again with the arguments it was first called with.
-    override fun invoke(composer: W0.s_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val updatedFlags = W0.b_2.C(changedFlags or 1)
         val updatedFlags1 = W0.b_2.C(changedFlags1)
         val headline = headlineContent

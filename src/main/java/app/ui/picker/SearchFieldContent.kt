@@ -1,8 +1,10 @@
 package app.ui.picker
 
-import O0.s0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.focus.FocusRequester
 import O0.t0_2
-import S0.O_2
 import S0.Q
 import S0.Q2
 import S0.a
@@ -21,7 +23,7 @@ import W0.z
 import app.compose.ui.ButtonStyles
 
 class SearchFieldContent(
-    val focusRequester: o1.o_2,
+    val focusRequester: FocusRequester,
     val color: Long,
     val label: String,
     val visible: a0_2,
@@ -29,8 +31,8 @@ class SearchFieldContent(
     val onValueChange: Function2<Any?, Any?, Any?>,
     val items: List<*>,
     val filtered: a0_2,
-) : Function2<W0.s_2, Int, Unit> {
-    override fun invoke(composer: W0.s_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if (changed and 0xb == 2 && composer.z()) {
             composer.Q()
         } else if (visible.getValue() as Boolean) {
@@ -41,13 +43,13 @@ class SearchFieldContent(
             V2_2.a
             val transparent = q1.p_2.g
             val unspecified = q1.p_2.h
-            val scheme = composer.j(Q_2.a) as O_2
+            val scheme = composer.j(Q_2.a) as ColorScheme
             // Default text field colors are built once and cached on the color scheme.
             var colors = scheme.Q
             composer.W(27085453)
             if (colors == null) {
                 colors = Q2(Q_2.d(scheme, 18), Q_2.d(scheme, 18), q1.p_2.b(0.38f, Q_2.d(scheme, 18)), Q_2.d(scheme, 18), Q_2.d(scheme, 39),
-                        Q_2.d(scheme, 39), Q_2.d(scheme, 39), Q_2.d(scheme, 39), Q_2.d(scheme, 26), Q_2.d(scheme, 2), composer.j(t0_2.a) as s0_2,
+                        Q_2.d(scheme, 39), Q_2.d(scheme, 39), Q_2.d(scheme, 39), Q_2.d(scheme, 26), Q_2.d(scheme, 2), composer.j(t0_2.a) as TextSelectionColors,
                         Q_2.d(scheme, 26), Q_2.d(scheme, 19), q1.p_2.b(0.38f, Q_2.d(scheme, 18)), Q_2.d(scheme, 2), Q_2.d(scheme, 19),
                         Q_2.d(scheme, 19), q1.p_2.b(0.38f, Q_2.d(scheme, 18)), Q_2.d(scheme, 19), Q_2.d(scheme, 19), Q_2.d(scheme, 19),
                         q1.p_2.b(0.38f, Q_2.d(scheme, 18)), Q_2.d(scheme, 2), Q_2.d(scheme, 26), Q_2.d(scheme, 19),

@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,7 +24,7 @@ import runtime.runComposable
 fun OutlinedTextFieldContent(
     value: String, onValueChange: Function1<String, Unit>?, modifier: Modifier, placeholder: String?, label: String?,
     supportingText: String?, enabled: Boolean, readOnly: Boolean, singleLine: Boolean, maxLines: Int, minLines: Int,
-    visualTransformation: Function1<Any?, Any?>?, keyboardOptions: k1.k_2?, isError: Boolean, keyboardKind: Int,
+    visualTransformation: Function1<Any?, Any?>?, keyboardOptions: KeyboardOptions?, isError: Boolean, keyboardKind: Int,
     decorationIndex: Int, onClick: Function0<Unit>?, cornerRadius: Float, borderColor: Color,
     placeholderContent: Function2<Composer, Int, Unit>?, leadingIcon: Function2<Composer, Int, Unit>?,
     composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
@@ -31,7 +32,7 @@ fun OutlinedTextFieldContent(
     runComposable(composer) {
         val shown = remember { mutableStateOf(false) }
         val supporting = remember(supportingText) { mutableStateOf(supportingText.orEmpty()) }
-        val options = keyboardOptions ?: k1.k_2.Default
+        val options = keyboardOptions ?: KeyboardOptions.Default
         val type = if (keyboardKind == 1) KeyboardType.Password else options.keyboardType
         val trailing: (@Composable () -> Unit)? = placeholderContent?.let { { it(currentComposer, 0) } }
         val leading: (@Composable () -> Unit)? = leadingIcon?.let { { it(currentComposer, 0) } }

@@ -1,5 +1,6 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import runtime.RecomposeFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -19,7 +20,7 @@ class ContentWrapper(
     private val maxLines: Int,
     private val minLines: Int,
     private val visualTransformation: Function1<Any?, Any?>?,
-    private val keyboardOptions: k1.k_2?,
+    private val keyboardOptions: KeyboardOptions?,
     private val isError: Boolean,
     private val keyboardKind: Int,
     private val decorationIndex: Int,

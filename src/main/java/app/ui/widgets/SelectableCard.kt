@@ -40,7 +40,7 @@ class SelectableCard(
     private val isError: Boolean,
     private val maxLines: Int,
     private val minLines: Int,
-    private val keyboardOptions: k1.k_2,
+    private val keyboardOptions: KeyboardOptions,
     private val focusedState: MutableState<Boolean>,
 ) {
     @Composable operator fun invoke(scope: ColumnScope) {
