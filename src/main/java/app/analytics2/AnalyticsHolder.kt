@@ -1,7 +1,7 @@
 package app.analytics2
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
-import concurrency.AppHandle
 import concurrency.context
 import concurrency.ensureActive
 
@@ -18,7 +18,7 @@ object AnalyticsHolder {
         if (instance == null) {
             synchronized(lock) {
                 if (instance == null) {
-                    val firebaseApp = AppHandle.getInstance()
+                    val firebaseApp = FirebaseApp.getInstance()
                     firebaseApp.ensureActive()
                     instance = FirebaseAnalytics.getInstance(firebaseApp.context)
                 }

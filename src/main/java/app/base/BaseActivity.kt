@@ -1,5 +1,9 @@
 package app.base
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppCompatActivity
 import analytics.Analytics
 import android.content.Context
 import android.content.ContextWrapper
@@ -11,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.renlaro.app.R
 import com.google.android.material.snackbar.Snackbar
-import files.ColorCompat
 import component.ComponentHolder
 import app.di.ViewModelComponent as ActivityComponentImpl
 import app.di.ApplicationComponentImpl
@@ -21,21 +24,18 @@ import java.util.Locale
 import app.language.SupportedLanguages
 import listeners.MultiCaseFailureListener
 import locale.LocaleUtils
-import managers.ActivityComponentHelper
 import app.data.preferences.SessionPrefs
 import splash.SplashCallback
 import app.splash.callbacks.SplashMultiLambda
 import options.FontProviderLoader as TranslatorProvider
-import ui.ActivityComponentBase
 import ui.AppDialog
-import ui.NightModeDelegate
 import viewmodel.ViewModelFactory
 import contracts.ComponentEntry as ViewModelFactoryEntryPoint
 
-abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
+abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
 
     @Volatile
-    private var componentManager: ActivityComponentHelper? = null
+    private var componentManager: ActivityComponentManager? = null
     lateinit var analytics: Analytics
     private val lock = Any()
     private var injected = false
@@ -67,7 +67,7 @@ abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ActivityComponentHelper(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -156,7 +156,7 @@ abstract class BaseActivity : ActivityComponentBase(), ComponentHolder {
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
-        NightModeDelegate.setDefaultNightMode(1)
-        window.navigationBarColor = ColorCompat.getColor(this, android.R.color.black)
+        AppCompatDelegate.setDefaultNightMode(1)
+        window.navigationBarColor = ContextCompat.getColor(this, android.R.color.black)
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks
 
+import androidx.compose.ui.Modifier
 import draw.DrawResult
-import modifier.ModifierNodeBase
 import nodes.ContentDrawScope
 import nodes.DrawModifierNode
 import nodes.NodeCoordinator2
@@ -14,7 +14,7 @@ import util.Utils
  * Draw node that builds its draw result on first draw and keeps it until one of the
  * invalidation callbacks resets it.
  */
-class CachedDrawNode(val drawHolder: DrawHolder, var onBuildDrawCache: (DrawHolder) -> Unit) : ModifierNodeBase(), PointerInputModifier, RadioCheckListener, DrawModifierNode {
+class CachedDrawNode(val drawHolder: DrawHolder, var onBuildDrawCache: (DrawHolder) -> Unit) : Modifier.Node(), PointerInputModifier, RadioCheckListener, DrawModifierNode {
     var drawn: Boolean = false
 
     override val density: Density

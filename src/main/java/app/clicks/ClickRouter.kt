@@ -1,5 +1,6 @@
 package app.clicks
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.core.AlertDialogBuilder
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
@@ -14,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.screens.SwitchLambda
-import camera.CameraUpdates
 import capture.MediaType
 import app.chatbot.ElaChatFragment
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
@@ -203,7 +203,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                     if (location != null) {
                         val map = fragment.googleMap
                         if (map != null) {
-                            map.moveCamera(CameraUpdates.newLatLng(LatLng(location.latitude, location.longitude)))
+                            map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(location.latitude, location.longitude)))
                         }
                     }
                 } else {

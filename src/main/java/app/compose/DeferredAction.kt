@@ -1,9 +1,9 @@
 package app.compose
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import app.content.ContentLambda
-import app.modifier.Modifier2
 import app.runtime.ChangeFlags
-import app.runtime.ComposeHost
 import app.toggle.ToggleRows
 import app.widgets.ClickableRows
 import com.bumptech.glide.d_2
@@ -12,12 +12,12 @@ class DeferredAction private constructor(
     val block: Int,
     val condition: Boolean,
     val content: Function<*>,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val start: Any,
     val end: Int,
-) : (ComposeHost, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: ComposeHost, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The stored flags are passed on with their lowest bit set.
         val flags = ChangeFlags.update(end or 1)
         when (block) {
@@ -30,7 +30,7 @@ class DeferredAction private constructor(
     constructor(
         expanded: Boolean,
         offset: (Boolean) -> Unit,
-        modifier: Modifier2,
+        modifier: Modifier,
         content: ContentLambda,
         end: Int,
     ) : this(block = 0, condition = expanded, content = offset, modifier = modifier, start = content, end = end)
@@ -39,14 +39,14 @@ class DeferredAction private constructor(
         showdialog: String,
         onDismissRequest: Boolean,
         onConfirmation: (Boolean) -> Unit,
-        modifier: Modifier2,
+        modifier: Modifier,
         content: Int,
     ) : this(block = 1, condition = onDismissRequest, content = onConfirmation, modifier = modifier, start = showdialog, end = content)
 
     constructor(
         onDismiss: () -> Unit,
         properties: Boolean,
-        modifier: Modifier2,
+        modifier: Modifier,
         onDismissRequest: ContentLambda,
         content: Int,
     ) : this(block = 2, condition = properties, content = onDismiss, modifier = modifier, start = onDismissRequest, end = content)

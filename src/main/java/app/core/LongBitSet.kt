@@ -1,8 +1,8 @@
 package app.core
 
+import androidx.compose.foundation.gestures.Orientation
 import app.clients.ApiHandle
 import app.geometry.OffsetMath
-import app.gestures.DragAxis
 import app.pointer.PointerChange
 import app.source.ReadableSource
 import app.streaming.ManagedStream
@@ -32,7 +32,7 @@ class LongBitSet {
         val delta = OffsetMath.minus(change.position, previous)
         val total = OffsetMath.plus(this.bits, delta)
         this.bits = total
-        val orientation = this.next as DragAxis?
+        val orientation = this.next as Orientation?
         val result: Long
         if ((if (orientation == null) OffsetMath.distance(total) else Math.abs(toFloat(total))) >= touchSlop) {
             if (orientation == null) {
@@ -49,7 +49,7 @@ class LongBitSet {
             } else {
                 val mainAxis = toFloat(this.bits) - Math.signum(toFloat(this.bits)) * touchSlop
                 val accumulated = this.bits
-                val horizontal = DragAxis.Horizontal
+                val horizontal = Orientation.Horizontal
                 val crossAxis = java.lang.Float.intBitsToFloat(
                     (if (orientation == horizontal) accumulated and 0xffffffffL else accumulated shr 32).toInt()
                 )
@@ -135,7 +135,7 @@ class LongBitSet {
 
     /** Reads the coordinate of [value] along the configured drag axis. */
     fun toFloat(value: Long): Float {
-        val horizontal = DragAxis.Horizontal
+        val horizontal = Orientation.Horizontal
         return java.lang.Float.intBitsToFloat(
             (if (next == horizontal) value shr 32 else value and 0xffffffffL).toInt()
         )

@@ -1,6 +1,8 @@
 package app.core
 
-import app.buffers.BufferPool
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import retrofit2.HttpException
 import app.buffers.get
 import app.capture.CaptureUseCase
 import app.collections.LruMap
@@ -10,7 +12,6 @@ import app.common.FlagOwner
 import app.common.ObjectPool
 import app.concurrent.ResultFuture
 import app.encoding.DataEncoder
-import app.encoding.EncodeOptions
 import app.errors.ModelLoadException
 import app.executors.TaskExecutor
 import app.factory.LoadJobConfig
@@ -21,7 +22,6 @@ import app.futures.FutureHelpers
 import app.http.CallFuture
 import app.http.HttpCall
 import app.http.HttpResult
-import app.http.HttpStatusException
 import app.http.body
 import app.http.raw
 import app.http.ResponseCallback
@@ -254,10 +254,10 @@ class ObjectAdapter : ListChangeCallback,
         return builder.build() as TraceRecord
     }
 
-    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         val stream = data as InputStream
         val bufferType = ByteArray::class.java
-        val pool = delegate as BufferPool
+        val pool = delegate as ArrayPool
         val buffer = pool.get(bufferType, 65536) as ByteArray
         var success = false
         var output: io.sentry.instrumentation.file.d_2? = null
@@ -318,7 +318,7 @@ class ObjectAdapter : ListChangeCallback,
         if (successful) {
             future.complete(response.body)
         } else {
-            future.completeExceptionally(HttpStatusException(response))
+            future.completeExceptionally(HttpException(response))
         }
     }
 

@@ -2,15 +2,15 @@
 
 package app.coroutines
 
-import app.actions2.RequestExecutor
-import app.kotlin.coroutines.JobHandle
+import io.ktor.client.engine.ClientEngineClosedException
+import io.ktor.client.engine.HttpClientEngine
+import kotlinx.coroutines.Job
+import io.ktor.client.request.HttpRequestData
 import app.kotlin.coroutines.JobKey
-import errors.EngineClosedException
-import request.RequestData
 
 // Refuses to run the request once the engine's own job is gone or no longer active.
-suspend fun ClientEngine.activeJobCheckedCall(request: RequestData): Any? {
-    val job = coroutineContext[JobKey.key] as JobHandle?
-    if (job?.isActive() != true) throw EngineClosedException()
-    return (this as RequestExecutor).execute(request)
+suspend fun ClientEngine.activeJobCheckedCall(request: HttpRequestData): Any? {
+    val job = coroutineContext[JobKey.key] as Job?
+    if (job?.isActive() != true) throw ClientEngineClosedException()
+    return (this as HttpClientEngine).execute(request)
 }

@@ -1,10 +1,10 @@
 package app.coroutines
 
-import app.kotlin.coroutines.CompletableJobHandle
+import kotlinx.coroutines.CompletableJob
 import java.util.concurrent.CancellationException
 
 class CancelJobOnCancel(
-        private val job: CompletableJobHandle
+        private val job: CompletableJob
 ): Function1<Throwable?, Unit> {
     override fun invoke(cause: Throwable?) {
         if (cause != null)
@@ -14,7 +14,7 @@ class CancelJobOnCancel(
 
 // Completes the job whatever the cause.
 class CompleteJobOnCompletion(
-        private val job: CompletableJobHandle
+        private val job: CompletableJob
 ): Function1<Throwable?, Unit> {
     override fun invoke(cause: Throwable?) {
         job.complete()

@@ -1,9 +1,10 @@
 package app.coroutines
 
-import app.kotlin.coroutines.Disposable
+import kotlinx.coroutines.DisposableHandle
+
 
 class DisposeOnCancel(
-        private val disposable: Disposable
+        private val disposable: DisposableHandle
 ): Function1<Throwable?, Unit> {
     override fun invoke(cause: Throwable?) {
         disposable.dispose()

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.widget.TextView
 import android.app.Activity
 import android.app.job.JobParameters
 import android.content.Context
@@ -53,8 +54,6 @@ import app.concurrent.ThreadConfig
 import app.perf.PerfPrefsHolder
 import app.notify.NotifyPayload
 import app.notify.Notifier
-import app.widgets.TextViewHolder
-import app.context.AppContext
 import app.appsettings.ExecutorRegistry
 import app.appsettings.TokenResult
 import app.appsettings.content
@@ -422,7 +421,7 @@ class MultiTaskRunnable(
             27 -> {
                 @Suppress("UNCHECKED_CAST")
                 val lambda = target as Function1<Any?, Any?>
-                val int = payload as TextViewHolder
+                val int = payload as TextView
                 lambda.invoke(int.lineCount)
             }
             28 -> {
@@ -433,7 +432,7 @@ class MultiTaskRunnable(
             else -> {
                 val event = target as QuestionAnswerItem
                 val owner = payload as SubCheckboxViewHolder
-                val manager = (event.config as AppContext).getSystemService(
+                val manager = (event.config as Context).getSystemService(
                     Context.INPUT_METHOD_SERVICE
                 ) as? InputMethodManager
                 manager?.showSoftInput(owner.binding.otherOption, 0)

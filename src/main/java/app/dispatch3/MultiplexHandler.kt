@@ -1,5 +1,11 @@
 package app.dispatch3
 
+import io.ktor.client.plugins.HttpTimeout
+import okhttp3.internal.connection.RealCall
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import java.util.concurrent.Executor
+import com.google.android.gms.maps.GoogleMap
+import io.ktor.client.request.HttpRequestData
 import android.content.Context
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCaptureSession
@@ -29,14 +35,12 @@ import com.renlaro.app.core.data.model.response.SurveyHistoryResponse
 import compat.HandlerHolder
 import errors.ConnectTimeoutException
 import errors.WrappedIOException
-import executors.CameraExecutor
 import flowviews.StateFlowView
 import app.gig.CurrencyFormatter
 import futures.ResultCallback
 import http.HttpCall
 import http.HttpResponse
 import http.ResponseCallback
-import httpcall.RealHttpCall
 import httpcall.canceled
 import io.sentry.ILogger
 import io.sentry.SentryEnvelopeHeader
@@ -62,7 +66,6 @@ import mainthread.SetupRunnable
 import mapcollections.MarkerCollection
 import maps.AttachListener
 import maps.EnabledFilter
-import app.remote.MapController
 import maps.MarkerEventListener
 import maps.MarkerStateListener
 import maps.ReadyListener
@@ -79,11 +82,9 @@ import pending.TaskTracker
 import queue.TimerId
 import queue.WorkQueue
 import registry.CameraStateRegistry
-import remote.RemoteCallException
 import repository.DoneCallback
 import repository.SurveyRepository
 import repository.getHistory
-import request.RequestData
 import request.timeoutConfig
 import runnables.TaggedRunnable
 import saveable.SaveScope
@@ -95,7 +96,6 @@ import snapping.SnapPosition
 import snapping.SnapProvider
 import subcompose.SlotIdSet
 import subcompose.SlotReusePolicy
-import timeout.TimeoutConfig
 import timeout.Timeouts
 import transport.DataCallback
 import viewport.ViewportSizes
@@ -149,7 +149,7 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
     @Throws(CameraAccessException::class)
     fun setRepeatingRequest(
         request: CaptureRequest,
-        executor: CameraExecutor?,
+        executor: Executor?,
         callback: CameraCaptureSession.CaptureCallback?
     ): Int {
         val wrapper = CaptureCallbackAdapter(executor, callback)
@@ -254,7 +254,7 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
     }
 
     override fun onCallResponse(call: HttpCall, response: HttpResponse) {
-        if (!(call as RealHttpCall).canceled) {
+        if (!(call as RealCall).canceled) {
             (secondary as CancellableContinuation<HttpResponse>).resume(response)
         }
     }
@@ -484,12 +484,12 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
         } else if (e is SocketTimeoutException) {
             val message = e.message
 
-            val request = primary as RequestData
+            val request = primary as HttpRequestData
 
             if (message == null || !message.contains("connect", true)) {
                 error = Timeouts.socketTimeoutException(request, e)
             } else {
-                val connectTimeout = (request.timeoutConfig() as TimeoutConfig?)?.connectTimeoutMillis ?: "unknown"
+                val connectTimeout = (request.timeoutConfig() as HttpTimeout.HttpTimeoutCapabilityConfiguration?)?.connectTimeoutMillis ?: "unknown"
                 error = ConnectTimeoutException(
                     "Connect timeout has expired [url=${request.url}, connect_timeout=$connectTimeout ms]",
                     e
@@ -501,7 +501,7 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
 
     fun captureBurst(
         list: ArrayList<CaptureRequest>,
-        executor: CameraExecutor?,
+        executor: Executor?,
         callback: CameraCaptureSession.CaptureCallback?
     ): Int {
         val wrapper = CaptureCallbackAdapter(executor, callback)
@@ -562,7 +562,7 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
             try {
                 mapMarker.delegate.remove()
             } catch (e: RemoteException) {
-                throw RemoteCallException(e)
+                throw RuntimeRemoteException(e)
             }
         }
     }
@@ -601,7 +601,7 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
         secondary = logger
     }
 
-    constructor(requestData: RequestData, continuation: CancellableContinuation<HttpResponse>?) {
+    constructor(requestData: HttpRequestData, continuation: CancellableContinuation<HttpResponse>?) {
         type = 2
         primary = requestData
         secondary = continuation
@@ -636,7 +636,7 @@ class MultiplexHandler : DataCallback, StateSaver, ResponseCallback, Scheduler, 
         secondary = options
     }
 
-    constructor(map: MapController?) {
+    constructor(map: GoogleMap?) {
         type = 13
         HashMap<Any?, Any?>()
         secondary = HashMap<Any?, Any?>()

@@ -1,11 +1,11 @@
 package app.dispatch4
 
+import com.bumptech.glide.load.engine.cache.MemoryCache
 import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 
 import remote.RemoteClient
 
-import cache.ResourceCache
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -47,7 +47,7 @@ class MemoryCallbacks(
                     ?.onLowMemory()
             }
             else -> {
-                if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) target as ResourceCache
+                if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) target as MemoryCache
             }
         }
     }

@@ -2,6 +2,9 @@
 
 package app.dispatch5
 
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.fragment.app.FragmentManager
+import com.airbnb.lottie.network.LottieNetworkFetcher
 import analytics.ReceiverRegistrar
 
 import analyticsevents.EventLogger
@@ -30,7 +33,6 @@ import events.PointerEventBatch
 
 import filetracing.TracedStreams
 
-import fragments.ScreenManager
 import fragments.executeSingle
 import fragments.findByTag
 import fragments.manager
@@ -46,7 +48,6 @@ import images.ImageTarget
 
 import input.PointerInputEvent
 
-import inputcontent.PlatformContentInfo
 
 import layout.NodeDepthComparator
 import layout.NodeSet
@@ -70,7 +71,6 @@ import mlerrors.ModelException
 
 import models.RemoteModelInfo
 
-import networking.FetchSettings
 
 import owner.SavedOwner
 import owner.SavedOwnerProvider
@@ -182,7 +182,7 @@ class DispatchingWrapper : SavedOwnerProvider,
         target = group.overlay
     }
 
-    constructor(cache: AnimationCache, settings: FetchSettings) {
+    constructor(cache: AnimationCache, settings: LottieNetworkFetcher) {
         type = 0
         target = cache
     }
@@ -206,7 +206,7 @@ class DispatchingWrapper : SavedOwnerProvider,
     constructor(uri: Uri, description: ClipDescription, linkUri: Uri) {
         type = 13
         if (Build.VERSION.SDK_INT >= 25) {
-            target = PlatformContentInfo(uri, description, linkUri)
+            target = InputContentInfoCompat(uri, description, linkUri)
         } else {
             target = ValueBundle(uri, description, linkUri, 13)
         }
@@ -254,7 +254,7 @@ class DispatchingWrapper : SavedOwnerProvider,
                 val saver = homeActivity.fragmentNavigator
                 val viewGroup: View = saver.secondary as FrameLayout
                 val tag = "android:fragment:" + viewGroup.id + ":" + component4.toLong()
-                val screenManager: ScreenManager = homeActivity.supportFragmentManager
+                val screenManager: FragmentManager = homeActivity.supportFragmentManager
                 val transaction = ScreenTransaction(screenManager)
                 var fragment = screenManager.findByTag(tag)
                 val manager = transaction.manager

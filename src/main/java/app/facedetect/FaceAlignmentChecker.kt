@@ -1,5 +1,6 @@
 package app.facedetect
 
+import com.google.mlkit.vision.common.InputImage
 import android.content.Context
 import android.net.Uri
 import app.holder.TaskCallback
@@ -18,7 +19,7 @@ class FaceAlignmentChecker(private val context: Context) {
         if (!getFirebaseInstance().getBoolean("face_detector_enabled"))
             return true
         val faces = try {
-            val image = Ha.a_2.a(context, uri)
+            val image = InputImage.a(context, uri)
             detectFaces(image)
         } catch (e: Exception) {
             ErrorReporter.getInstance().report(e)
@@ -44,7 +45,7 @@ class FaceAlignmentChecker(private val context: Context) {
         }
     }
 
-    suspend fun detectFaces(image: Ha.a_2): List<FaceResult>? {
+    suspend fun detectFaces(image: InputImage): List<FaceResult>? {
         return suspendCancellableCoroutine { continuation ->
             detector.p(image)
                 .addOnSuccessListener(ResumeCallback(continuation, 0)::invoke)

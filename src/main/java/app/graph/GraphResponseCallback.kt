@@ -1,14 +1,14 @@
 package app.graph
 
-import graphapi.GraphCallback
-import graphapi.GraphResult
+import com.facebook.GraphResponse
+import com.facebook.GraphRequest
 import graphapi.json
 import org.json.JSONException
 import reports.ReportRecord
 import token.TokenData
 
-class GraphResponseCallback(@JvmField val target: Any, @JvmField val kind: Int) : GraphCallback {
-    override fun onCompleted(response: GraphResult) {
+class GraphResponseCallback(@JvmField val target: Any, @JvmField val kind: Int) : GraphRequest.Callback {
+    override fun onCompleted(response: GraphResponse) {
         when (kind) {
             0 -> {
                 val context = target as ErrorReport

@@ -1,5 +1,7 @@
 package app.hobby
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.play.core.review.ReviewInfo
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.tasks.OnCompleteListener
@@ -9,17 +11,15 @@ import app.core.AlertDialogBuilder
 import crash.ErrorReporter
 import app.performance.DispatchHandler
 import app.payment.PaymentClient
-import app.task2.ReviewToken
-import app.widget.ProfileFragmentListener
 import timber.log.Timber
 
-class ReviewAndMenuListener(val f: WalletFragment) : ProfileFragmentListener, OnCompleteListener<ReviewToken>, Toolbar.OnMenuItemClickListener {
+class ReviewAndMenuListener(val f: WalletFragment) : SwipeRefreshLayout.OnRefreshListener, OnCompleteListener<ReviewInfo>, Toolbar.OnMenuItemClickListener {
 
     override fun onRefresh() {
         f.currencyObserver.refresh()
     }
 
-    override fun onComplete(task: Task<ReviewToken>) {
+    override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
             var reviewInfo = task.result
             val flowTask = (f.dependency as PaymentClient).launchReviewFlow(f.requireActivity(), reviewInfo)

@@ -1,10 +1,10 @@
 package app.main
 
+import androidx.core.content.ContextCompat
 import activityresult.ResultCallback
 import android.content.pm.PackageManager
 import android.os.Build
 import com.renlaro.app.modern.main.ModernMainActivity
-import files.ColorCompat
 import app.dialog.DialogHelper
 
 /**
@@ -19,9 +19,9 @@ class LocationPermissionCallback(
         when (kind) {
             0 -> {
                 val fineLocationGranted =
-                    ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
                 val coarseLocationGranted =
-                    ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
                 val locationPermissionsJustGranted = fineLocationGranted && coarseLocationGranted
                 if (locationPermissionsJustGranted) {
                     activity.startLocationUpdates()
@@ -31,13 +31,13 @@ class LocationPermissionCallback(
             }
             else -> {
                 val fineLocationGranted =
-                    ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
                 val coarseLocationGranted =
-                    ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
                 val locationPermissionsJustGranted = fineLocationGranted && coarseLocationGranted
                 // Explain once per activity when location or, on Android 13+, notifications are still denied.
                 if ((!locationPermissionsJustGranted || Build.VERSION.SDK_INT >= 33 &&
-                        ColorCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) &&
+                        ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) &&
                     !activity.permissionDialogShown
                 ) {
                     activity.permissionDialogShown = true

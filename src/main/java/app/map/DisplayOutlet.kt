@@ -1,8 +1,8 @@
 package app.map
 
+import com.google.maps.android.clustering.ClusterItem
 import com.google.android.gms.maps.model.LatLng
 import java.text.DecimalFormat
-import la.b_2
 
 data class DisplayOutlet(
     val id: Long,
@@ -14,7 +14,7 @@ data class DisplayOutlet(
     val photo: String?,
     val distance: Double,
     val distanceText: String
-) : b_2 {
+) : ClusterItem {
 
     companion object {
 

@@ -1,5 +1,6 @@
 package app.network
 
+import androidx.compose.ui.layout.Measurable
 import android.content.Context
 import android.media.MediaCodecInfo
 import com.google.android.gms.common.internal.L_2
@@ -282,7 +283,7 @@ abstract class HeadersHolder : N4.u_2, t7.n0_2, u4.e_2, vf.k_2 {
             val size = measurables.size
             val placeables = ArrayList<Any?>(size)
             for (i in 0 until size) {
-                placeables.add((measurables[i] as G1.N_2).B(constraints))
+                placeables.add((measurables[i] as Measurable).B(constraints))
             }
             cache.h(index, placeables)
             list = placeables

@@ -1,6 +1,8 @@
 package app.performance
 
-import analysis.ExceptionAnalysis
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentRegistrarProcessor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.SurfaceTexture
 import android.util.Base64
@@ -15,7 +17,6 @@ import com.google.firebase.perf.FirebasePerfRegistrar
 import components.ComponentCreator
 import components.ComponentLookup
 import components.QualifiedType
-import components.RegistrarProcessor
 import concurrent.MainThreadExecutor
 import crashes.CrashHandler
 import deferred.DeferredValue
@@ -38,7 +39,6 @@ import monitor.ReportComparator
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import registry.RestrictedLookup
 import release.SurfaceReleaser
 import reports.ErrorReport
 import result.ResultCallback
@@ -62,7 +62,7 @@ import useragent.VersionRegistry
 
 /** Shared callback implementation whose behaviour is selected by [kind]. */
 class DispatchHandler(@JvmField val kind: Int) : ComponentCreator, OnCompleteListener<Any>, FeatureCallback, DatabaseFunction,
-    RegistrarProcessor, EventHandler, ResultCallback, SurfaceProviderCallback, Transformer {
+    ComponentRegistrarProcessor, EventHandler, ResultCallback, SurfaceProviderCallback, Transformer {
     override fun handle(event: Event) {
     }
 
@@ -105,13 +105,13 @@ class DispatchHandler(@JvmField val kind: Int) : ComponentCreator, OnCompleteLis
 
     override fun create(componentContainer: ComponentLookup): Any? {
         when (this.kind) {
-            0 -> return FirebasePerfRegistrar.a(componentContainer as RestrictedLookup)
+            0 -> return FirebasePerfRegistrar.a(componentContainer as ComponentContainer)
             11 -> return ExecutorsRegistrar.a.get() as ScheduledExecutorService
             12 -> return ExecutorsRegistrar.c.get() as ScheduledExecutorService
             13 -> return ExecutorsRegistrar.b.get() as ScheduledExecutorService
             14 -> return MainThreadExecutor.INSTANCE
             else -> {
-                val added = (componentContainer as RestrictedLookup).setOf(
+                val added = (componentContainer as ComponentContainer).setOf(
                     QualifiedType.of(VersionEntry::class.java)
                 )
                 // Lazily creates the shared registry with double-checked locking.
@@ -140,7 +140,7 @@ class DispatchHandler(@JvmField val kind: Int) : ComponentCreator, OnCompleteLis
                 if (boolean) {
                     synchronized(CrashHandler.lock) {
                         if (UserSettings.isAutoLogEnabled()) {
-                            ExceptionAnalysis.enable()
+                            ExceptionAnalyzer.enable()
                         }
                         if (CrashHandler.instance != null) {
                             LogUtil.warn("D5.a", "Already enabled!")

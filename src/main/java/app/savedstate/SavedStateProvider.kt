@@ -1,7 +1,7 @@
 package app.savedstate
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
-import compat.DelegateHost
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateBundleProvider
 import utils.ListUtils
@@ -19,7 +19,7 @@ class SavedStateProvider private constructor(
         )
     }
 
-    constructor(host: DelegateHost) : this(1, host)
+    constructor(host: AppCompatActivity) : this(1, host)
 
     override fun saveState(): Bundle {
         when (kind) {
@@ -35,7 +35,7 @@ class SavedStateProvider private constructor(
             else -> {
                 val bundle = Bundle()
                 // Only requires the host's delegate to be present
-                (target as DelegateHost).getDelegate()!!
+                (target as AppCompatActivity).getDelegate()!!
                 return bundle
             }
         }

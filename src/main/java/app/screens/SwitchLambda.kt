@@ -8,6 +8,10 @@
 
 package app.screens
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.layout.ColumnScope
 import G1.B
 import ke.H
 import ke.J
@@ -86,8 +90,8 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
         val baseModifier = j1.n_2.a
         return when (branch) {
             0 -> {
-                val scope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or if (!composer.f(scope)) 2 else 4
@@ -102,7 +106,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             1 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -114,7 +118,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             2 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -128,7 +132,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             3 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -143,7 +147,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             4 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -155,7 +159,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
 
             5 -> {
                 val state = p1 as ZaldeViaUiState
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or if (!composer.f(state)) 2 else 4
@@ -232,7 +236,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             10 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -263,7 +267,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
 
             13 -> {
                 val inner = p1 as androidx.compose.foundation.layout.PaddingValues
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) changed or (if (!composer.f(inner)) 2 else 4) else changed
                 if ((dirty and 0x5b) == 18 && composer.z()) {
@@ -279,22 +283,22 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             14 -> {
-                val scope = p1 as G1.Q_2
-                val placeable = (p2 as G1.N_2).B((p3 as androidx.compose.ui.unit.Constraints).value)
+                val scope = p1 as MeasureScope
+                val placeable = (p2 as Measurable).B((p3 as androidx.compose.ui.unit.Constraints).value)
                 val width = placeable.width
                 val height = placeable.height
                 scope.layout(width, height) { placeable.place(0, 0) }
             }
 
             15 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 composer.W(955869654)
                 composer.p(false)
                 target
             }
 
             16 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -357,7 +361,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
 
             18 -> {
                 val data = p1 as SkillItem
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val chatModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c, ColorTokens.getContainerColor(composer), q1.F.a
                 ).imePadding()
@@ -390,7 +394,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             19 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -403,7 +407,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
             }
 
             20 -> {
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -417,7 +421,7 @@ class SwitchLambda(target: Any?, branch: Int) : Lambda<Any?>(3), Function3<Any?,
 
             else -> {
                 val gig = p1 as Gig
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val onGigClick = { (target as GigActionHandler)(gig) }
                 runComposable(composer) { AppComposables.SurveyTaskCard(gig.surveyTask, { onGigClick() }) }
                 Unit

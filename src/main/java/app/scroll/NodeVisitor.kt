@@ -1,7 +1,7 @@
 package app.scroll
 
+import androidx.compose.ui.Modifier
 import layout.LayoutNode
-import modifier.ModifierNodeBase
 import node.DragAndDropEvent
 import node.TraversalResult
 import semantics.StateSetterLambda
@@ -16,7 +16,7 @@ class NodeVisitor(
         return when (kind) {
             0 -> {
                 val node = p1 as DragAndDropEvent
-                if ((node as ModifierNodeBase).node.isAttached) {
+                if ((node as Modifier.Node).node.isAttached) {
                     result.element = node
                     false
                 } else {

@@ -1,9 +1,9 @@
 package app.session
 
+import kotlinx.coroutines.sync.Mutex
 import M8.j_2
-import Vg.c_2
 
 data class Dependency(
-    val mutex: c_2,
+    val mutex: Mutex,
     var subscriber: j_2? = null
 )

@@ -1,15 +1,15 @@
 package app.sort
 
-import app.graph.GraphNode
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.GraphResponse
 import app.graph.name
 import app.guard.SafeGuard
-import app.request.Response
 import app.request.ResponseCallback
 import com.bumptech.glide.d_2
 import org.json.JSONException
 
-class BatchResultCallback(val items: List<GraphNode>, val `$id`: Int) : ResponseCallback {
-    override fun onCompleted(response: Response) {
+class BatchResultCallback(val items: List<InstrumentData>, val `$id`: Int) : ResponseCallback {
+    override fun onCompleted(response: GraphResponse) {
         when (`$id`) {
             0 -> {
                 if (SafeGuard.isDisabled(LiveDataObserver::class.java)) {

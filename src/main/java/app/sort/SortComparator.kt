@@ -1,8 +1,8 @@
 package app.sort
 
+import com.facebook.internal.instrument.InstrumentData
 import app.dsn.DsnParser
 import app.dispatch2.DispatchItem
-import app.graph.GraphNode
 import app.graph.timestamp
 import app.views.ComposeView
 import app.collections.Pair2
@@ -38,8 +38,8 @@ class SortComparator(val `$id`: Int) : Comparator<Any> {
     override fun compare(o1: Any, o2: Any): Int {
         when (`$id`) {
             0 -> {
-                val node1 = o1 as GraphNode
-                val node2 = o2 as GraphNode
+                val node1 = o1 as InstrumentData
+                val node2 = o2 as InstrumentData
                 if (SafeGuard.isDisabled(LiveDataObserver::class.java)) {
                     return 0
                 }
@@ -57,8 +57,8 @@ class SortComparator(val `$id`: Int) : Comparator<Any> {
                 }
             }
             1 -> {
-                val node1 = o1 as GraphNode
-                val node2 = o2 as GraphNode
+                val node1 = o1 as InstrumentData
+                val node2 = o2 as InstrumentData
                 val sv1 = node1.timestamp
                 return if (sv1 == null) {
                     -1

@@ -1,5 +1,10 @@
 package app.support
 
+import com.bumptech.glide.manager.RequestManagerTreeNode
+import com.bumptech.glide.manager.Lifecycle
+import com.facebook.FacebookException
+import com.facebook.Profile
+import com.facebook.internal.instrument.InstrumentData
 import androidx.activity.addCallback
 import android.content.Context
 import android.graphics.Bitmap
@@ -36,19 +41,14 @@ import app.dispatch.ListenerKey
 import app.errors.ErrorHandler
 import app.extras.EmptyExtras
 import app.graph.CrashFileFilter
-import app.graph.CrashReport
 import app.lifecycle.DefaultFactory
 import app.lists.ListUtils
 import app.logging.CardComposables
 import app.managers.ManagerFactory
 import app.permissions.PermissionChecker
 import app.permissions.PermissionPolicy
-import app.profile.AuthError
 import app.profile.ProfileSession
-import app.profile.UserProfile
-import app.resources.LifecycleHolder
 import app.resources.ResourceFactory
-import app.resources.ResourceKey
 import app.results.PermissionResult
 import app.settings.SettingsData
 import app.settings.SettingsParser
@@ -167,19 +167,19 @@ class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, Se
             if (Utility.isDataProcessingRestricted) return
             val crashDir = com.bumptech.glide.d_2.u()
             val crashFiles: Array<File> = crashDir?.listFiles(CrashFileFilter(0)) ?: emptyArray()
-            val crashReports = ArrayList<CrashReport>(crashFiles.size)
+            val crashReports = ArrayList<InstrumentData>(crashFiles.size)
             for (file in crashFiles) {
                 crashReports.add(com.bumptech.glide.c_2.v(file))
             }
 
-            val validReports = ArrayList<CrashReport>()
+            val validReports = ArrayList<InstrumentData>()
             for (report in crashReports) {
                 if (report.isValid) {
                     validReports.add(report)
                 }
             }
 
-            val sortedByScore = ListUtils.sorted(validReports, Comparator<CrashReport> { o1, o2 -> o1.compareTo(o2) })
+            val sortedByScore = ListUtils.sorted(validReports, Comparator<InstrumentData> { o1, o2 -> o1.compareTo(o2) })
             val limitedReports = JSONArray()
             val indices = EditTextUtils.rangeUntil(0, Math.min(sortedByScore.size, 5)).iterator()
             while (indices.hasNext()) {
@@ -201,8 +201,8 @@ class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, Se
 
     override fun createManager(
         glide: com.bumptech.glide.Glide,
-        resourceKey: ResourceKey,
-        lifecycleHolder: LifecycleHolder,
+        resourceKey: Lifecycle,
+        lifecycleHolder: RequestManagerTreeNode,
         context: Context
     ): com.bumptech.glide.m_2 {
         return com.bumptech.glide.m_2(glide, resourceKey, lifecycleHolder, context)
@@ -247,7 +247,7 @@ class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, Se
         }
         val profileLink = data.optString("link")
         val pictureUri = data.optString("profile_picture", null)
-        val user = UserProfile(
+        val user = Profile(
             id,
             data.optString("first_name"),
             data.optString("middle_name"),
@@ -281,7 +281,7 @@ class AppHelpers(@JvmField val kind: Int) : ComponentFactory, ManagerFactory, Se
         return result
     }
 
-    override fun onError(error: AuthError) {
+    override fun onError(error: FacebookException) {
         CardComposables.error("L", "Got unexpected exception: $error")
     }
 

@@ -1,5 +1,6 @@
 package app.survey
 
+import androidx.fragment.app.FragmentActivity
 import android.location.Location
 import media.MediaFilePicker
 import app.survey.question.BaseQuestionItem
@@ -14,7 +15,6 @@ import app.survey.question.QuestionItem
 import app.survey.question.QuestionItem2
 import app.survey.question.RadioQuestionItem
 import app.survey.upload.ActionType
-import base.AppContext
 import com.renlaro.app.core.data.model.response.AnswerLocation
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.Question
@@ -30,7 +30,7 @@ object ButtonComposables {
      * question gets the tall layout. [barcodeHandler] opens the barcode scanner for barcode questions.
      */
     fun createQuestionItem(
-        context: AppContext,
+        context: FragmentActivity,
         gig: Gig,
         question: Question,
         parent: BaseQuestionItem?,

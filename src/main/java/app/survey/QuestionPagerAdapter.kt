@@ -1,5 +1,6 @@
 package app.survey
 
+import androidx.fragment.app.FragmentActivity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.IntentCompat
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import media.MediaFilePicker
 import app.survey.question.BaseQuestionItem
-import base.AppContext
 import com.renlaro.app.core.data.model.response.Gig
 import com.renlaro.app.core.data.model.response.Question
 import holders.BindingViewHolder
@@ -18,7 +18,7 @@ import io.sentry.internal.debugmeta.MultiRoleHolder
  * [ButtonComposables.createQuestionItem] builds for it. The gig comes from the screen's intent.
  */
 class QuestionPagerAdapter(
-    val activity: AppContext,
+    val activity: FragmentActivity,
     val items: List<Question>,
     /** The screen's media picker: photo questions pick from the gallery, video questions record with the camera. */
     val mediaFilePicker: MediaFilePicker,

@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.compose.foundation.pager.PagerState
 import android.content.Context
 import app.events.EventHolder
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +8,6 @@ import app.compose.ComposeMutableState
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
 import app.gigs.ui.ScheduledSyncCoroutine
-import state.PositionState
 
 class CoroutineLauncher private constructor(
     private val kind: Int,
@@ -35,7 +35,7 @@ class CoroutineLauncher private constructor(
             else -> {
                 val holder = payload as EventHolder
                 holder.selectIndex(index)
-                scope.launch(block = ScheduledSyncCoroutine(extra as PositionState, index))
+                scope.launch(block = ScheduledSyncCoroutine(extra as PagerState, index))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.tasks
 
+import io.sentry.SentryEnvelope
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -152,7 +153,7 @@ class TaskDispatcher(
 
             6 -> {
                 target as SpotlightIntegration
-                argument as eg.b_2
+                argument as SentryEnvelope
 
                 try {
                     val options = target.a ?: throw IllegalArgumentException("SentryOptions are required to send envelopes.")

@@ -1,5 +1,9 @@
 package app.utils
 
+import androidx.compose.runtime.Composer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlin.reflect.KType
+import kotlinx.serialization.modules.SerializersModule
 import S0.u2_2
 
 import W0.r0_2
@@ -73,7 +77,6 @@ import java.util.Locale
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 
-import Gg.E_2
 
 
 import app.language.SupportedLanguages
@@ -100,7 +103,7 @@ var sharedState: w1.e_2? = null
  */
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-fun SurfaceContent(onClick: (() -> Unit)?, composer: W0.s_2, changed: Int) {
+fun SurfaceContent(onClick: (() -> Unit)?, composer: Composer, changed: Int) {
     runComposable(composer) {
         val title = ToolbarContent.title
         val primaryColor = Color(q1.p_2.b)
@@ -116,7 +119,7 @@ fun SurfaceContent(onClick: (() -> Unit)?, composer: W0.s_2, changed: Int) {
 fun ForgotPasswordScreen(
     navActions: NavActions,
     model: ForgotPasswordViewModel?,
-    composer: W0.s_2,
+    composer: Composer,
     changed: Int
 ) {
     runComposable(composer) {
@@ -134,7 +137,7 @@ fun PaymentMethodSheet(
     onDismiss: () -> Unit,
     onSelect: MethodSelection?,
     modifier: j1.q_2?,
-    composer: W0.s_2,
+    composer: Composer,
     changed: Int
 ) {
     runComposable(composer) {
@@ -206,7 +209,7 @@ fun createSentryTraceData(
 
 fun String.toTextWrapper(): vf.e_2 = vf.e_2(this)
 
-fun E_2.kotlinTypeToJava(forceBoxed: Boolean): Type {
+fun KType.kotlinTypeToJava(forceBoxed: Boolean): Type {
     val classifier = this.a
     val clazz: Class<*> = if (forceBoxed) (classifier as kotlin.reflect.KClass<*>).javaObjectType else (classifier as kotlin.reflect.KClass<*>).java
     var javaType: Type = clazz
@@ -1126,7 +1129,7 @@ fun typeOfArgument(projection: Gg.s_2): Type {
     }
 }
 
-fun getFirebaseInstance(): P9.c_2 {
+fun getFirebaseInstance(): FirebaseRemoteConfig {
     val remoteConfig = v8.g_2.d().b(P9.k_2::class.java) as P9.k_2
     return remoteConfig.a("firebase")
 }
@@ -1367,7 +1370,7 @@ fun scanLinkTitleContent(input: CharSequence, start: Int, endDelimiter: Char): I
 
 // kotlinx.serialization's serializerByKTypeImpl: its caches and parametrized lookup are internal to the library, so
 // this hands on to the public lookup, which runs the same steps (cache, compiled serializer, contextual, polymorphic).
-fun serializerForType(module: E9.b_2, type: Gg.q_2, failOnMissing: Boolean): kotlinx.serialization.KSerializer<Any?>? =
+fun serializerForType(module: SerializersModule, type: Gg.q_2, failOnMissing: Boolean): kotlinx.serialization.KSerializer<Any?>? =
     if (failOnMissing) module.serializer(type) else module.serializerOrNull(type)
 
 fun Intent?.hasAnalyticsFlag(): Boolean =

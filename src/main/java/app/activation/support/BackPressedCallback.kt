@@ -1,5 +1,7 @@
 package app.activation.support
 
+import androidx.navigation.NavController
+import androidx.fragment.app.FragmentManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -106,7 +108,7 @@ class BackPressedCallback : OnBackPressedCallback {
                 activity.finish()
             }
             4 -> {
-                val manager = target as c3.M_2
+                val manager = target as FragmentManager
                 manager.x(true)
 
                 if (manager.h.a) {
@@ -129,7 +131,7 @@ class BackPressedCallback : OnBackPressedCallback {
                 }
             }
             else -> {
-                (target as q3.B_2).l()
+                (target as NavController).l()
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.activation.support
 
+import com.facebook.login.LoginManager
+import com.facebook.login.DeviceAuthDialog
+import com.facebook.login.widget.LoginButton
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -42,7 +45,7 @@ class DialogClickListener(val target: Any, val type: Int) : DialogInterface.OnCl
                 activity.locationHandler.requestLocationSettings()
             }
             2 -> {
-                val fragment = target as H5.k_2
+                val fragment = target as DeviceAuthDialog
 
                 // Replace the dialog content with a fresh view
                 val view: View = fragment.r0(false)
@@ -54,12 +57,12 @@ class DialogClickListener(val target: Any, val type: Int) : DialogInterface.OnCl
                 }
             }
             3 -> {
-                val loginManager = target as H5.B_2
-                if (!E5.a_2.b(I5.b_2::class.java)) {
+                val loginManager = target as LoginManager
+                if (!E5.a_2.b(LoginButton::class.java)) {
                     try {
                         loginManager.logOut()
                     } catch (e: Throwable) {
-                        E5.a_2.a(e, I5.b_2::class.java)
+                        E5.a_2.a(e, LoginButton::class.java)
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package app.authentication.forgotpassword
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
 import android.util.Log
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.Interaction
@@ -55,19 +58,19 @@ class ForwardingCollector(val trackingUtil: Int, val navigator: Any?, val viewMo
                 navigator as MutableObjectList<Interaction>
 
                 when (event) {
-                    is s0.g_2, is s0.d_2, is PressInteraction.Press -> navigator.add(event)
-                    is s0.h_2 -> navigator.remove(event.a)
-                    is s0.e_2 -> navigator.remove(event.a)
-                    is s0.m_2 -> navigator.remove(event.a)
-                    is s0.k_2 -> navigator.remove(event.a)
+                    is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press -> navigator.add(event)
+                    is HoverInteraction.Exit -> navigator.remove(event.a)
+                    is FocusInteraction.Unfocus -> navigator.remove(event.a)
+                    is PressInteraction.Release -> navigator.remove(event.a)
+                    is PressInteraction.Cancel -> navigator.remove(event.a)
                 }
 
                 // Combine the interactions still active into bit flags.
                 var flags = 0
                 navigator.forEach {
                     when (it) {
-                        is s0.g_2 -> flags = flags or 2
-                        is s0.d_2 -> flags = flags or 1
+                        is HoverInteraction.Enter -> flags = flags or 2
+                        is FocusInteraction.Focus -> flags = flags or 1
                         is PressInteraction.Press -> flags = flags or 4
                     }
                 }
@@ -161,8 +164,8 @@ class ForwardingCollector(val trackingUtil: Int, val navigator: Any?, val viewMo
                         )
                         navigator.Z.value = rippleView
                     }
-                    is s0.m_2 -> navigator.Z.value?.d()
-                    is s0.k_2 -> navigator.Z.value?.d()
+                    is PressInteraction.Release -> navigator.Z.value?.d()
+                    is PressInteraction.Cancel -> navigator.Z.value?.d()
                     else -> navigator.b.i(event, viewModel as CoroutineScope)
                 }
             }
@@ -183,7 +186,7 @@ class ForwardingCollector(val trackingUtil: Int, val navigator: Any?, val viewMo
                 }
             }
             10 -> {
-                val preferences = value as V2.b_2
+                val preferences = value as Preferences
                 viewModel as V9.D_2
                 val sessionData = V9.o_2(preferences.a(V9.z_2.a) as String?)
                 (navigator as FlowCollector<Any?>).emit(sessionData)
@@ -192,8 +195,8 @@ class ForwardingCollector(val trackingUtil: Int, val navigator: Any?, val viewMo
                 val event = value as Interaction
                 navigator as ArrayList<Interaction>
                 when (event) {
-                    is s0.d_2 -> navigator.add(event)
-                    is s0.e_2 -> navigator.remove(event.a)
+                    is FocusInteraction.Focus -> navigator.add(event)
+                    is FocusInteraction.Unfocus -> navigator.remove(event.a)
                 }
                 (viewModel as W0.a0_2).value = navigator.isNotEmpty()
             }

@@ -1,5 +1,7 @@
 package app.common.util
 
+import kotlinx.serialization.encoding.Decoder
+import io.ktor.util.StringValues
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Typeface
@@ -45,7 +47,6 @@ import com.google.android.gms.common.api.i
 import com.google.android.gms.common.internal.L_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.renlaro.app.features.authentication.ui.changelanguage.ChangeLanguageViewModel
-import encoding.ValueDecoder
 import encoding.ValueEncoder
 import encoding.module
 import events.TrackedEvent
@@ -66,7 +67,6 @@ import requests.CallRequest
 import serializers.PolymorphicBase
 import theme.itemFontSize
 import theme.selectedItemColor
-import values.MultiValueMap
 
 abstract class CommonUtils {
     abstract fun onIndexChanged(index: Int)
@@ -339,7 +339,7 @@ companion object {
     }
 
     @JvmStatic
-    fun decodeSubclassPolymorphic(serializer: PolymorphicBase, decoder: ValueDecoder, className: String?): Nothing {
+    fun decodeSubclassPolymorphic(serializer: PolymorphicBase, decoder: Decoder, className: String?): Nothing {
         // The module registers no subclasses, so every lookup ends in the error below
         decoder.module
         throwSubclassNotFound(className, serializer.baseClass)
@@ -358,7 +358,7 @@ companion object {
         continuation.intercepted()
 
     @JvmStatic
-    fun forEachMapEntry(map: MultiValueMap, action: (String, List<*>) -> Unit) {
+    fun forEachMapEntry(map: StringValues, action: (String, List<*>) -> Unit) {
         for (entry in map.entries()) {
             action(entry.key, entry.value)
         }

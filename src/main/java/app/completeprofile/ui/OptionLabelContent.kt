@@ -1,10 +1,10 @@
 package app.completeprofile.ui
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
-import modifiers.Modifier2
 import widgets.OptionLabel
 
 @Composable
-fun OptionLabelContent(modifier: Modifier2, labelRes: Int) {
+fun OptionLabelContent(modifier: Modifier, labelRes: Int) {
     OptionLabel.label(labelRes, modifier)
 }

@@ -1,5 +1,6 @@
 package app.completeprofile.ui
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -11,14 +12,13 @@ import androidx.compose.ui.unit.dp
 import app.compose.ui.ColorTokens
 import app.compose.ui.DimensionTokens
 import com.renlaro.app.R
-import modifiers.Modifier2
 
 @Composable
 fun ProfileFooterContent() {
     Icon(
         painterResource(R.drawable.registration),
         stringResource(R.string.helperImage),
-        Modifier2.size(DimensionTokens.dimensionT.dp),
+        Modifier.size(DimensionTokens.dimensionT.dp),
         Color(ColorTokens.getHoverColor(currentComposer).toULong())
     )
 }

@@ -1,11 +1,11 @@
 package app.gigs.ui
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
-import state.PositionState
 import state.moveTo
 
 fun ScheduledSyncCoroutine(
-    repository: PositionState,
+    repository: PagerState,
     intervalMillis: Int,
 ): suspend CoroutineScope.() -> Unit = {
     moveTo(repository, intervalMillis)

@@ -1,13 +1,14 @@
 package app.kotlin.coroutines
 
-import rg.a_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+
 
 /**
  * Name of a coroutine, held as an element of its coroutine context.
  */
 class CoroutineName(
     val name: String
-) : a_2(Key) {
+) : AbstractCoroutineContextElement(Key) {
 
     companion object {
         val Key = CoroutineNameKey()

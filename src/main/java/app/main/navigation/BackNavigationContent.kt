@@ -1,6 +1,8 @@
 package app.main.navigation
 
-import W0.s_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 import runtime.runComposable
 import profile.ProfileBackScreen
 import settings.SettingsBackScreen
@@ -11,8 +13,8 @@ import settings.SettingsBackScreen
 class BackNavigationContent(
     private val navigator: MainNavigator,
     private val kind: Int,
-) : (l0.g_2, q3.m_2, s_2, Int) -> Unit {
-    override fun invoke(navScope: l0.g_2, backStackEntry: q3.m_2, composer: s_2, flags: Int) {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(navScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, flags: Int) {
         when (kind) {
             0 -> runComposable(composer) {
                 ProfileBackScreen(

@@ -1,6 +1,8 @@
 package app.main.navigation
 
-import W0.s_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 import actions.ActionScreen
 import android.view.ViewStructure
 import events.AppEventBus as AppState
@@ -19,9 +21,9 @@ class ComposableRouteContent(
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?) {
         when (kind) {
             0 -> {
-                first as l0.g_2
-                second as q3.m_2
-                val composer = third as s_2
+                first as AnimatedContentScope
+                second as NavBackStackEntry
+                val composer = third as Composer
                 (fourth as Number).toInt()
                 runComposable(composer) { SettingsScreen(null, target as AppState) }
             }
@@ -33,9 +35,9 @@ class ComposableRouteContent(
                 (target as ViewStructure).setDimens(left, top, 0, 0, right - left, bottom - top)
             }
             else -> {
-                first as l0.g_2
-                second as q3.m_2
-                val composer = third as s_2
+                first as AnimatedContentScope
+                second as NavBackStackEntry
+                val composer = third as Composer
                 (fourth as Number).toInt()
                 runComposable(composer) { ActionScreen(null, target as () -> Any?) }
             }

@@ -1,15 +1,15 @@
 package app.main.navigation
 
+import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder as C_2
 import androidx.navigation.navOptions
 import app.navigation.actions.NavigateAction as NavOptionsConfig
-import q3.B_2
 import q3.l
 
 /**
- * Navigation callback: kind 0 opens the "you" route, kind 1 creates a [C_2], other kinds call [B_2.l].
+ * Navigation callback: kind 0 opens the "you" route, kind 1 creates a [C_2], other kinds call [NavController.l].
  */
-class MainNavigationAction(private val navigator: B_2, private val kind: Int) : () -> Any {
+class MainNavigationAction(private val navigator: NavController, private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         0 -> {
             @Suppress("UNCHECKED_CAST")

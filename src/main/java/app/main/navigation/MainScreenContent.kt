@@ -1,8 +1,12 @@
 package app.main.navigation
 
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.animation.AnimatedContentScope
 import J1.C0_2
 import Og.s0_2
-import W0.s_2
 import android.app.Activity
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -14,7 +18,6 @@ import entrypoint.EntryScreen
 import events.AppEventBus as AppState
 import home.HomeScreen
 import navcontent.EntryContent
-import q3.B_2
 import r3.b
 import runtime.runComposable
 import snapnav.TorvaVanNavigator
@@ -29,13 +32,13 @@ class MainScreenContent(
     private val state: Any?,
     private val navigation: Any?,
     private val kind: Int,
-) : (l0.g_2, q3.m_2, s_2, Int) -> Unit {
-    constructor(activity: Activity, model: ModernMainViewModel, navController: B_2) : this(model, activity, navController, 2)
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    constructor(activity: Activity, model: ModernMainViewModel, navController: NavController) : this(model, activity, navController, 2)
 
-    override fun invoke(navScope: l0.g_2, backStackEntry: q3.m_2, composer: s_2, flags: Int) {
+    override fun invoke(navScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, flags: Int) {
         when (kind) {
             0 -> {
-                val navigator = MainNavigationAction(navigation as B_2, 0)
+                val navigator = MainNavigationAction(navigation as NavController, 0)
                 runComposable(composer) {
                     HomeScreen(
                         null,
@@ -66,7 +69,7 @@ class MainScreenContent(
                     EntryScreen(
                         null,
                         FinishActivityLambda(state as Activity, 0),
-                        MainViewModelNavAction(5, model as ModernMainViewModel, navigation as B_2),
+                        MainViewModelNavAction(5, model as ModernMainViewModel, navigation as NavController),
                     )
                 }
             }
@@ -79,14 +82,14 @@ class MainScreenContent(
             else -> {
                 // In inspection mode the navigator's back stack is read directly instead of the visible entries.
                 val entries = if (runComposable(composer) { C0_2.a.current }) {
-                    ((model as r3.i).b().backStack as s0_2<*>).value as List<q3.m_2>
+                    ((model as r3.i).b().backStack as s0_2<*>).value as List<NavBackStackEntry>
                 } else {
-                    (navigation as State<*>).value as List<q3.m_2>
+                    (navigation as State<*>).value as List<NavBackStackEntry>
                 }
                 val entry = entries.lastOrNull { backStackEntry == it }
                 if (entry != null) {
                     val content = e1.f_2.b(composer, -1425390790, EntryContent(16, entry, navScope))
-                    runComposable(composer) { io.sentry.config.a_2.b(entry, state as g1.f_2, content as @androidx.compose.runtime.Composable () -> Unit) }
+                    runComposable(composer) { io.sentry.config.a_2.b(entry, state as SaveableStateHolder, content as @androidx.compose.runtime.Composable () -> Unit) }
                 }
             }
         }

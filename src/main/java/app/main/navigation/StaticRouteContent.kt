@@ -1,6 +1,8 @@
 package app.main.navigation
 
-import W0.s_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -19,8 +21,8 @@ import walletscreen.WalletContent
  */
 class StaticRouteContent(
     private val kind: Int,
-) : (l0.g_2, q3.m_2, s_2, Int) -> Unit {
-    override fun invoke(navScope: l0.g_2, backStackEntry: q3.m_2, composer: s_2, flags: Int) {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(navScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, flags: Int) {
         runComposable(composer) {
             val models = ViewModelProvider(LocalContext.current as ComponentActivity)
             when (kind) {

@@ -1,5 +1,6 @@
 package app.modern.profile
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.jvm.internal.Lambda
 import s1.c0
 import s1.d
@@ -21,7 +22,7 @@ class ArcDrawLambda : Lambda<Any?>, Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (num2) {
             0 -> {
-                val drawScope = arg as s1.d_2
+                val drawScope = arg as DrawScope
                 val sweepAngle = 360 * this.num
                 // Unpack the draw size into width and height, then repack it as the arc size.
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
@@ -29,11 +30,11 @@ class ArcDrawLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val arcSize = (width.toRawBits().toLong() shl 32) or
                     (height.toRawBits().toLong() and 0xffffffffL)
                 val stroke = s1.h_2(12.0F, 0.0F, 1, 0, 26)
-                s1.d_2.w(drawScope, bitOperation, -90.0F, sweepAngle, 0L, arcSize, 0.0F, stroke, 848)
+                DrawScope.w(drawScope, bitOperation, -90.0F, sweepAngle, 0L, arcSize, 0.0F, stroke, 848)
                 return Unit
             }
             else -> {
-                val drawScope = arg as s1.d_2
+                val drawScope = arg as DrawScope
                 val width = this.num
                 val strokeWidth = drawScope.c0(width)
                 val startHeight = drawScope.c0(width)

@@ -1,5 +1,6 @@
 package app.modern.profile
 
+import androidx.compose.runtime.Composer
 import app.switches.SwitchSettingsRow
 import kotlin.jvm.internal.Lambda
 import runtime.runComposable
@@ -28,7 +29,7 @@ class EditProfileLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val modifier = this.secondArg
         val changed = this.changedFlags
         val which = this.variant
-        val composer = p1 as W0.s_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         when (which) {
             0 -> {

@@ -1,10 +1,10 @@
 package app.outlets.directed
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.image.RequestOptionsFactory
 import app.map.DisplayOutlet
 import app.survey.question.OutletDiffCallback
 import com.renlaro.app.R
@@ -33,7 +33,7 @@ class HorizontalOutletAdapter(
                     val url = if (outlet.photo.isNullOrEmpty()) R.drawable.ic_outlet_photo_placeholder else outlet.photo
                     with(
                         io.sentry.config.a_2.w(root).asDrawable().load(url)
-                            .transform(RequestOptionsFactory())
+                            .transform(CenterCrop())
                     ) {
                         placeholder(R.drawable.ic_outlet_photo_placeholder).into(outletIv)
                     }

@@ -1,10 +1,10 @@
 package app.outlets.directed
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.image.RequestOptionsFactory
 import app.map.DisplayOutlet
 import app.survey.question.OutletDiffCallback
 import com.renlaro.app.R
@@ -32,7 +32,7 @@ class NearbyVerticalOutletAdapter(
                     with(
                         io.sentry.config.a_2.w(root).asDrawable()
                             .load(if (outlet.photo.isNullOrEmpty()) R.drawable.ic_outlet_photo_placeholder else outlet.photo)
-                            .transform(RequestOptionsFactory())
+                            .transform(CenterCrop())
                     ) {
                         placeholder(R.drawable.ic_outlet_photo_placeholder).into(outletIv)
                     }

@@ -1,5 +1,6 @@
 package app.outlets.directed
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import glideapp.GlideRequests
-import app.image.RequestOptionsFactory
 import app.map.DisplayOutlet
 import app.map.toDescriptor
 import com.bumptech.glide.Glide
@@ -86,7 +86,7 @@ class OutletClusterRenderer(
                     with(
                         (Glide.with(context) as GlideRequests)
                             .load(url)
-                            .transform(RequestOptionsFactory())
+                            .transform(CenterCrop())
                     ) {
                         into(target)
                     }

@@ -1,5 +1,9 @@
 package app.sdk.core
 
+import com.google.android.material.internal.ViewUtils
+import androidx.core.view.WindowInsetsCompat
+import com.google.firebase.components.ComponentContainer
+import app.models.ModelStore
 import analytics.AppEventRegistry
 import android.content.Context
 import android.graphics.Bitmap
@@ -7,7 +11,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import app.keyed.KeyedProvider
-import app.model.ModelLoader
 import app.shared.SharedComponent
 import app.shared.TaskExecutor
 import app.suprsend.log.LoggerCallback
@@ -20,13 +23,11 @@ import callbacks.EventCallback
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.gson.internal.ObjectConstructor
-import compat.WindowInsetsHolder
 import compat.bottomInset
 import compat.leftInset
 import compat.rightInset
 import components.Container
 import components.InstanceFactory
-import componentscope.ScopedContainer
 import crash.ErrorReporter
 import encoding.HexDump
 import errors.ErrorEvent
@@ -54,10 +55,8 @@ import java.util.TreeSet
 import java.util.logging.Level
 import java.util.regex.Pattern
 import timber.log.Timber
-import widget.InsetsListener
-import widget.RelativePadding
 
-open class ServiceAdapter(@JvmField val kind: Int) : InstanceFactory, InsetsListener, BitmapSource,
+open class ServiceAdapter(@JvmField val kind: Int) : InstanceFactory, ViewUtils.OnApplyWindowInsetsListener, BitmapSource,
     Continuation<Any?, Any?>, EventCallback, KeyValueStoreFactory, BitmapRecycler, ErrorListener, ErrorLogger,
     LifecycleHook, ObjectConstructor<Any>, BusLogger, h_2, LoggerCallback {
 
@@ -110,17 +109,17 @@ open class ServiceAdapter(@JvmField val kind: Int) : InstanceFactory, InsetsList
         when (kind) {
             1 -> KeyedProvider(
                 TranslateModelKey::class.java,
-                (container as ScopedContainer).getProvider(ModelManager::class.java),
+                (container as ComponentContainer).getProvider(ModelManager::class.java),
             )
 
             else -> {
-                val componentContainer = container as ScopedContainer
+                val componentContainer = container as ComponentContainer
                 LoaderFactory(
                     (componentContainer.get(SharedComponent::class.java)) as SharedComponent,
                     (componentContainer.get(Context::class.java)) as Context,
                     (componentContainer.get(ClientComponents::class.java)) as ClientComponents,
                     (componentContainer.get(ModelFiles::class.java)) as ModelFiles,
-                    (componentContainer.get(ModelLoader::class.java)) as ModelLoader,
+                    (componentContainer.get(ModelStore::class.java)) as ModelStore,
                     (componentContainer.get(TaskExecutor::class.java)) as TaskExecutor,
                 )
             }
@@ -128,7 +127,7 @@ open class ServiceAdapter(@JvmField val kind: Int) : InstanceFactory, InsetsList
 
     override fun then(task: Task<Any?>): Any? = null
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsHolder, padding: RelativePadding): WindowInsetsHolder {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: ViewUtils.RelativePadding): WindowInsetsCompat {
         padding.bottom += insets.bottomInset()
         val isLayoutRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
         val startPadding = insets.leftInset()

@@ -1,19 +1,26 @@
 package app.splash.callbacks
 
+import io.ktor.client.engine.HttpClientEngineConfig
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode
+import androidx.compose.animation.core.AnimationVector4D
+import io.ktor.client.HttpClient
+import io.ktor.util.Attributes
+import kotlin.reflect.KTypeProjection
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import okhttp3.internal.cache.DiskLruCache
+import okhttp3.Call
+import okhttp3.EventListener
+import io.ktor.client.engine.HttpClientEngineBase
 import alert.AlertParams
 import alertbuilder.DialogBuilder
 import android.graphics.Bitmap
 import animation.TransitionHolder
-import animation.Vector4
 import appupdate.UpdateInfo
 import appupdate.updateAvailability
-import attributes.AttrStore
 import app.base.BaseActivity
 import sessions.ViewBindingProperty
 import bindingobserver.BindingObserver
-import calls.CancellableCall
 import client.CreateAttributes
-import client.KtorClient
 import client.config
 import client.pluginConfigurations
 import clientevents.ClientSignals
@@ -37,24 +44,18 @@ import coroutines.CompletableJobHandle
 import coroutines.JobHandle
 import coroutines.WorkDispatcher
 import app.activation.support.DialogClickListener
-import diskcache.DiskCache
 import diskcache.hasJournalErrors
-import draganddrop.DragAndDropNode
 import draganddrop.childNode
 import draganddrop.dropTarget
 import draganddrop.element
 import drawing.DrawBlock
-import enginebase.EngineBase
 import enginebase.dispatcherLazy
-import enginesetup.EngineSettings
-import errors.NoWhenBranchMatched
 import glideapp.GlideRequest
 import glideapp.GlideRequests
 import glideapp.I
 import glideapp.t
 import graphics.ColorFactory
 import graphics.ColorValue
-import http.CallListener
 import http.Response
 import http.ResponseBody
 import httpinternal.ListenerHolder
@@ -71,7 +72,6 @@ import java.io.Closeable
 import java.util.Date
 import model.bank.PaymentMethod
 import app.payment.setting.PaymentSettingUiState
-import support.TypeProjection
 import support.b
 import ui.DrawContentScope
 import ui.LayoutNodeHost
@@ -79,11 +79,10 @@ import ui.applyDensity
 import ui.NodeTraversal
 import ui.TraversalResult
 import units.Density
-import usecase.SearchOutletUseCase
 
 // Runs one of several small callbacks, chosen by listenerId, on the captured address object.
 class SplashMultiLambda(private val address: Any?, private val listenerId: Int) : Function1<Any?, Any?> {
-    constructor(client: KtorClient, engineSettings: EngineSettings) : this(client, 3)
+    constructor(client: HttpClient, engineSettings: HttpClientEngineConfig) : this(client, 3)
 
     override fun invoke(p1: Any?): Any? {
         return when (listenerId) {
@@ -97,8 +96,8 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
             }
 
             1 -> {
-                val scope = p1 as KtorClient
-                val installed = scope.attributes.computeIfAbsent(PluginKeys.installedList, CreateAttributes.instance) as AttrStore
+                val scope = p1 as HttpClient
+                val installed = scope.attributes.computeIfAbsent(PluginKeys.installedList, CreateAttributes.instance) as Attributes
                 val plugin = address as ClientPlugin
                 val config = scope.config.pluginConfigurations[plugin.key]!!
                 @Suppress("UNCHECKED_CAST")
@@ -117,14 +116,14 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
 
             3 -> {
                 if ((p1 as Throwable?) != null) {
-                    val client = address as KtorClient
+                    val client = address as HttpClient
                     client.monitor.raise(ClientSignals.stop)
                 }
                 Unit
             }
 
             4 -> {
-                val dispatcher = (address as EngineBase).dispatcherLazy.value as WorkDispatcher
+                val dispatcher = (address as HttpClientEngineBase).dispatcherLazy.value as WorkDispatcher
                 try {
                     if (dispatcher is CloseableDispatcher) {
                         dispatcher.close()
@@ -147,7 +146,7 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
             }
 
             7 -> {
-                (address as CancellableCall).cancel()
+                (address as Call).cancel()
                 Unit
             }
 
@@ -225,7 +224,7 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
                 Unit
             }
 
-            15 -> ((address as ListenerHolder).listener as CallListener)
+            15 -> ((address as ListenerHolder).listener as EventListener)
             16 -> {
                 val span = (p1 as io.sentry.T_2)
                 val code = (address as Response).code
@@ -260,12 +259,12 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
             }
 
             23 -> {
-                (address as DiskCache).hasJournalErrors = true
+                (address as DiskLruCache).hasJournalErrors = true
                 Unit
             }
 
             24 -> {
-                val projection = p1 as TypeProjection
+                val projection = p1 as KTypeProjection
                 val variance = projection.variance
                 if (variance == null) {
                     "*"
@@ -276,14 +275,14 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
                         0 -> rendered
                         1 -> "in $rendered"
                         2 -> "out $rendered"
-                        else -> throw NoWhenBranchMatched()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
 
             25 -> p1 == address
             26 -> {
-                val vector = p1 as Vector4
+                val vector = p1 as AnimationVector4D
                 val color = ColorFactory.color(
                     vector.v2.coerceIn(0.0f, 1.0f),
                     vector.v3.coerceIn(-0.5f, 0.5f),
@@ -296,13 +295,13 @@ class SplashMultiLambda(private val address: Any?, private val listenerId: Int) 
 
             27 -> p1 != (address as TransitionHolder).targetState
             28 -> {
-                val dragNode = p1 as DragAndDropNode
+                val dragNode = p1 as DragAndDropModifierNode
                 if (!dragNode.element.isAttached) {
                     TraversalResult.SkipSubtreeAndContinueTraversal
                 } else {
                     val node = dragNode.childNode
                     if (node != null) {
-                        val searchOutletUseCase = address as SearchOutletUseCase
+                        val searchOutletUseCase = address as DragAndDropEvent
                         val callback1 = SplashMultiLambda(searchOutletUseCase, 28)
                         if (callback1.invoke(node) == TraversalResult.ContinueTraversal) {
                             NodeTraversal.traverseDescendants(node, callback1)

@@ -1,16 +1,16 @@
 package app.splash.callbacks
 
+import androidx.activity.result.ActivityResult
 import activityresult.ResultCallback
-import activityresult.ResultData
 import android.app.Activity.RESULT_OK
 import com.google.android.gms.tasks.OnFailureListener
 import com.renlaro.app.ui.splash.SplashActivity
 import options.ModePair
 import timber.log.Timber
 
-class SplashUpdateListener(private val activity: SplashActivity) : ResultCallback<ResultData>, OnFailureListener {
+class SplashUpdateListener(private val activity: SplashActivity) : ResultCallback<ActivityResult>, OnFailureListener {
 
-    override fun onResult(result: ResultData) {
+    override fun onResult(result: ActivityResult) {
         when (result.resultCode) {
             RESULT_OK -> {
                 Timber.d("Download update completed but could not install")

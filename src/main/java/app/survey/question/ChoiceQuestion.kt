@@ -1,9 +1,9 @@
 package app.survey.question
 
+import androidx.fragment.app.FragmentActivity
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ItemTouchHelper
-import base.AppContext
 import com.google.gson.internal.LinkedTreeMap
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
@@ -22,7 +22,7 @@ import util.showError
 class ChoiceQuestion(
     val kind: Int,
     getCurrentLocation: () -> Unit,
-    val context: AppContext,
+    val context: FragmentActivity,
     question: Question,
 ) : BaseQuestionItem(question, getCurrentLocation) {
 

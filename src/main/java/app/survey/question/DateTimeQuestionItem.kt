@@ -1,10 +1,10 @@
 package app.survey.question
 
+import androidx.fragment.app.FragmentActivity
 import android.location.Location
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.banking.DateTimeUtils
-import base.AppContext
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemDateTimeBinding
@@ -24,7 +24,7 @@ import java.util.Locale
 
 class DateTimeQuestionItem(private val inputType: Int,
                            getCurrentLocation: (() -> Location?),
-                           val context: AppContext,
+                           val context: FragmentActivity,
                            question: Question) : BaseQuestionItem(question,getCurrentLocation) {
 
     var dateCalendar = Calendar.getInstance()

@@ -1,7 +1,7 @@
 package app.survey.question
 
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.ViewDataBinding
-import base.AppContext
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemFileUploadBinding
@@ -10,7 +10,7 @@ import media.MediaFilePicker
 
 /** A question answered with one file (document or video): the picked file's name shows under the question. */
 class FileUploadItem(
-    val context: AppContext,
+    val context: FragmentActivity,
     question: Question,
     getCurrentLocation: () -> Any?,
     /** Picks the file from the device; FileUploadClickListener launches it. */

@@ -1,11 +1,11 @@
 package app.survey.question
 
+import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import android.util.TypedValue
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import base.AppContext
 import com.bumptech.glide.Glide
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
@@ -14,7 +14,7 @@ import media.MediaFilePicker
 import app.clicks.ClickRouter
 
 class ImageUploadQuestion(
-    val context: AppContext,
+    val context: FragmentActivity,
     question: Question,
     val layoutMode: Int,
     getCurrentLocation: () -> Unit,

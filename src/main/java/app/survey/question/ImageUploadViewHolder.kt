@@ -1,9 +1,9 @@
 package app.survey.question
 
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.ViewDataBinding
 import app.clicks.ClickRouter
 import app.ui.compose.DispatchingLambda
-import base.AppContext
 import com.renlaro.app.R
 import com.renlaro.app.core.data.model.response.Question
 import com.renlaro.app.databinding.ItemAnswerMultipleImagesUploadBinding
@@ -14,7 +14,7 @@ import media.MediaFilePicker
  * and make its answer.
  */
 class ImageUploadViewHolder(
-    val context: AppContext,
+    val context: FragmentActivity,
     question: Question,
     getCurrentLocation: () -> Any?,
 ) : BaseQuestionItem(question, getCurrentLocation) {

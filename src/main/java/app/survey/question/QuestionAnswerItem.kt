@@ -1,5 +1,6 @@
 package app.survey.question
 
+import androidx.fragment.app.FragmentActivity
 import melmemex.ForgotPasswordFocusListener
 import android.graphics.Rect
 import android.util.Patterns
@@ -15,7 +16,6 @@ import app.gig.OutletNameBlocklist
 import app.gig.SurveyHelper
 import app.survey.upload.ActionType
 import app.ui.compose.DispatchingLambda
-import base.AppContext
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
@@ -93,14 +93,14 @@ class QuestionAnswerItem : BaseQuestionItem {
 
     private var priceWatcher: AnswerTextWatcher? = null
 
-    constructor(context: AppContext, question: Question, getCurrentLocation: Function0<Any?>) : super(question, getCurrentLocation) {
+    constructor(context: FragmentActivity, question: Question, getCurrentLocation: Function0<Any?>) : super(question, getCurrentLocation) {
         this.viewType = 0
         this.config = context
         this.holder = SubCheckboxAdapter(this, question.options ?: emptyList())
         this.mediaState = LinkedHashMap<String, Boolean>()
     }
 
-    constructor(context: AppContext, gig: Gig, question: Question, getCurrentLocation: Function0<Any?>) : super(question, getCurrentLocation) {
+    constructor(context: FragmentActivity, gig: Gig, question: Question, getCurrentLocation: Function0<Any?>) : super(question, getCurrentLocation) {
         this.viewType = 1
         this.config = context
         this.holder = gig
@@ -114,7 +114,7 @@ class QuestionAnswerItem : BaseQuestionItem {
         this.mediaState = ForgotPasswordFocusListener(this, 5)
     }
 
-    constructor(context: AppContext, question: Question, getCurrentLocation: Function0<Any?>, mediaFilePicker: MediaFilePicker) : super(question, getCurrentLocation) {
+    constructor(context: FragmentActivity, question: Question, getCurrentLocation: Function0<Any?>, mediaFilePicker: MediaFilePicker) : super(question, getCurrentLocation) {
         this.viewType = 3
         this.config = context
         this.holder = mediaFilePicker
@@ -238,7 +238,7 @@ class QuestionAnswerItem : BaseQuestionItem {
                 if (!(priceCurrency == null || priceCurrency.length == 0)) {
                     itemQuestionPriceBinding.currencyTv.setText(priceCurrency, false)
                 }
-                val context: AppContext = this.config as AppContext
+                val context: FragmentActivity = this.config as FragmentActivity
                 val adapter = ArrayAdapter(context, 2131493004, CurrencyFormatter.currencyCodes)
                 itemQuestionPriceBinding.currencyTv.setAdapter(adapter)
                 val resolveCurrency: String? = SurveyHelper.resolveCurrency(this.holder as Gig)

@@ -1,8 +1,8 @@
 package app.survey.question
 
+import androidx.fragment.app.FragmentActivity
 import melmemex.ForgotPasswordFocusListener
 import androidx.databinding.w_2
-import app.base.AppContext
 import app.login.LoginScreenContent
 import app.ui.helpers.setErrorRes
 import app.torvavan.ui.HashUtil
@@ -17,7 +17,7 @@ import java.io.Serializable
 class QuestionItem2(
     val kind: Int,
     getCurrentLocation: Function0<*>,
-    val context: AppContext,
+    val context: FragmentActivity,
     question: Question
 ) : BaseQuestionItem(question, getCurrentLocation) {
     val items: Any

@@ -1,9 +1,9 @@
 package app.survey.question
 
+import androidx.fragment.app.FragmentActivity
 import android.view.View
 import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
-import base.AppContext
 import media.MediaFilePicker
 import app.survey.ButtonComposables
 import util.hideKeyboard
@@ -20,7 +20,7 @@ import io.sentry.internal.debugmeta.MultiRoleHolder
 import java.util.LinkedHashMap
 
 class RadioQuestionItem(
-    val context: AppContext,
+    val context: FragmentActivity,
     val gig: Gig,
     question: Question,
     getCurrentLocation: () -> Unit,

@@ -1,5 +1,6 @@
 package app.survey.question
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import com.renlaro.app.core.data.model.response.Option
 import com.renlaro.app.databinding.ItemCheckboxBinding
 import com.renlaro.app.databinding.ItemSubCheckboxBinding
 import app.dispatch.MultiTaskRunnable
-import activity.AppContext
 import utils.EditTextUtils
 
 class SubCheckboxAdapter(
@@ -50,7 +50,7 @@ class SubCheckboxAdapter(
             val mediaState = host.mediaState as MutableMap<String, Boolean>
             if (mediaState[holder.option.id] == true) {
                 mediaState[holder.option.id] = false
-                val activity = host.config as AppContext
+                val activity = host.config as Activity
                 (host.binding as ItemCheckboxBinding).container.requestFocus()
                 EditTextUtils.hideKeyboard(activity)
             }

@@ -1,5 +1,10 @@
 package app.vision.util
 
+import com.facebook.FacebookException
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.app.Activity
 import android.content.ClipDescription
 import android.content.Context
@@ -78,12 +83,10 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.renlaro.app.features.barcodescan.CameraVisionActivity
-import crashes.CrashReporter
 import deferred.DeferredJob
 import delayed.DelayedTask
 import depkinds.PriorityDependency
 import deps.DependencyNode
-import errors.UnexpectedCaseException
 import executors.CameraExecutors
 import futureadapter.FutureResolver
 import futureadapter.ResultCompleter
@@ -93,9 +96,7 @@ import futures.ResultCallback
 import graph.GraphConfig
 import graph.GraphHolder
 import graph.ConfigValue
-import headers.HeaderParser
 import http.HttpResult
-import imagestream.BufferedImageStream
 import imageutil.HeaderParsers
 import inputcontent.ContentInfoProvider
 import installs.InstallationsApi
@@ -153,7 +154,6 @@ import org.json.JSONObject
 import outconfig.OutputConfig
 import outputs.OutputMap
 import parts.PartSet
-import pool.BytePool
 import queue.QueueExecutor
 import queue.TimerId
 import processing.FrameProcessor
@@ -179,7 +179,6 @@ import rpccall.ReadyTask
 import rpccall.StreamListener
 import rpcmessages.MessageSource
 import scheduling.HandlerFuture
-import sdk.SdkException
 import shared.SharedHolder
 import taskjobs.TaskJob
 import textutil.CodeVerifiers
@@ -324,7 +323,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         tertiary = processor
     }
 
-    constructor(stream: PassthroughStream, parsers: ArrayList<*>?, pool: BytePool?) {
+    constructor(stream: PassthroughStream, parsers: ArrayList<*>?, pool: ArrayPool?) {
         type = 22
         Checks.notNull(pool, "Argument must not be null")
         primary = pool
@@ -340,7 +339,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         secondary = callable
     }
 
-    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>?, pool: BytePool?) {
+    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>?, pool: ArrayPool?) {
         type = 23
         Checks.notNull(pool, "Argument must not be null")
         tertiary = pool
@@ -611,27 +610,27 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         when (this.type) {
             21 -> {
                 val contentsCopy: ByteBuffer = Buffers.rewind(this.tertiary as ByteBuffer)
-                return HeaderParsers.typeOfBuffer(this.secondary as ArrayList<HeaderParser>, contentsCopy)
+                return HeaderParsers.typeOfBuffer(this.secondary as ArrayList<ImageHeaderParser>, contentsCopy)
             }
 
             22 -> {
-                val inputStream_new = (this.tertiary as h_2).b as BufferedImageStream
+                val inputStream_new = (this.tertiary as h_2).b as RecyclableBufferedInputStream
                 inputStream_new.reset()
-                return HeaderParsers.typeOfStream(this.secondary as ArrayList<HeaderParser>, inputStream_new, primary as BytePool)
+                return HeaderParsers.typeOfStream(this.secondary as ArrayList<ImageHeaderParser>, inputStream_new, primary as ArrayPool)
             }
 
             else -> {
                 val rewinder = this.primary as h_2
-                val pool = tertiary as BytePool
+                val pool = tertiary as ArrayPool
                 val parsers = this.secondary as ArrayList<*>
                 val size = parsers.size
                 for (i in 0 until size) {
-                    val parser = parsers[i] as HeaderParser
-                    var inputStream_new: BufferedImageStream? = null
+                    val parser = parsers[i] as ImageHeaderParser
+                    var inputStream_new: RecyclableBufferedInputStream? = null
                     val imageType: ImageType
                     try {
                         val pfd = rewinder.e().fileDescriptor
-                        inputStream_new = BufferedImageStream(StreamWrappers.trackInput(FileInputStream(pfd), pfd), pool)
+                        inputStream_new = RecyclableBufferedInputStream(StreamWrappers.trackInput(FileInputStream(pfd), pfd), pool)
                         imageType = parser.getType(inputStream_new)
                     } finally {
                         inputStream_new?.release()
@@ -784,7 +783,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
     fun onCaptureError(error: CaptureException) {
         val failures = primary as Ref.IntRef
         if (++failures.element >= 3) {
-            CrashReporter.getInstance()
+            FirebaseCrashlytics.getInstance()
                 .recordException(Exception("Barcode image capture failed during camera operation.", error))
             val barcodeText = secondary as String
             val activity: Activity = tertiary as CameraVisionActivity
@@ -970,7 +969,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
         deliverClose(status, trailers)
     }
 
-    override fun onUserInfoFailed(error: SdkException?) {
+    override fun onUserInfoFailed(error: FacebookException?) {
         val handler: LoginHandler = secondary as TokenLoginHandler
         val loginFlow = handler.loginFlow()
         val request = handler.loginFlow().pendingRequest
@@ -1039,7 +1038,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
                 }
             }
 
-            else -> throw UnexpectedCaseException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -1243,7 +1242,7 @@ class TaggedHolder : ResultCallback, FutureResolver<Any?>, UserInfoCallback, Con
             }
 
             22 -> {
-                val inputStream_new = (this.tertiary as h_2).b as BufferedImageStream
+                val inputStream_new = (this.tertiary as h_2).b as RecyclableBufferedInputStream
                 inputStream_new.reset()
                 return BitmapFactory.decodeStream(inputStream_new, null, options)
             }
