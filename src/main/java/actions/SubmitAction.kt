@@ -1,17 +1,17 @@
 package actions
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
-import tasks.TaskScope
 
 /**
  * A submit button's click: marks [state] as submitted (true for a flag, else [value]) from [scope] and tells the
  * user with a short toast.
  */
 class SubmitAction(
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val context: Context,
     private val value: Int,
     private val state: MutableState<*>,

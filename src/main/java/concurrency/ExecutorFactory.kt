@@ -1,14 +1,13 @@
 package concurrency
 
-import components.InstanceContainer
+import com.google.firebase.annotations.concurrent.UiThread
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.components.ComponentContainer
 import components.InstanceFactory
 import components.QualifiedKey
-import container.ContainerView
 import dispatch.ExecutorDispatcher
-import qualifiers.BackgroundQualifier
-import qualifiers.BlockingQualifier
-import qualifiers.LiteQualifier
-import qualifiers.UiQualifier
 
 import java.util.concurrent.Executor
 
@@ -21,10 +20,10 @@ class ExecutorFactory(val executorType: Int) : InstanceFactory {
         val UI_EXECUTOR = ExecutorFactory(3)
     }
 
-    override fun create(container: InstanceContainer): Any = when (executorType) {
-        0 -> ExecutorDispatcher((container as ContainerView).get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java)) as Executor)
-        1 -> ExecutorDispatcher((container as ContainerView).get(QualifiedKey(LiteQualifier::class.java, Executor::class.java)) as Executor)
-        2 -> ExecutorDispatcher((container as ContainerView).get(QualifiedKey(BlockingQualifier::class.java, Executor::class.java)) as Executor)
-        else -> ExecutorDispatcher((container as ContainerView).get(QualifiedKey(UiQualifier::class.java, Executor::class.java)) as Executor)
+    override fun create(container: ComponentContainer): Any = when (executorType) {
+        0 -> ExecutorDispatcher((container as ComponentContainer).get(QualifiedKey(Background::class.java, Executor::class.java)) as Executor)
+        1 -> ExecutorDispatcher((container as ComponentContainer).get(QualifiedKey(Lightweight::class.java, Executor::class.java)) as Executor)
+        2 -> ExecutorDispatcher((container as ComponentContainer).get(QualifiedKey(Blocking::class.java, Executor::class.java)) as Executor)
+        else -> ExecutorDispatcher((container as ComponentContainer).get(QualifiedKey(UiThread::class.java, Executor::class.java)) as Executor)
     }
 }

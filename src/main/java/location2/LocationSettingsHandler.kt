@@ -1,5 +1,8 @@
 package location2
 
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.IntentSender
 
@@ -9,10 +12,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 
 import location.ActionHolder
-import compat.CompatActivity
-import files.ColorCompat
 import results.ResultCallback
-import results.ResultData
 import results.SenderRequest
 
 import timber.log.Timber
@@ -27,7 +27,7 @@ class LocationSettingsHandler(val owner: ActionHolder, val kind: Int) : OnFailur
                 val localizedMessage = e.localizedMessage
                 Timber.d("Enable GPS failed: status code = $statusCode\$, message = $localizedMessage -> Opening resolution")
                 try {
-                    if ((holder.activity as CompatActivity).lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
+                    if ((holder.activity as AppCompatActivity).lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val pendingIntent = e.resolution
                         val intentSenderRequest = SenderRequest(pendingIntent.intentSender, null, 0, 0)
                         val launcher = holder.resolutionForResult ?: throw UninitializedPropertyAccessException("resolutionForResult")
@@ -41,7 +41,7 @@ class LocationSettingsHandler(val owner: ActionHolder, val kind: Int) : OnFailur
     }
 
     override fun onResult(o: Any?) {
-        val result = o as ResultData?
+        val result = o as ActivityResult?
         val holder = owner
         when (kind) {
             2 -> when (result!!.resultCode) {
@@ -49,9 +49,9 @@ class LocationSettingsHandler(val owner: ActionHolder, val kind: Int) : OnFailur
                 Activity.RESULT_CANCELED -> (holder.onCanceled as Function0<Unit>?)?.invoke()
             }
             else -> {
-                val context = holder.activity as CompatActivity
-                val granted = ColorCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                val coarseGranted = ColorCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                val context = holder.activity as AppCompatActivity
+                val granted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                val coarseGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
                 if (granted && coarseGranted) {
                     (holder.onPermissionGranted as Function0<Unit>?)?.invoke()
                 } else {

@@ -1,11 +1,11 @@
 package location2
 
+import androidx.activity.result.ActivityResult
+import androidx.core.content.ContextCompat
 import location.MapLocationHelper as Logger2
 import app.core.AlertDialogBuilder
 import com.renlaro.app.ui.activity.GigDetailActivity
-import files.ColorCompat
 import results.ResultCallback
-import results.ResultData
 
 class PermissionCallback(val owner: Logger2, val kind: Int) : ResultCallback {
 
@@ -14,8 +14,8 @@ class PermissionCallback(val owner: Logger2, val kind: Int) : ResultCallback {
                 0 -> {
                     val result = o as Map<*, *>?
                     val activity: GigDetailActivity = owner.activity
-                    val granted = ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                    val coarseGranted = ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                    val granted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                    val coarseGranted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0
 
                     if (granted && coarseGranted) {
                         owner.onGranted.invoke()
@@ -29,10 +29,10 @@ class PermissionCallback(val owner: Logger2, val kind: Int) : ResultCallback {
                     }
                 }
                 else -> {
-                    val result = o as ResultData?
+                    val result = o as ActivityResult?
                     val activity: GigDetailActivity = owner.activity
-                    val granted = ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                    val coarseGranted = ColorCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                    val granted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                    val coarseGranted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0
 
                     if (granted && coarseGranted) {
                         owner.onGranted.invoke()

@@ -1,5 +1,6 @@
 package outlets
 
+import com.kennyc.view.MultiStateView
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.renlaro.app.core.data.model.response.Gig
@@ -7,7 +8,6 @@ import com.renlaro.app.core.data.model.response.Outlet
 import com.renlaro.app.features.outlets.manageshops.ManageOutletsActivity
 import app.intents.surveyIntent
 import kotlinx.coroutines.launch
-import state.ViewState
 import options.FontProviderLoader
 
 class ManageOutletsCallback(private val activity: ManageOutletsActivity,private val callback:Int) :
@@ -37,7 +37,7 @@ class ManageOutletsCallback(private val activity: ManageOutletsActivity,private 
                 activity.lifecycleScope.launch {
                     activity.outletsAdapter.submitData(PagingData.from(oList))
                 }
-                activity.binding.msv.setViewState(if (oList.isEmpty()) ViewState.EMPTY else ViewState.CONTENT)
+                activity.binding.msv.setViewState(if (oList.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
                 activity.hasFetchedOutlets = false
                 activity.binding.swipeRefreshLayout.setRefreshing(false)
             }

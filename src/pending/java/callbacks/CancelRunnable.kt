@@ -1,5 +1,6 @@
 package callbacks
 
+import app.payment.PaymentClient
 import C.n0_2
 import C.v0_2
 import C.w0_2
@@ -409,7 +410,7 @@ class CancelRunnable(
                 val activity = second as Activity
                 if (task.isSuccessful) {
                     val reviewInfo = task.result as j8.a_2
-                    val flow = (viewModel.reviewManager as j8.d_2).a(activity, reviewInfo)
+                    val flow = (viewModel.reviewManager as PaymentClient).a(activity, reviewInfo)
                     flow.addOnCompleteListener(A9.b_2(1))
                 } else {
                     Timber.d("Failed to request review flow")

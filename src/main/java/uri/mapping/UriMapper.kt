@@ -1,17 +1,17 @@
 package uri.mapping
 
+import coil.request.Options
+import okhttp3.HttpUrl
 import android.content.res.Resources
 import android.net.Uri
 import b4.a
-import b4.n_2
 import g4.e_2
 import hh.i
-import hh.x_2
 import java.io.File
 import java.nio.ByteBuffer
 
 internal class UriMapper(val kind: Int) {
-    fun map(value: Any?, context: n_2): Any? {
+    fun map(value: Any?, context: Options): Any? {
         return when (kind) {
             0 -> {
                 ByteBuffer.wrap(value as ByteArray) // ByteArray -> ByteBuffer
@@ -31,7 +31,7 @@ internal class UriMapper(val kind: Int) {
             }
 
             2 -> {
-                (value as x_2).i
+                (value as HttpUrl).i
             }
 
             3 -> {

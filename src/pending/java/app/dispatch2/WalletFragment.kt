@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import com.facebook.FacebookException
 import actionmode.ActionModeCallbackWrapper
 import actionmode.ActionModeHolder
 import actionmode.ActionModeSession
@@ -88,7 +89,6 @@ import proto.ProtoMessage
 import quirks.QuirkRegistry
 import recorder.RecorderState
 import results.ErrorResult
-import sdk.SdkException
 import sdk.ServiceException
 import session.SessionCallback
 import states.StateNames
@@ -135,7 +135,7 @@ class WalletFragment(val target: Any?, val payload: Any?, val extra: Any?, val k
                 try {
                     handler.processExtras(request, bundle)
                     handler.finish(request, bundle, null)
-                } catch (e: SdkException) {
+                } catch (e: FacebookException) {
                     handler.finish(request, null, e)
                 }
             }
@@ -150,7 +150,7 @@ class WalletFragment(val target: Any?, val payload: Any?, val extra: Any?, val k
                 } catch (ex: ServiceException) {
                     val error = ex.requestError
                     handler.handleError(request, error.errorType, error.errorMessage(), error.errorCode.toString())
-                } catch (ex: SdkException) {
+                } catch (ex: FacebookException) {
                     handler.handleError(request, null, ex.message, null)
                 }
             }

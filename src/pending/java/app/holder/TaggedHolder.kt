@@ -1,5 +1,7 @@
 package app.holder
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import actions.MenuAction
 import android.content.Context
 import android.hardware.camera2.CameraDevice
@@ -33,9 +35,7 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import media.TrackEntry
 import menu.CascadingPopup
-import menu.MenuCallback
 import menu.MenuEntry
-import menu.MenuModel
 import menu.PopupInfo
 import messaging.Endpoint
 import messaging.Message
@@ -69,7 +69,7 @@ import vector.RelativeVerticalTo
 import vector.VerticalTo
 import widget.MenuHoverListener
 
-class TaggedHolder : SpecSource, MenuHoverListener, SessionListener, MenuCallback, TrackListener,
+class TaggedHolder : SpecSource, MenuHoverListener, SessionListener, MenuPresenter.Callback, TrackListener,
     OnSuccessListener<Any?>, MessageHandler, ResponseListener, OnFailureListener, FailureCallback {
 
     val kind: Int
@@ -170,7 +170,7 @@ class TaggedHolder : SpecSource, MenuHoverListener, SessionListener, MenuCallbac
         }
     }
 
-    override fun onPanelClosed(menu: MenuModel?) {
+    override fun onPanelClosed(menu: MenuBuilder?) {
         val toolbar = payload as Toolbar
         val presenter = toolbar.a.n0
         if (presenter == null || !presenter.isShowingOverflow()) {
@@ -197,7 +197,7 @@ class TaggedHolder : SpecSource, MenuHoverListener, SessionListener, MenuCallbac
         (binding.a as Relay).post(reply, task)
     }
 
-    override fun cancelPending(menu: MenuModel?, item: MenuEntry?) {
+    override fun cancelPending(menu: MenuBuilder?, item: MenuEntry?) {
         val popup = payload as CascadingPopup
         popup.handler.removeCallbacksAndMessages(menu)
     }
@@ -259,7 +259,7 @@ class TaggedHolder : SpecSource, MenuHoverListener, SessionListener, MenuCallbac
         }
     }
 
-    override fun scheduleAfter(menu: MenuModel?, item: MenuEntry?) {
+    override fun scheduleAfter(menu: MenuBuilder?, item: MenuEntry?) {
         val popup = payload as CascadingPopup
         popup.handler.removeCallbacksAndMessages(null)
         val list = popup.showingMenus
@@ -293,7 +293,7 @@ class TaggedHolder : SpecSource, MenuHoverListener, SessionListener, MenuCallbac
         }
     }
 
-    override fun onMenuItemClick(menu: MenuModel?, item: MenuItem?): Boolean {
+    override fun onMenuItemClick(menu: MenuBuilder?, item: MenuItem?): Boolean {
         val toolbar = payload as Toolbar
         val callback = toolbar.I0
         return false

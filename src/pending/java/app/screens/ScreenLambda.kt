@@ -1,5 +1,7 @@
 package app.screens
 
+import androidx.navigation.NavController
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -117,7 +119,7 @@ class ScreenLambda : Function2<Composer, Int, Unit> {
     }
 
     constructor(
-        navController: q3.B_2,
+        navController: NavController,
         text: String,
         modifier: Modifier,
         action: (Any?) -> Unit,
@@ -166,7 +168,7 @@ class ScreenLambda : Function2<Composer, Int, Unit> {
                 updateChangedFlags(flags or 1)
             )
             4 -> AppScreens.NavScreen(
-                second as q3.B_2,
+                second as NavController,
                 callback as String,
                 first as Modifier,
                 third as (Any?) -> Unit,
@@ -182,7 +184,7 @@ class ScreenLambda : Function2<Composer, Int, Unit> {
                 updateChangedFlags(flags or 1)
             )
             6 -> S0.t1_2.a(
-                first as S0.O_2,
+                first as ColorScheme,
                 second as S0.D2_2,
                 callback as S0.h3_2,
                 third as e1.e_2,
@@ -238,7 +240,7 @@ class ScreenLambda : Function2<Composer, Int, Unit> {
                 updateChangedFlags(flags or 1)
             )
             else -> android.support.v4.media.session.a_2.a(
-                second as q3.B_2,
+                second as NavController,
                 third as q3.w_2,
                 first as Modifier,
                 callback as () -> Unit,

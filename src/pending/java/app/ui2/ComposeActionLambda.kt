@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Bundle
 import android.webkit.WebView
@@ -28,7 +29,6 @@ import sectionitems.SectionSpacers
 import sections.SourceSection
 import source.ItemSource
 import tasks.Launcher
-import tasks.TaskScope
 import transitions.ContentChange
 import transitions.EnterSpec
 import transitions.ExitSpec
@@ -86,7 +86,7 @@ class ComposeActionLambda : (Any?) -> Any? {
             val selection = stateHolder as PickerSelection
             val range = onClickHandler as ValueRange
             val block = ScrollToItemCoroutine(scrollState, index, range, selection, null)
-            Launcher.launch(scope as TaskScope, null, null, block, 3)
+            Launcher.launch(scope as CoroutineScope, null, null, block, 3)
             Unit
         }
         1 -> {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
 import arrange.Arrangements
 import arrange.ColumnPolicies
 import bounds.ValueRange
@@ -17,13 +18,12 @@ import modifiers.BaseModifier
 import modifiers.ModifierMaterializer
 import nodes.NodeSetters
 import semantics.SemanticsModifiers
-import tasks.TaskScope
 import transitions.VisibilityScope
 
 class ScreenContent(
     val backgroundColor: Long,
     val toggleState: ComposeMutableState,
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val scrollState: ListScrollState,
     val range: ValueRange,
     val animationState: PickerSelection,

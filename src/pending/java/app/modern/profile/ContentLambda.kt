@@ -1,5 +1,6 @@
 package app.modern.profile
 
+import androidx.compose.runtime.Composer
 import com.google.android.gms.maps.model.LatLng
 import kotlin.jvm.internal.Lambda
 
@@ -36,7 +37,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = p1 as W0.s_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val flags = W0.b_2.C(changed or 1)
                 val secondText = second as String
@@ -45,7 +46,7 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val composer = p1 as W0.s_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val flags = W0.b_2.C(changed or 1)
                 val firstCallback = this.first as Function1<*, *>

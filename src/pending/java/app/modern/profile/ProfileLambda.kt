@@ -1,5 +1,9 @@
 package app.modern.profile
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.navigation.NavController
+import androidx.compose.foundation.layout.ColumnScope
 import actionrefs.ActionFunctionRef
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
@@ -45,7 +49,7 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         when (this.variant) {
             0 -> {
                 val data = p1 as ElaChatData
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val title = C.d_2.G(2131886295, composer)
                 val firstCallback = this.first as Function0<*>
@@ -62,8 +66,8 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val columnScope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val columnScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -89,7 +93,7 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         kotlin.jvm.internal.k_2.o(keyHash, composer, keyHash, setKeyHash)
                     }
                     W0.b_2.y(I1.j_2.d, composer, materialized)
-                    val scope = u0.t_2.a
+                    val scope = ColumnScope.a
                     val headerModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, Dimens.sectionSpacing, 1)
                     CommonComponents.sheetHeader(
                         this.second as String,
@@ -107,7 +111,7 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val data = p1 as InfoDialogData
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val context = this.third as Context
                 val modifier = this.second as j1.q_2
@@ -124,7 +128,7 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             3 -> {
                 val itemScope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -149,7 +153,7 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             4 -> {
                 val uiState = p1 as ProfileFormUiState
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val viewModel = this.second as CompleteProfileViewModel
                 val saveProfile = ActionFunctionRef(
@@ -169,7 +173,7 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     3, viewModel, CompleteProfileViewModel::class.java, "onToggleSelectionChange",
                     "onToggleSelectionChange(Lcom/renlaro/app/modern/completeprofile/ProfileFormField;IZ)V", 0, 2
                 )
-                val state: W0.W0_2 = this.third as W0.a0_2
+                val state: LazyListState = this.third as W0.a0_2
                 val stateValue = state.value as Boolean
                 composer.W(-98019900)
                 val stateChanged = composer.f(state)
@@ -197,8 +201,8 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val cardScope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val cardScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -270,7 +274,7 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             6 -> {
                 val flowScope = p1 as u0.J_2
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -294,8 +298,8 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val cardScope = p1 as u0.t_2
-                val composer = p2 as W0.s_2
+                val cardScope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.Q()
@@ -372,12 +376,12 @@ class ProfileLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val visibilityScope = p1 as l0.n_2
-                val composer = p2 as W0.s_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val viewModel = this.third as ModernMainViewModel
                 val onNavigate = MainNavigationLambda(viewModel, 1)
                 android.support.v4.media.session.a_2.a(
-                    this.first as q3.B_2,
+                    this.first as NavController,
                     this.second as q3.w_2,
                     null,
                     onNavigate,

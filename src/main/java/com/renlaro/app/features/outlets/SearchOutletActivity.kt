@@ -1,5 +1,6 @@
 package com.renlaro.app.features.outlets
 
+import com.kennyc.view.MultiStateView
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -22,7 +23,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loadstate.LoadStateDiffer
-import multistateview.ViewState
 import observer.ScreenLifecycleObserver
 import outlets.OutletsAdapter
 import query.SearchQueryListener
@@ -94,7 +94,7 @@ class SearchOutletActivity : BaseActivity() {
             show()
         }
 
-        binding.outletsMsv.getView(ViewState.EMPTY)
+        binding.outletsMsv.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<Button>(R.id.btnRegisterNewShop)?.setOnClickListener {
                 newShopContract.launch(
                     ManageShopRequest(
@@ -146,7 +146,7 @@ class SearchOutletActivity : BaseActivity() {
                 when (loadState.refresh) {
                     is LoadState.Loading -> {
                         if (outletsAdapter.itemCount == 0) {
-                            binding.outletsMsv.show(ViewState.LOADING)
+                            binding.outletsMsv.show(MultiStateView.ViewState.LOADING)
                         }
                     }
 
@@ -156,7 +156,7 @@ class SearchOutletActivity : BaseActivity() {
 
                     else -> with(outletsAdapter) {
                         when (itemCount) {
-                            0 -> binding.outletsMsv.show(ViewState.EMPTY)
+                            0 -> binding.outletsMsv.show(MultiStateView.ViewState.EMPTY)
                             else -> binding.outletsMsv.show()
                         }
                     }
@@ -170,7 +170,7 @@ class SearchOutletActivity : BaseActivity() {
             }
         }
         viewModel.mutableLoading.observe(this@SearchOutletActivity) {
-            if (it) binding.outletsMsv.show(ViewState.LOADING)
+            if (it) binding.outletsMsv.show(MultiStateView.ViewState.LOADING)
         }
         viewModel.error.observe(this@SearchOutletActivity) {
             if (!it.isNullOrEmpty()) {
@@ -196,7 +196,7 @@ class SearchOutletActivity : BaseActivity() {
             }
         }
         manageOutletsViewModel.mutableLoading.observe(this@SearchOutletActivity) {
-            if (it) binding.outletsMsv.show(ViewState.LOADING) else binding.outletsMsv.show()
+            if (it) binding.outletsMsv.show(MultiStateView.ViewState.LOADING) else binding.outletsMsv.show()
         }
         manageOutletsViewModel.success.observe(this@SearchOutletActivity) { outlet ->
             val replacedProof = outlet.billImage?.startsWith("/data/") == true

@@ -1,5 +1,9 @@
 package com.renlaro.app.ui.activity
 
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -19,15 +23,11 @@ import com.renlaro.app.ui.gig.detail.loadMappedOutlets
 import com.renlaro.app.ui.task.GigTaskViewModel
 import com.renlaro.app.viewmodel.GigViewModel
 import androidx.core.content.IntentCompat
-import app.remote.MapController
-import common.OnMapReadyListener
-import files.ColorCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import melmemex.ActivityInjectionBase
 import melmemex.GigDetailActionListener
 import melmemex.GigDetailLocationLambda
 import melmemex.GigDetailResultHandler
-import dispatch.BackgroundDispatcher
 import dispatchers.DefaultDispatcher
 import events.AppEventBus
 import app.gig.CurrencyFormatter
@@ -55,7 +55,7 @@ import text.LinkClickMovementMethod
 import timber.log.Timber
 import viewbinding.ViewBindingDelegate
 
-class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapReadyListener {
+class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapReadyCallback {
 
     private val binding by ViewBindingDelegate(ActivityGigDetailBinding::class.java, this)
 
@@ -205,7 +205,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
     lateinit var defaultDispatcher: DefaultDispatcher
 
     @Inject
-    lateinit var ioDispatcher: BackgroundDispatcher
+    lateinit var ioDispatcher: CoroutineDispatcher
 
     @Inject
     lateinit var eventBus: AppEventBus
@@ -291,7 +291,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
                 ),
                 Html.FROM_HTML_MODE_COMPACT
             )
-            setLinkTextColor(ColorCompat.getColorStateList(
+            setLinkTextColor(ContextCompat.getColorStateList(
                 this@GigDetailActivity,
                 R.color.newApp
              ))
@@ -336,7 +336,7 @@ class GigDetailActivity : ActivityInjectionBase(2), View.OnClickListener, OnMapR
     /** Takes the Snap & Score photo. */
     val activityHelper = CameraCaptureLauncher(this)
 
-    override fun onMapReady(map: MapController) {
+    override fun onMapReady(map: GoogleMap) {
         map.setMapStyle(MapStyles.load(this))
 
         locationHelper.map = map
