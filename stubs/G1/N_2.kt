@@ -5,6 +5,4 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
-typealias N_2 = Measurable
-
 fun Measurable.B(constraints: Long): Placeable = measure(Constraints(constraints))

@@ -6,8 +6,6 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 
-typealias E_2 = KType
-
 val KType.a: KClassifier?
     get() = classifier
 

@@ -7,10 +7,6 @@ import com.facebook.login.DeviceAuthDialog
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginManager
 
-typealias k_2 = DeviceAuthDialog
-
-typealias B_2 = LoginManager
-
 fun DeviceAuthDialog.r0(isSmartLogin: Boolean): View {
     val method = DeviceAuthDialog::class.java.getDeclaredMethod("initializeContentView", Boolean::class.javaPrimitiveType)
     method.isAccessible = true

@@ -8,8 +8,6 @@ import android.net.Uri
 import com.google.mlkit.vision.common.InputImage
 import java.io.IOException
 
-typealias a_2 = InputImage
-
 fun InputImage.Companion.a(context: Context, uri: Uri): InputImage {
     val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
         ?: throw IOException("Could not read the image at $uri")

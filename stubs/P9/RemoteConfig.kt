@@ -4,8 +4,6 @@ package P9
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-typealias c_2 = FirebaseRemoteConfig
-
 fun FirebaseRemoteConfig.c(key: String): Boolean = getBoolean(key)
 
 class k_2 {

@@ -11,8 +11,6 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
-typealias O_2 = ColorScheme
-
 var ColorScheme.M: TopAppBarColors?
     get() = defaultCenterAlignedTopAppBarColorsCached
     set(value) {

@@ -3,6 +3,4 @@ package V2
 
 import androidx.datastore.preferences.core.Preferences
 
-typealias b_2 = Preferences
-
 fun <T> Preferences.a(key: Preferences.Key<T>): T? = get(key)

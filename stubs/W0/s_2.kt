@@ -11,8 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 
 /** `W0.s_2`: the Composer handed to every lowered composable. */
-typealias s_2 = Composer
-
 /** `W0.a0_2`: a snapshot MutableState (generics erased in the decompiled code). */
 typealias a0_2 = MutableState<Any?>
 

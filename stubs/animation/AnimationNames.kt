@@ -2,6 +2,4 @@
 // androidx.compose.animation.core.Transition.
 package animation
 
-typealias Vector4 = androidx.compose.animation.core.AnimationVector4D
-
 typealias TransitionHolder = androidx.compose.animation.core.Transition<*>

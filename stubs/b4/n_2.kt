@@ -4,7 +4,5 @@ package b4
 import android.content.Context
 import coil.request.Options
 
-typealias n_2 = Options
-
 val Options.a: Context
     get() = context

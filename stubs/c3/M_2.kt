@@ -5,8 +5,6 @@ package c3
 
 import androidx.fragment.app.FragmentManager
 
-typealias M_2 = FragmentManager
-
 fun FragmentManager.x(allowStateLoss: Boolean): Boolean = executePendingTransactions()
 
 fun FragmentManager.N(): Boolean = popBackStackImmediate()

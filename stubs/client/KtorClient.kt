@@ -9,8 +9,6 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
 
-typealias KtorClient = HttpClient
-
 object CreateAttributes {
     val instance: () -> Attributes = { Attributes(concurrent = true) }
 }

@@ -3,8 +3,6 @@ package compat
 
 import androidx.core.view.WindowInsetsCompat
 
-typealias WindowInsetsHolder = WindowInsetsCompat
-
 @Suppress("DEPRECATION")
 fun WindowInsetsCompat.bottomInset(): Int = systemWindowInsetBottom
 

@@ -3,6 +3,4 @@ package components
 
 typealias Container = com.google.firebase.components.ComponentContainer
 
-typealias InstanceContainer = com.google.firebase.components.ComponentContainer
-
 typealias QualifiedKey<T> = com.google.firebase.components.Qualified<T>

@@ -5,8 +5,6 @@ package concurrency
 import android.content.Context
 import com.google.firebase.FirebaseApp
 
-typealias AppHandle = FirebaseApp
-
 fun FirebaseApp.ensureActive() = checkNotDeleted()
 
 val FirebaseApp.context: Context

@@ -4,8 +4,6 @@ package diskcache
 
 import okhttp3.internal.cache.DiskLruCache
 
-typealias DiskCache = DiskLruCache
-
 var DiskLruCache.hasJournalErrors: Boolean
     get() = DiskLruCache::class.java.getDeclaredField("hasJournalErrors").apply { isAccessible = true }.getBoolean(this)
     set(value) = DiskLruCache::class.java.getDeclaredField("hasJournalErrors").apply { isAccessible = true }.setBoolean(this, value)

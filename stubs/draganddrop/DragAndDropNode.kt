@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draganddrop.DragAndDropModifierNode
 import androidx.compose.ui.draganddrop.DragAndDropTarget
 
-typealias DragAndDropNode = DragAndDropModifierNode
-
 private fun DragAndDropModifierNode.field(name: String) =
     javaClass.getDeclaredField(name).apply { isAccessible = true }
 

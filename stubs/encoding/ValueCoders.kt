@@ -6,8 +6,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.modules.SerializersModule
 
-typealias ValueDecoder = Decoder
-
 typealias ValueEncoder = Encoder
 
 val Decoder.module: SerializersModule

@@ -5,7 +5,5 @@ package enginebase
 import io.ktor.client.engine.HttpClientEngineBase
 import kotlinx.coroutines.CoroutineDispatcher
 
-typealias EngineBase = HttpClientEngineBase
-
 val HttpClientEngineBase.dispatcherLazy: Lazy<CoroutineDispatcher>
     get() = lazyOf(dispatcher)

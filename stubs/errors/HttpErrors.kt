@@ -7,4 +7,3 @@ typealias ConnectTimeoutException = io.ktor.client.network.sockets.ConnectTimeou
 
 class WrappedIOException(cause: Throwable) : IOException(cause)
 
-typealias EngineClosedException = io.ktor.client.engine.ClientEngineClosedException

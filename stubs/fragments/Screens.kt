@@ -5,8 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
-typealias ScreenManager = FragmentManager
-
 fun FragmentManager.findByTag(tag: String): Fragment? = findFragmentByTag(tag)
 
 val FragmentManager.primaryScreen: Fragment? get() = primaryNavigationFragment

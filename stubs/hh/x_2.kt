@@ -3,7 +3,5 @@ package hh
 
 import okhttp3.HttpUrl
 
-typealias x_2 = HttpUrl
-
 val HttpUrl.i: String
     get() = toString()

@@ -6,6 +6,4 @@ typealias Response = okhttp3.Response
 
 typealias ResponseBody = okhttp3.ResponseBody
 
-typealias CallListener = okhttp3.EventListener
-
 typealias Request = okhttp3.Request

@@ -3,6 +3,4 @@ package httpcall
 
 import okhttp3.internal.connection.RealCall
 
-typealias RealHttpCall = RealCall
-
 val RealCall.canceled: Boolean get() = isCanceled()

@@ -11,8 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 
-typealias PaddingInsets = PaddingValues
-
 object Arrangements {
     @JvmField val verticalDefault: Arrangement.Vertical = Arrangement.Top
     @JvmField val horizontalDefault: Arrangement.Horizontal = Arrangement.Start

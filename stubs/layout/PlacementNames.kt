@@ -7,7 +7,5 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 
 typealias LaidOutItem = Placeable
 typealias PlaceScope = Placeable.PlacementScope
-typealias MeasureContext = SubcomposeMeasureScope
-
 /** PlacementScope's Placeable.place(x, y) with the child as an argument. */
 fun PlaceScope.place(item: LaidOutItem, x: Int, y: Int) = item.place(x, y)

@@ -3,6 +3,4 @@ package q3
 
 import androidx.navigation.NavController
 
-typealias B_2 = NavController
-
 fun NavController.l(): Boolean = popBackStack()

@@ -4,6 +4,4 @@ package request
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.HttpRequestData
 
-typealias RequestData = HttpRequestData
-
 fun HttpRequestData.timeoutConfig(): HttpTimeout.HttpTimeoutCapabilityConfiguration? = getCapabilityOrNull(HttpTimeout)

@@ -3,6 +3,4 @@ package s0
 
 import androidx.compose.foundation.interaction.FocusInteraction
 
-typealias e_2 = FocusInteraction.Unfocus
-
 val FocusInteraction.Unfocus.a: FocusInteraction.Focus get() = focus

@@ -3,6 +3,4 @@ package s0
 
 import androidx.compose.foundation.interaction.HoverInteraction
 
-typealias h_2 = HoverInteraction.Exit
-
 val HoverInteraction.Exit.a: HoverInteraction.Enter get() = enter

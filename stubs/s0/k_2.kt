@@ -3,6 +3,4 @@ package s0
 
 import androidx.compose.foundation.interaction.PressInteraction
 
-typealias k_2 = PressInteraction.Cancel
-
 val PressInteraction.Cancel.a: PressInteraction.Press get() = press

@@ -3,6 +3,4 @@ package s0
 
 import androidx.compose.foundation.interaction.PressInteraction
 
-typealias m_2 = PressInteraction.Release
-
 val PressInteraction.Release.a: PressInteraction.Press get() = press

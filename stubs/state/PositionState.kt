@@ -4,6 +4,4 @@ package state
 
 import androidx.compose.foundation.pager.PagerState
 
-typealias PositionState = PagerState
-
 suspend fun moveTo(state: PagerState, page: Int) = state.animateScrollToPage(page)

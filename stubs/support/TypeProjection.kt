@@ -5,8 +5,6 @@ package support
 
 import kotlin.reflect.KType
 
-typealias TypeProjection = kotlin.reflect.KTypeProjection
-
 fun KType.b(convertPrimitiveToWrapper: Boolean): String? {
     if (this !is kotlin.jvm.internal.TypeReference) return null
     val asString = kotlin.jvm.internal.TypeReference::class.java

@@ -3,8 +3,6 @@ package timeout
 
 import io.ktor.client.request.HttpRequestData
 
-typealias TimeoutConfig = io.ktor.client.plugins.HttpTimeout.HttpTimeoutCapabilityConfiguration
-
 object Timeouts {
     @JvmStatic
     fun socketTimeoutException(request: HttpRequestData, cause: Throwable?): Throwable =

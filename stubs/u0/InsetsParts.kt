@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.union
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias n0_2 = WindowInsets
-
 fun y_2(first: WindowInsets, second: WindowInsets): WindowInsets = first.union(second)
 
 class Z_2(@JvmField val padding: PaddingValues) {

@@ -3,6 +3,4 @@ package app.buffers
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
-typealias BufferPool = ArrayPool
-
 fun <T> ArrayPool.get(arrayClass: Class<T>, size: Int): T = get(size, arrayClass)

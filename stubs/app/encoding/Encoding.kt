@@ -2,4 +2,3 @@
 package app.encoding
 
 typealias DataEncoder = com.bumptech.glide.load.Encoder<Any>
-typealias EncodeOptions = com.bumptech.glide.load.Options

@@ -4,8 +4,6 @@ package app.graph
 
 import com.facebook.internal.instrument.InstrumentData
 
-typealias GraphNode = InstrumentData
-
 private fun InstrumentData.field(name: String): Any? {
     val field = InstrumentData::class.java.getDeclaredField(name)
     field.isAccessible = true

@@ -7,7 +7,6 @@ import retrofit2.Response
 typealias ResponseCallback = retrofit2.Callback<Any?>
 typealias HttpCall = retrofit2.Call<Any?>
 typealias HttpResult = Response<Any?>
-typealias HttpStatusException = retrofit2.HttpException
 typealias CallFuture<T> = java.util.concurrent.CompletableFuture<T>
 
 /** The raw OkHttp response, with OkHttp 3's isSuccessful() call form. */

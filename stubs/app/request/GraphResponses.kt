@@ -1,6 +1,4 @@
 // Adapters: app.request.Response is the Facebook SDK's GraphResponse and ResponseCallback its GraphRequest.Callback.
 package app.request
 
-typealias Response = com.facebook.GraphResponse
-
 typealias ResponseCallback = com.facebook.GraphRequest.Callback

@@ -4,8 +4,6 @@ package app.runtime
 
 import androidx.compose.runtime.Composer
 
-typealias UiComposer = Composer
-
 fun Composer.isSkipping(): Boolean = skipping
 
 fun Composer.skipGroup() = skipToGroupEnd()

@@ -14,8 +14,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import runtime.runComposable
 
-typealias ItemColors = ListItemColors
-
 private fun Int.def(bit: Int) = (this ushr bit) and 1 != 0
 
 object ItemDefaults {

@@ -9,10 +9,6 @@ package app.unit
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 
-typealias PackedSize = IntSize
-
-typealias LayoutConstraints = Constraints
-
 val IntSize.packed: Long get() = packedValue
 
 val Constraints.packed: Long get() = value

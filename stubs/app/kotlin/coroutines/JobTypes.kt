@@ -4,13 +4,7 @@ package app.kotlin.coroutines
 
 import kotlin.coroutines.CoroutineContext
 
-typealias Disposable = kotlinx.coroutines.DisposableHandle
-
-typealias CompletableJobHandle = kotlinx.coroutines.CompletableJob
-
 class CoroutineNameKey : CoroutineContext.Key<CoroutineName>
-
-typealias JobHandle = kotlinx.coroutines.Job
 
 object JobKey {
     @JvmField

@@ -1,4 +1,0 @@
-// Adapter: androidx AppCompatActivity under its renamed name.
-package compat
-
-typealias CompatActivity = androidx.appcompat.app.AppCompatActivity

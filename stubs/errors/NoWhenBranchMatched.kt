@@ -1,4 +1,0 @@
-// Renamed Kotlin name: errors.NoWhenBranchMatched is kotlin.NoWhenBranchMatchedException.
-package errors
-
-typealias NoWhenBranchMatched = NoWhenBranchMatchedException

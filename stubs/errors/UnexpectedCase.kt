@@ -1,4 +1,0 @@
-// Renamed Kotlin name: errors.UnexpectedCaseException is kotlin.NoWhenBranchMatchedException.
-package errors
-
-typealias UnexpectedCaseException = NoWhenBranchMatchedException

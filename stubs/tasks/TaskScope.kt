@@ -1,4 +1,0 @@
-// kotlinx.coroutines.CoroutineScope under the name the merged lambdas use.
-package tasks
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
