@@ -13,7 +13,7 @@ class MaskedCharSequence(
 	}
 
 	override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-		// Return sub-sequence of the original source
-		return source.subSequence(startIndex, endIndex)
+		// Return the masked characters of the sub-sequence
+		return String(CharArray(endIndex - startIndex) { get(startIndex + it) })
 	}
 }

@@ -8,6 +8,7 @@ import com.hcaptcha.sdk.HCaptchaTokens
 import com.renlaro.app.FromStart
 import com.renlaro.app.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,9 @@ class ForgotPasswordFromStartTest {
         otp.findViewById<Button>(R.id.btnVerify)!!.performClick()
         val reset = s.open(s.next { it.component?.className?.endsWith("VerifyResetPasswordActivity") == true })
         reset.findViewById<EditText>(R.id.etNewPass)!!.setText("NewPassword9!")
+        val newPass = reset.findViewById<EditText>(R.id.etNewPass)!!
+        // the masked text stays masked in any part of it the framework asks for (copy, accessibility)
+        assertEquals("∗∗∗", newPass.transformationMethod.getTransformation(newPass.text, newPass).subSequence(0, 3).toString())
         reset.findViewById<EditText>(R.id.etCPass)!!.setText("NewPassword9!")
         reset.findViewById<Button>(R.id.btnSubmit)!!.performClick()
         assertTrue(s.waitFor { reset.isFinishing })
