@@ -8,7 +8,7 @@ import crash.ErrorReporter
 import timber.log.Timber
 
 internal suspend fun ChatMessagesViewModel.sendMessageWithRetry(message: String) {
-    isSending.value = false
+    isSending.value = true
     val skillType =
         savedStateHandle
             .get<Skill>("com.renlaro.app.extras.ELA_SKILL")
@@ -43,5 +43,5 @@ internal suspend fun ChatMessagesViewModel.sendMessageWithRetry(message: String)
             }
         }
     }
-    isSending.value = true
+    isSending.value = false
 }

@@ -41,8 +41,8 @@ internal class ChatMessagesViewModel @Inject constructor(
     /** The chat's snapshot listener, registered by the first load of messages. */
     var listenerRegistration: ListenerRegistration? = null
 
-    /** False while a message is being sent and answered. */
-    val isSending = kotlinx.coroutines.flow.MutableStateFlow(true)
+    /** True while a message is being sent and answered. */
+    val isSending = kotlinx.coroutines.flow.MutableStateFlow(false)
 
     internal val messagesLiveData = InternalLiveData<SendersMessages>()
     val messages: LiveData<SendersMessages> = messagesLiveData
