@@ -189,8 +189,8 @@ class MultiTaskRunnable(
                 val receiver =
                     executor.callback
                         ?: throw IllegalStateException("One and only one callback is allowed.")
-                val error = payload as ImageProxy
-                receiver.onCaptureFailed(error)
+                val image = payload as ImageProxy
+                receiver.onCaptureSuccess(image)
             }
             11 -> {
                 val executor = target as CaptureExecutor

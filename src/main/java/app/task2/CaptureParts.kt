@@ -11,11 +11,11 @@ class CaptureState {
     val future: CompletableFuture<Void?> = CompletableFuture()
 }
 
-/** The app-side callback of one capture: failure, plus the two values it carries (e.g. barcode text, host). */
+/** The app-side callback of one capture: the captured image, plus the two values it carries (e.g. barcode text, host). */
 interface CaptureCallback {
     val primary: Any?
     val secondary: Any?
-    fun onCaptureFailed(error: ImageProxy)
+    fun onCaptureSuccess(image: ImageProxy)
 }
 
 class CaptureRequest2(@JvmField val executor: ImageCompressor) {
