@@ -47,7 +47,7 @@ class MemoryCallbacks(
                     ?.onLowMemory()
             }
             else -> {
-                if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) target as MemoryCache
+                if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) (target as MemoryCache).clearMemory()
             }
         }
     }
