@@ -472,7 +472,7 @@ class CompositeHelper(
     ): Typeface? {
         val sdkWeight = weight.value / 100
         val genericNotoFamily =
-            when (sdkWeight) {
+            if (family.name != "sans-serif") family.name else when (sdkWeight) {
                 in 0..1 -> "sans-serif-thin"
                 in 2..3 -> "sans-serif-light"
                 4 -> "sans-serif"
@@ -506,6 +506,6 @@ class CompositeHelper(
             } else {
                 null
             }
-        return requestedTypeface ?: createTypeface("sans-serif", weight, style)
+        return requestedTypeface ?: createTypeface(family.name, weight, style)
     }
 }
