@@ -41,10 +41,9 @@ class DeleteAccountActivity : BaseActivity() {
         viewModel.mutableSuccess.observe(this@DeleteAccountActivity) {
             if (it) {
                 finishAffinity()
-                launchActivity(SplashActivity::class.java).putExtra(
-                    SplashActivity.IS_DELETE_ACCOUNT,
-                    true
-                )
+                launchActivity(SplashActivity::class.java) {
+                    putExtra(SplashActivity.IS_DELETE_ACCOUNT, true)
+                }
             }
         }
     }

@@ -9,9 +9,9 @@ fun Button.toggle(loading: Boolean) {
     isEnabled = !loading
 }
 
-// Starts the given activity and returns the intent it was started with.
-fun Activity.launchActivity(activityClass: Class<out Activity>): Intent {
-    val intent = Intent(this, activityClass)
+// Starts the given activity with the intent that [extras] fills, and returns that intent.
+fun Activity.launchActivity(activityClass: Class<out Activity>, extras: Intent.() -> Unit = {}): Intent {
+    val intent = Intent(this, activityClass).apply(extras)
     startActivity(intent)
     return intent
 }
