@@ -27,7 +27,7 @@ class ChoiceQuestion(
 ) : BaseQuestionItem(question, getCurrentLocation) {
 
     // Ranking questions hold a lazy adapter, multiple-choice questions the selected values
-    val selectedValues: Any = if (kind != 1) LinkedHashSet<String>() else lazy { RankingAdapter(context) }
+    val selectedValues: Any = if (kind != 1) LinkedHashSet<String>() else lazy { RankingAdapter(context).apply { submitOptions(question.options.orEmpty()) } }
 
     override fun getLayoutId(): Int = when (kind) {
         0 -> R.layout.item_multiple_dropdown
@@ -86,13 +86,14 @@ class ChoiceQuestion(
             }
             return isValid
         } else {
-            question.ans = question.options?.map { it.id } ?: emptyList<String>()
+            val ranked = (selectedValues as Lazy<RankingAdapter>).value.options
+            question.ans = ranked.map { it.id }
             if (question.metadata == null) {
                 question.metadata = SurveyMetadata()
             }
-            // Rank of each option is its 1-based position in the list
+            // Rank of each option is its 1-based position in the list the user ordered
             val rankingValues = LinkedTreeMap<String, Int>(true)
-            question.options?.forEachIndexed { idx, option ->
+            ranked.forEachIndexed { idx, option ->
                 rankingValues.put(option.id, idx + 1)
             }
             question.metadata = question.metadata?.copy(rankingValues = rankingValues)

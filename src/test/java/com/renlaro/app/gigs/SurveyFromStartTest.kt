@@ -29,11 +29,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ranking.RankingAdapter
 import java.io.File
 
 // Jobs 15 and 19: gig 1, tapped on the home tab and started, is answered page by page: an empty mandatory text is
 // refused with the app's message; a radio option, a number, a date in the date picker, a photo (a blurred one is refused by the photo checks,
-// a sharp one taken), the scanner's barcode, a video recorded with the camera (refused before), a file from the device; Submit uploads the photo, the video and the file
+// a sharp one taken), the scanner's barcode, a video recorded with the camera (refused before), a ranking reordered, a file from the device; Submit uploads the photo, the video and the file
 // (signed-url, PUT) and posts the response,
 // which the stand-in takes (it refuses missing mandatory answers and files not uploaded) and the screen closes.
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +49,7 @@ class SurveyFromStartTest {
             s.openGig("Shelf availability check").findViewById<View>(R.id.btn_start)!!.performClick()
             val survey = s.open(s.next("com.renlaro.app.actions.OPEN_SURVEY_QUESTIONS"))
             val pager = survey.findViewById<ViewPager2>(R.id.gig_vp)!!
-            s.waitFor { (pager.adapter?.itemCount ?: 0) == 10 }
+            s.waitFor { (pager.adapter?.itemCount ?: 0) == 11 }
 
             s.click("Next")
             assertEquals(0, pager.currentItem)
@@ -113,7 +114,14 @@ class SurveyFromStartTest {
             assertTrue(s.waitFor { page(pager).findViewById<RecyclerView>(R.id.multipleVideosRv)!!.adapter?.itemCount == 1 })
             s.click("Next")
 
-            assertEquals(9, pager.currentItem) // file, optional, chosen from the device; the last page
+            assertEquals(9, pager.currentItem) // ranking, optional: the options show, the order the user drags them into is the answer
+            val ranking = page(pager).findViewById<RecyclerView>(R.id.ranking_rv)!!
+            s.see("Juice")
+            (ranking.adapter as RankingAdapter).move(0, 2) // what a drag of Tea below Juice does
+            s.click("Next")
+            assertEquals(listOf("2", "3", "1"), (pager.adapter as QuestionPagerAdapter).questionItems[9].question.ans)
+
+            assertEquals(10, pager.currentItem) // file, optional, chosen from the device; the last page
             s.click(s.app.getString(R.string.select_file))
             val files = shadowOf(survey).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, files.intent.action)
