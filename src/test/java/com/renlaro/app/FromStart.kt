@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -114,6 +115,7 @@ class FromStart {
         while (!condition()) {
             if (System.currentTimeMillis() > end) return false
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut()
             Thread.sleep(10)
         }
         return true
@@ -129,7 +131,17 @@ class FromStart {
         return false
     }
 
-    fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    fun idle(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        layOut()
+    }
+
+    // A device lays a changed Compose screen out when it draws the next frame; Robolectric draws no window, so the
+    // screens are laid out here once the looper has run, as Compose's own test rule does.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut() {
+        if (::activity.isInitialized) roots().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+    }
 
     // The activity's window and the windows over it (dialogs, sheets, popups), from the window manager's views.
     private fun roots(): List<View> {
